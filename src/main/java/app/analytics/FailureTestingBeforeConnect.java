@@ -1,0 +1,45 @@
+package app.analytics;
+
+import wd.l_2;
+
+public final class FailureTestingBeforeConnect extends BaseStatusEvent implements VpnServerEvent {
+    public final VpnServerParams vpnServerParams;
+
+    /**
+     * vpnServerParams is null-checked before storing, because hashCode dereferences it.
+     */
+    public FailureTestingBeforeConnect(VpnServerParams vpnServerParams) {
+        super("vpn_server_testing_connect_failure");
+        l_2.k(vpnServerParams, "vpnServerParams");
+        this.vpnServerParams = vpnServerParams;
+    }
+
+    @Override // app.analytics.VpnServerEvent
+    public VpnServerParams getVpnServerParams() {
+        return this.vpnServerParams;
+    }
+
+    /**
+     * Equal only to another FailureTestingBeforeConnect with equal vpnServerParams.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailureTestingBeforeConnect)) {
+            return false;
+        }
+        return l_2.d(this.vpnServerParams, ((FailureTestingBeforeConnect) obj).vpnServerParams);
+    }
+
+    public int hashCode() {
+        return this.vpnServerParams.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FailureTestingBeforeConnect(vpnServerParams=");
+        sb.append(this.vpnServerParams);
+        sb.append(")");
+        return sb.toString();
+    }
+}

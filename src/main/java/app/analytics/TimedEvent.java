@@ -1,0 +1,13 @@
+package app.analytics;
+
+/**
+ * Base for events that carry a spendTime next to the event name.
+ */
+public abstract class TimedEvent extends BaseEvent {
+    public final long spendTime;
+
+    public TimedEvent(String str, long spendTime) {
+        super(str);
+        this.spendTime = spendTime;
+    }
+}

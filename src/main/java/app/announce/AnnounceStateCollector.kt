@@ -1,0 +1,18 @@
+package app.announce
+
+import com.norlabex.vpn.domain.model.Announce
+import kotlinx.coroutines.flow.i_2
+
+class AnnounceStateCollector(
+    private val startup: StartupLoader,
+    private val flow: i_2
+) {
+
+    suspend operator fun invoke() {
+        // A Failure is ignored, and a successful null result emits nothing.
+        startup.announceVersionCheck()
+            .onSuccess { announce ->
+                AnnounceEmitter(announce as Announce?, flow).invoke()
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.announce
+
+import app.coroutines.CoroutineCalls
+import app.remote.FetchAnnounce
+import app.data.LocalStoreImpl
+import app.result.Failure
+import app.result.Outcome
+import app.result.ServiceProvider
+import app.result.Success
+import com.norlabex.vpn.domain.model.Announce
+import kotlinx.coroutines.n0_2
+
+class AnnounceVersionCheck : ServiceProvider() {
+
+    suspend operator fun invoke(): Outcome {
+        return try {
+            // A non-LocalStoreImpl store throws ClassCastException, which becomes a Failure like
+            // any fetch error.
+            val result = CoroutineCalls.switchContext(n0_2.c, FetchAnnounce(service() as LocalStoreImpl)) as Announce?
+            // Only announcements newer than the last one seen are passed on.
+            val filtered = if (result != null && service().lastAnnounceVersion() < result.version) result else null
+            // An equal version counts as seen, so the result may be Success(null).
+            Success(filtered)
+        } catch (e: Exception) {
+            Failure(e)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.announce
+
+import app.coroutines.CoroutineCalls
+import app.remote.FetchAppSettings
+import app.data.LocalStoreImpl
+import app.result.Failure
+import app.result.Outcome
+import app.result.ServiceProvider
+import app.result.Success
+import kotlinx.coroutines.n0_2
+
+class CachedAnnounceLoader : ServiceProvider() {
+
+    suspend operator fun invoke(): Outcome {
+        // Resolved outside the try, so a failure here propagates instead of becoming a Failure.
+        val repository = service()
+        return try {
+            // Fetch and cast errors are both returned as Failure.
+            val settings = CoroutineCalls.switchContext(n0_2.c, FetchAppSettings(repository as LocalStoreImpl))
+            Success(settings)
+        } catch (e: Exception) {
+            Failure(e)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.announce
+
+import app.config.ConfigLambda
+
+class DataRefresher(private val startup: StartupLoader) {
+
+    suspend operator fun invoke() {
+        // Success and failure go to separate handlers, and neither is rethrown.
+        startup.refresher.refresh()
+            .onSuccess(LogFlushCoroutine())
+            .onFailure(ConfigLambda.errorReporterInstaller)
+    }
+}

@@ -1,0 +1,16 @@
+package app.announce
+
+import com.norlabex.vpn.domain.model.AppSettings
+import kotlinx.coroutines.flow.i_2
+
+class NetworkSettingsCollector(
+    private val startup: StartupLoader,
+    private val flow: i_2
+) {
+
+    suspend operator fun invoke() {
+        // A Failure skips the update check, and a success must hold AppSettings.
+        startup.cachedAnnounceLoader()
+            .onSuccess { AppUpdateChecker(startup, flow).invoke(it as AppSettings) }
+    }
+}

@@ -1,0 +1,48 @@
+package app.codec;
+
+import android.text.TextUtils;
+
+import app.codec.g_2;
+
+public final class Option {
+    public static final g6.c_2 EMPTY_UPDATER = new g6.c_2();
+    public final String key;
+    public final g_2 updater;
+    public final Object value;
+    // Lazily filled UTF bytes of the key, used when hashing the cache key.
+    public volatile byte[] keyBytes;
+
+    public Option(String str, Object obj, g_2 updater) {
+        // An empty key would make options indistinguishable, because equality and hashing use only
+        // the key.
+        if (TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException("Must not be null or empty");
+        }
+        this.key = str;
+        this.value = obj;
+        this.updater = updater;
+    }
+
+    public static Option of(Object obj, String str) {
+        return new Option(str, obj, EMPTY_UPDATER);
+    }
+
+    /**
+     * Options with the same key are equal whatever their values or updaters, so they replace each
+     * other in maps.
+     */
+    public final boolean equals(Object o) {
+        if (o instanceof Option) {
+            return this.key.equals(((Option) o).key);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    public final String toString() {
+        return "Option{key='" + this.key + "'}";
+    }
+}

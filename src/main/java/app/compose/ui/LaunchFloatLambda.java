@@ -1,0 +1,57 @@
+package app.compose.ui;
+
+/**
+ * Tag 0 drives a ScrollStateHolder and tag 1 a ScrollTarget. state is cast by tag, so the
+ * constructor chosen decides which type it must be.
+ */
+public final class LaunchFloatLambda extends lambdas.LambdaBase implements functions.Func2 {
+    public final int tag;
+    public final kotlinx.coroutines.e0_2 scope;
+    public final boolean flag;
+    public final Object state;
+
+    public LaunchFloatLambda(kotlinx.coroutines.e0_2 scope, boolean flag, ScrollStateHolder state) {
+        super(2);
+        this.tag = 0;
+        this.scope = scope;
+        this.flag = flag;
+        this.state = state;
+    }
+
+    public LaunchFloatLambda(boolean flag, kotlinx.coroutines.e0_2 scope, gestures.ScrollTarget state) {
+        super(2);
+        this.tag = 1;
+        this.flag = flag;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object percentage) {
+        switch(this.tag) {
+            case 0:
+                return launch(((Number) target).floatValue(), ((Number) percentage).floatValue());
+            default:
+                return launch(((Number) target).floatValue(), ((Number) percentage).floatValue());
+        }
+    }
+
+    /**
+     * Always returns TRUE right after launching; the value does not reflect the launched work.
+     */
+    public final Boolean launch(float target, float percentage) {
+        switch(this.tag) {
+            case 0: {
+                tasks.TaskLauncher.launch(this.scope, null, 0, new ScrollStateCoroutine(this.flag, ((ScrollStateHolder)this.state), percentage, target, null), 3);
+                return Boolean.TRUE;
+            }
+            default: {
+                // flag picks percentage over target. Tag 0 instead passes both values to its
+                // coroutine.
+                float chosen = this.flag ? percentage : target;
+                tasks.TaskLauncher.launch(this.scope, null, 0, new app.coroutines.ScaleSuspendCoroutine(((gestures.ScrollTarget)this.state), chosen, null), 3);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import uf.q_2;
+
+import wd.l_2;
+
+import app.config.ConfigLambda;
+
+/**
+ * Collects every module once, when the class is first initialized. Each lambda fills a new empty
+ * module.
+ */
+public abstract class ModuleRegistry {
+    public static final ArrayList modules;
+
+    static {
+        ConfigLambda networkModuleLambda = ConfigLambda.networkModule;
+        bi.a_2[] modulePair = new bi.a_2[2];
+        networkModuleLambda.H(modulePair[0] = new bi.a_2(false));
+        ConfigLambda repositoryModuleLambda = ConfigLambda.repositoryModule;
+        bi.a_2 repositoryModule = new bi.a_2(false);
+        repositoryModuleLambda.H(repositoryModule);
+        // The second slot is filled before l_2.D reads the pair, so the array passed to it has no
+        // null entries.
+        modulePair[1] = KillSwitchFlag.stateFlow;
+        Collection collection = (Collection) l_2.D(modulePair);
+        ArrayList list = q_2.J0(repositoryModule, q_2.J0(AutoConnectFlag.stateFlow, collection));
+        // Adds the whole FlagGroup list in one step, alongside the single modules joined one at a
+        // time.
+        ArrayList list1 = q_2.I0(FlagGroup.modules, list);
+        ArrayList list2 = q_2.J0(ReconnectFlag.stateFlow, list1);
+        modules = q_2.J0(SplitTunnelFlag.stateFlow, list2);
+    }
+}

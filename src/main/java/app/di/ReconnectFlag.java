@@ -1,0 +1,18 @@
+package app.di;
+
+import app.config.ConfigLambda;
+
+/**
+ * Built once during class initialization from the analytics module lambda and shared by every
+ * reader.
+ */
+public abstract class ReconnectFlag {
+    public static final bi.a_2 stateFlow;
+
+    static {
+        ConfigLambda moduleLambda = ConfigLambda.analyticsModule;
+        bi.a_2 module = new bi.a_2(false);
+        moduleLambda.H(module);
+        stateFlow = module;
+    }
+}

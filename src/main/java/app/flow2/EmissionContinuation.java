@@ -1,0 +1,25 @@
+package app.flow2;
+
+public final class EmissionContinuation extends zf.c_2 {
+    public int label;
+    public Object result;
+
+    public FlowHolder flowHolder;
+    public Object data;
+    public final CachingCollector encoder;
+
+    public EmissionContinuation(CachingCollector cachingCollector, xf.d_2 continuation) {
+        super(continuation);
+        this.encoder = cachingCollector;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // High bit marks a resumption before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value. The label and fields saved on this object carry the
+        // resumed state.
+        return this.encoder.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow2;
+
+public final class FlowHolder {
+    public final Object firstEmission;
+    public final kotlinx.coroutines.flow.b1_2 events;
+    public final kotlinx.coroutines.flow.q_2 state;
+
+    public FlowHolder(Object firstEmission) {
+        this.firstEmission = firstEmission;
+        this.events = wd.l_2.a(0, 0, null, 7);
+        this.state = xa.a_2.k0(new LogContinuation(null), new kotlinx.coroutines.flow.p_2(new ForwardLambda(this, null), this.events));
+    }
+
+    /**
+     * Equality uses only firstEmission. The events and state flows are ignored, so holders with
+     * equal first values compare equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlowHolder)) {
+            return false;
+        }
+        FlowHolder flowHolder = (FlowHolder) obj;
+        return wd.l_2.d(this.firstEmission, flowHolder.firstEmission);
+    }
+
+    public final int hashCode() {
+        Object firstEmission = this.firstEmission;
+        // A null firstEmission hashes to 0, consistent with null-tolerant equality.
+        return firstEmission == null ? 0 : firstEmission.hashCode();
+    }
+
+    public final String toString() {
+        return "FlowHolder(firstEmission=" + this.firstEmission + ")";
+    }
+}

@@ -1,0 +1,68 @@
+package app.navigation;
+
+import checks.NullChecks;
+
+import graphics.VectorIcon;
+
+/**
+ * One bottom-bar entry. equals and hashCode both cover route, icon and description, in that order.
+ */
+public final class BottomNavItem {
+	public final VectorIcon icon;
+	public final String contentDescription;
+	public final String route;
+
+	public BottomNavItem(String route, VectorIcon icon, String contentDescription) {
+		this.route = route;
+		this.icon = icon;
+		this.contentDescription = contentDescription;
+	}
+
+	/**
+	 * Fields are compared one by one, stopping at the first mismatch. A null field equals only
+	 * another null in the same field.
+	 */
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof BottomNavItem)) {
+			return false;
+		} else {
+			BottomNavItem item = (BottomNavItem) other;
+			String ownRoute = this.route;
+			String otherRoute = item.route;
+			if (!NullChecks.areEqual(ownRoute, otherRoute)) {
+				return false;
+			} else {
+				VectorIcon ownIcon = this.icon;
+				VectorIcon otherIcon = item.icon;
+				if (!NullChecks.areEqual(ownIcon, otherIcon)) {
+					return false;
+				} else {
+					String ownDescription = this.contentDescription;
+					String otherDescription = item.contentDescription;
+					if (!NullChecks.areEqual(ownDescription, otherDescription)) {
+						return false;
+					} else {
+						return true;
+					}
+				}
+			}
+		}
+	}
+
+	public int hashCode() {
+		return ((this.route.hashCode() * 31 + this.icon.hashCode()) * 31 + this.contentDescription.hashCode());
+	}
+
+	public String toString() {
+		StringBuilder builder = new StringBuilder("BottomNavItem(route=");
+		builder.append(this.route);
+		builder.append(", icon=");
+		builder.append(this.icon);
+		builder.append(", contentDescription=");
+		builder.append(this.contentDescription);
+		builder.append(")");
+		return builder.toString();
+	}
+}

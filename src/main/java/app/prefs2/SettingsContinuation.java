@@ -1,0 +1,27 @@
+package app.prefs2;
+
+import continuations.BaseContinuation;
+
+import coroutines.ProxyStateEvent;
+
+public final class SettingsContinuation extends BaseContinuation {
+	public PrefsStore savedSettings;
+	public Object result;
+	public int label;
+
+	public final PrefsStore settings;
+
+	public SettingsContinuation(PrefsStore settings, ProxyStateEvent completion) {
+		super(completion);
+		this.settings = settings;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit of label before calling fetchRemoteConfig again with this
+		// continuation, which marks the call as a resumption.
+		this.label |= Integer.MIN_VALUE;
+		return this.settings.fetchRemoteConfig(this);
+	}
+}

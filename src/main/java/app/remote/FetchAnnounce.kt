@@ -1,0 +1,14 @@
+package app.remote
+
+internal class FetchAnnounce(val service: RemoteInfraSource) {
+
+    suspend operator fun invoke(): Any? {
+        // Any Exception is printed and turned into null instead of reaching callers.
+        return try {
+            service.api.fetchAnnounce().transferFromResponse()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

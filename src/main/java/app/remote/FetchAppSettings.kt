@@ -1,0 +1,9 @@
+package app.remote
+
+internal class FetchAppSettings(val service: RemoteInfraSource) {
+
+    suspend operator fun invoke(): Any? {
+        // Failures here propagate to the caller, unlike FetchAnnounce.
+        return service.api.fetchAppSettings().transferFromResponse()
+    }
+}

@@ -1,0 +1,30 @@
+package app.remote
+
+import android.content.Context
+import app.crypto.StringResources
+import com.norlabex.vpn.data.remote.response.VpnServerNodesResponse
+import com.google.gson.Gson
+import org.koin.java.KoinJavaComponent
+
+internal class FetchServerNodesTask(private val service: VpnNodeApiHolder) {
+
+    suspend fun fetch(): VpnServerNodesResponse? {
+        // The request path begins with this app's package name, read from the Context that Koin
+        // provides.
+        val baseUrl = KoinJavaComponent.get<Any>(android.content.Context::class.java, null, null)
+            .let { (it as android.content.Context).packageName }
+        val url = baseUrl + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw"
+        return try {
+            val r = service.api.fetchVpnServerNodes(url)
+            // The response carries its own key. Any failure, including decryption or JSON parsing,
+            // returns null.
+            StringResources.decrypt(
+                StringResources.decodeKey(r.key),
+                r.data
+            ).let { Gson().fromJson(it, VpnServerNodesResponse::class.java) }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

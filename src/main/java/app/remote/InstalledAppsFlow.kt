@@ -1,0 +1,15 @@
+package app.remote
+
+import android.content.Context
+import app.apps.AppListLoader
+import com.norlabex.vpn.domain.model.AppInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class InstalledAppsFlow(private val context: Context) {
+    suspend fun collect(collector: FlowCollector<List<AppInfo>>) {
+        // Emits exactly once. This app is left out, and a load failure emits an empty list.
+        collector.emit(runCatching {
+            AppListLoader.loadInstalledApps(context).filter { it.packageName != context.packageName }
+        }.getOrElse { listOf() })
+    }
+}

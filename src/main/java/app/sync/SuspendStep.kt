@@ -1,0 +1,20 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspending block that hands [source] and [destination] to [owner].
+ */
+class SuspendStep(
+    val owner: SyncOwner,
+    val source: y0.d_2,
+    val destination: y0.d_2
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is not used. source and destination are passed to transfer in that order.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.transfer(source, destination)
+    }
+}

@@ -1,0 +1,24 @@
+package app.text;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class AddAllLambda extends hg.i_2 implements gg.c_2 {
+    public final int index;
+    public final Object elements;
+
+    public AddAllLambda(int index, Object elements) {
+        super(1);
+        this.index = index;
+        this.elements = elements;
+    }
+
+    @Override
+    public final Object H(Object obj) {
+        List it = (List) obj;
+        wd.l_2.k(it, "it");
+        // Inserts the elements at index and shifts later items; an index outside 0..size throws
+        // IndexOutOfBoundsException.
+        return Boolean.valueOf(it.addAll(this.index, (Collection) this.elements));
+    }
+}

@@ -1,0 +1,56 @@
+package app.text;
+
+public final class VerticalScrollLayoutModifier implements n1.u_2 {
+    public final e0.u1_2 scrollerPosition;
+    public final int cursorOffset;
+    public final a2.b0_2 transformedText;
+    public final gg.a_2 textLayoutResultProvider;
+
+    public VerticalScrollLayoutModifier(e0.u1_2 scrollerPosition, int cursorOffset, a2.b0_2 transformedText, u.i0_2 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerticalScrollLayoutModifier)) {
+            return false;
+        }
+        VerticalScrollLayoutModifier other = (VerticalScrollLayoutModifier) obj;
+        // Compares the same four fields that hashCode combines, so equal instances always hash
+        // alike.
+        return wd.l_2.d(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && wd.l_2.d(this.transformedText, other.transformedText) && wd.l_2.d(this.textLayoutResultProvider, other.textLayoutResultProvider);
+    }
+
+    @Override
+    public final n1.f0_2 f(n1.h0 receiver, n1.d0_2 measurable, long constraints) {
+        wd.l_2.k(receiver, "$this$measure");
+        // measure with unbounded height, then clip to the available height
+        n1.t0_2 placeable = measurable.c(h2.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+
+        // The reported height is the measured height capped at the maximum constraint: content 900
+        // high under a maximum of 600 reports 600, and content 400 high reports 400.
+        int min = Math.min(placeable.F, h2.a_2.g(constraints));
+        int width = placeable.s;
+        // The placement gets both the full placeable and the capped height.
+        e0.h0 placement = new e0.h0(receiver, this, placeable, min, 1);
+        return receiver.M(width, min, uf.t_2.s, placement);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines all four fields with the usual 31 multiplier, in declaration order.
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + wd.g_2.b(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "VerticalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", cursorOffset=" + this.cursorOffset
+                + ", transformedText=" + this.transformedText + ", textLayoutResultProvider=" + this.textLayoutResultProvider + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.compose;
+
+import app.di.SingletonLambda;
+import app.dialog.ScreenLambda;
+
+/**
+ * Three lambdas, each wrapped once at class load with its own integer argument and shared from
+ * then on.
+ */
+public abstract class SingletonsGroupB {
+
+    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot6, false, -817255422);
+    public static final q0.c_2 cachedLambda2 = ed.l_2.I(ScreenLambda.Slot7, false, -1810367751);
+    public static final q0.c_2 cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_12, false, -1524552851);
+}

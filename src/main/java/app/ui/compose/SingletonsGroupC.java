@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+import app.di.SingletonLambda;
+import app.dialog.ScreenLambda;
+
+/**
+ * Made once at class load. cachedLambda1 is the button content for ScreenContent case 1.
+ */
+public abstract class SingletonsGroupC {
+
+    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot8, false, 29710969);
+    public static final q0.c_2 cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_13, false, -1352190438);
+    public static final q0.c_2 cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_14, false, -1624626725);
+}

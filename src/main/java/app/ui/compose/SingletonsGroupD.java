@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+import app.di.SingletonLambda;
+import app.dialog.ScreenLambda;
+
+/**
+ * Made once at class load. cachedLambda1 is the button content for ScreenContent case 3.
+ */
+public abstract class SingletonsGroupD {
+
+    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot9, false, -999935857);
+    public static final q0.c_2 cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_15, false, -516928236);
+    public static final q0.c_2 cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_16, false, -990954219);
+}

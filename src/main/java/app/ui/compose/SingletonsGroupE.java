@@ -1,0 +1,14 @@
+package app.ui.compose;
+
+import app.di.SingletonLambda;
+import app.dialog.ScreenLambda;
+
+/**
+ * Made once at class load. cachedLambda1 is the button content for ScreenContent case 4.
+ */
+public abstract class SingletonsGroupE {
+
+    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot10, false, -1825570759);
+
+    public static final q0.c_2 cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_17, false, 1615610395);
+}

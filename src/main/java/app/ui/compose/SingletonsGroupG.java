@@ -1,0 +1,16 @@
+package app.ui.compose;
+
+import app.di.SingletonLambda;
+import app.dialog.ScreenLambda;
+
+/**
+ * Four lambdas, each wrapped once at class load with its own integer argument. Every composition
+ * shares the same instances.
+ */
+public abstract class SingletonsGroupG {
+
+    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot13, false, 143731599);
+    public static final q0.c_2 cachedLambda2 = ed.l_2.I(ScreenLambda.Slot14, false, 401807942);
+    public static final q0.c_2 cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_18, false, -1666760774);
+    public static final q0.c_2 cachedLambda4 = ed.l_2.I(SingletonLambda.DEFINITION_19, false, 1987120379);
+}

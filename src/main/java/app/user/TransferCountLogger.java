@@ -1,0 +1,66 @@
+package app.user;
+
+import com.norlabex.vpn.helper.TransferLevel;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.y0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.analytics.Analytics;
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Suspend lambda that passes the alias of each TransferLevel to Firebase Analytics under the name
+ * net_transfer_count.
+ */
+public final class TransferCountLogger extends SuspendLambda implements Function2 {
+    public Object level;
+
+    public TransferCountLogger(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    /**
+     * Each call creates a fresh instance through create, runs the body at once and returns Unit.
+     */
+    public final Object invoke(Object object0, Object object1) {
+        TransferCountLogger transferCountLogger = (TransferCountLogger) create((TransferLevel) object0, (Continuation) object1);
+        Unit unit = Unit.INSTANCE;
+        transferCountLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object object0, Continuation continuation1) {
+        TransferCountLogger transferCountLogger = new TransferCountLogger(continuation1);
+        transferCountLogger.level = (TransferLevel)object0;
+        return transferCountLogger;
+    }
+
+    public final Object invokeSuspend(Object object0) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object0);
+        TransferLevel transferLevel = (TransferLevel) this.level;
+        Lazy lazy = Analytics.firebaseAnalytics;
+        String alias = transferLevel.getAlias();
+        // The check is labelled "transferLevel" but tests the alias. A null alias throws
+        // NullPointerException before anything is sent.
+        Intrinsics.checkNotNullParameter(alias, "transferLevel");
+        a9.d_2 logger = ni.a_2.a;
+        Object[] args = new Object[0];
+        logger.getClass();
+        a9.d_2.h(args);
+        // Reading the Lazy creates the FirebaseAnalytics instance on first use.
+        g1_2 firebaseAnalytics = ((FirebaseAnalytics) Analytics.firebaseAnalytics.getValue()).a;
+        firebaseAnalytics.getClass();
+        // The alias is sent as the value, paired with the fixed name net_transfer_count.
+        firebaseAnalytics.b(new y0_2(firebaseAnalytics, null, "net_transfer_count", alias, false));
+        return Unit.INSTANCE;
+    }
+}

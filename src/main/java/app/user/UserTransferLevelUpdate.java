@@ -1,0 +1,52 @@
+package app.user;
+
+import com.norlabex.vpn.helper.TransferLevel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that takes a TransferLevel and replaces only that field of repository.stats.
+ */
+public final class UserTransferLevelUpdate extends SuspendLambda implements Function2 {
+    public Object level;
+    public final TransferRepository repository;
+
+    public UserTransferLevelUpdate(TransferRepository repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    /**
+     * Each call creates a fresh instance through create, so level is never shared between calls.
+     * The body runs at once and returns Unit.
+     */
+    public final Object invoke(Object object0, Object object1) {
+        UserTransferLevelUpdate handler = (UserTransferLevelUpdate) create((TransferLevel) object0, (Continuation) object1);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Continuation create(Object object0, Continuation continuation1) {
+        TransferRepository transferRepository = this.repository;
+        UserTransferLevelUpdate userTransferLevelUpdate = new UserTransferLevelUpdate(transferRepository, continuation1);
+        userTransferLevelUpdate.level = (TransferLevel)object0;
+        return userTransferLevelUpdate;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        TransferLevel transferLevel = (TransferLevel) this.level;
+        TransferRepository transferRepository = this.repository;
+        // Mask 23 takes userProperty, both timestamps and deviceUniqueId from the current stats.
+        // The zeros and null passed here are therefore ignored, and only transferLevel changes.
+        transferRepository.stats = User.copy(transferRepository.stats, 0, 0, transferLevel, null, 23);
+        return Unit.INSTANCE;
+    }
+}

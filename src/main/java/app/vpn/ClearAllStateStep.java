@@ -1,0 +1,34 @@
+package app.vpn;
+
+import app.continuation.ResumeHandle;
+import app.core.UnitValue;
+import app.coroutine.SuspendBlock;
+import app.function.Lambda2;
+import app.support.Helpers;
+
+/**
+ * Turns a ShowNodesEvent into a ClearAllState reducer. The event holds nothing, so create ignores
+ * it.
+ */
+public final class ClearAllStateStep extends SuspendBlock implements Lambda2 {
+    public ClearAllStateStep(ResumeHandle continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return ((ClearAllStateStep) this.create((ShowNodesEvent) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ResumeHandle create(Object event, ResumeHandle continuation) {
+        return new ClearAllStateStep(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        Helpers.throwOnFailure(data);
+        // The reducer starts with a null continuation and gets its own when run through create.
+        return new ClearAllState(null);
+    }
+}

@@ -1,0 +1,90 @@
+package app.vpn;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.function.Lambda1;
+import app.gms.GmsWatcher;
+
+/**
+ * One receiver with two roles chosen by kind. 0 forwards the int "key" extra to two callbacks. 1
+ * waits for a package change of Google Play services.
+ */
+public final class GmsPackageReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final Object context;
+    public Object target;
+
+    public GmsPackageReceiver(ExecutorCallback disconnectState, ExecutorCallback prepareState) {
+        this.kind = 0;
+        this.target = disconnectState;
+        this.context = prepareState;
+    }
+
+    /**
+     * target stays null here. It is later read as the Context to unregister from, so unregistering
+     * only happens if target was set.
+     */
+    public GmsPackageReceiver(GmsWatcher watcher) {
+        this.kind = 1;
+        this.context = watcher;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Integer num = null;
+        switch (this.kind) {
+            case 0:
+                // A null intent leaves num null and nothing happens. A missing extra reads as 0,
+                // which matches no code.
+                if (intent != null) {
+                    num = Integer.valueOf(intent.getIntExtra("key", 0));
+                }
+                if (num != null) {
+                    Object enumC = VpnDisconnectedStatus.instance;
+                    // Codes: 11 sends disconnected to target, 12 and 41 send preparing to target,
+                    // 31 and 32 send true and false to context, and any other code is ignored.
+                    if (!(num.intValue() == 11)) {
+                        enumC = VpnPreparingStatus.instance;
+                        if (num.intValue() == 12) {
+                            ((Lambda1) this.target).invoke(enumC);
+                            return;
+                        } else if (num.intValue() == 31) {
+                            ((Lambda1) this.context).invoke(Boolean.TRUE);
+                            return;
+                        } else if (num.intValue() == 32) {
+                            ((Lambda1) this.context).invoke(Boolean.FALSE);
+                            return;
+                        } else if (num.intValue() == 41) {
+                            ((Lambda1) this.target).invoke(enumC);
+                            return;
+                        } else {
+                            return;
+                        }
+                    }
+                    ((Lambda1) this.target).invoke(enumC);
+                    return;
+                }
+                return;
+            default:
+                Uri data = intent.getData();
+                // Only a change whose scheme-specific part is com.google.android.gms triggers the
+                // refresh.
+                if ("com.google.android.gms".equals(data != null ? data.getSchemeSpecificPart() : null)) {
+                    ((GmsWatcher) this.context).refresh();
+                    // Locked so only one broadcast unregisters. Any later one finds target null
+                    // and skips it.
+                    synchronized (this) {
+                        Context context2 = (Context) this.target;
+                        if (context2 != null) {
+                            context2.unregisterReceiver(this);
+                        }
+                        this.target = null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.vpn
+
+import androidx.lifecycle.SavedStateHandle
+import com.norlabex.vpn.core.product.TransformationContext
+import com.norlabex.vpn.core.product.toMutationStream
+import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import app.prefs2.VpnSettings
+
+internal class MutationStreamMapper(
+    private val executor: VpnConnectExecutor,
+    private val stateStore: VpnSettings,
+    private val savedState: SavedStateHandle,
+) {
+
+    /**
+     * Every incoming event is turned into mutations chosen by its type.
+     */
+    operator fun invoke(actionStream: Flow<Event>): Flow<Any> =
+        actionStream.toMutationStream { mutations() }
+
+    /**
+     * Each event type selects one mutation flow. OpenCountryEvent transforms its own flow; every
+     * other branch maps over it.
+     */
+    private fun TransformationContext<Event>.mutations(): Flow<Any> = when (val event = type) {
+        is AfterVpnSuccessAnimate -> afterVpnSuccess(stateStore).mapOver(event.flow)
+            .flowOn(Dispatchers.Main)
+
+        is ViewModelDeps -> clearVpnState().mapOver(event.flow)
+
+        is DismissDialogEvent -> clearNodesState().mapOver(event.flow)
+
+        is RetryEvent -> resetVpnState().mapOver(event.flow)
+
+        is SelectCountry -> selectCountry(stateStore).mapOver(event.flow)
+
+        is ShowNodesEvent -> clearAllState().mapOver(event.flow)
+
+        is ExpandChooseCountryView -> expandChooseCountry(savedState).mapOver(event.flow)
+
+        is OpenCountryEvent -> event.flow.transformWith(openCountry(executor))
+
+        is RefreshNodesEvent -> refreshNodes(executor).mapOver(event.flow)
+    }
+}

@@ -1,0 +1,20 @@
+package app.vpn
+
+import com.norlabex.vpn.domain.model.VpnCountry
+import kotlinx.coroutines.flow.FlowCollector
+
+class NodeFilterFlow(
+    private val nodes: List<Any?>,
+    private val filteredNodes: List<Any?>,
+    private val country: VpnCountry,
+    private val remainDay: Int?,
+) :
+    suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(p1: FlowCollector<Any?>) {
+        // The filtered list is emitted before node loading starts, so collectors see it first.
+        p1.emit(FilteredNodesUpdate(filteredNodes, country, remainDay))
+        @Suppress("UNCHECKED_CAST")
+        val loadedNodes = ed.l_2.O(NodeListLoader(nodes)) as List<Any?>
+        p1.emit(LoadedNodesUpdate(loadedNodes))
+    }
+}

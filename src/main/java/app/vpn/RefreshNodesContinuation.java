@@ -1,0 +1,22 @@
+package app.vpn;
+
+import app.coroutine.ContinuationFrame;
+import app.store.StoreFactory;
+
+public final class RefreshNodesContinuation extends ContinuationFrame {
+    public Object result;
+    public int flags;
+
+    protected RefreshNodesContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        // Re-enters refreshNodes with a null argument, which reads its saved state from this
+        // frame.
+        return StoreFactory.refreshNodes(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.vpn;
+
+import app.checks.Checks;
+
+/**
+ * Event naming the chosen country and its VIP flag. Equality needs both fields to match.
+ */
+public final class SelectCountry implements VpnEvent {
+    public final String country;
+    public final boolean isVip;
+
+    public SelectCountry(String country, boolean isVip) {
+        Checks.requireParam(country, "country");
+        this.country = country;
+        this.isVip = isVip;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectCountry)) {
+            return false;
+        }
+        SelectCountry selectCountry = (SelectCountry) obj;
+        if (!Checks.areEqual(this.country, selectCountry.country)) {
+            return false;
+        }
+        if (isVip != selectCountry.isVip) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Example: country "a" with isVip true gives 97 * 31 + 1 = 3008, and with isVip false it
+        // gives 3007.
+        int isVip = this.country.hashCode() * 31;
+        int isVip2 = this.isVip ? 1 : 0;
+        while (true) {
+            return isVip + isVip2;
+        }
+    }
+
+    public final String toString() {
+        return "SelectCountry(country=" + country + ", isVip=" + isVip + ")";
+    }
+}

@@ -1,0 +1,225 @@
+package app.vpn.control;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import androidx.compose.ui.platform.z0_2;
+
+import com.norlabex.vpn.domain.model.ServerConfig;
+import com.norlabex.vpn.domain.model.V2rayConfig;
+import com.norlabex.vpn.domain.model.VpnServerNode;
+import com.norlabex.vpn.helper.service.V2RayVpnService;
+import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.ref.SoftReference;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.n0_2;
+
+import libv2ray.Libv2ray;
+import libv2ray.V2RayPoint;
+
+import app.prefs2.VpnSettings;
+import app.user.GeoProvider;
+import app.user.GeoProviderImpl;
+import app.user.TransferRepository;
+import bridge.V2RayBridge;
+import config.ConfigResult;
+import config.ServerConfigParser;
+import config.V2rayConfigBuilder;
+import context.EmptyContext;
+import data.LocalRepository;
+import app.key.Container;
+import inject.Injector;
+import lang.LazyValue;
+import lang.SyncLazy;
+import locks.MutexFactory;
+import logging.Logger;
+import notification.MessageStatus;
+import notification.NotificationController;
+import reflect.ClassRef;
+import reflect.ClassRefs;
+import runtime.RuntimeHelpers;
+import scope.ScopeHelpers;
+import status.StartStates;
+import work.OneTimeRequestBuilder;
+import work.RequestBuilder;
+import work.WorkRequestItem;
+import workimpl.WorkScheduler;
+
+public abstract class V2RayController {
+
+    public static final V2RayPoint point;
+    public static Job loopJob;
+    public static final ControlReceiver receiver;
+    public static final SyncLazy kvStore;
+    public static final kotlinx.coroutines.internal.d_2 scope;
+    public static final kotlinx.coroutines.sync.h_2 mutex;
+    public static final LazyValue configRepository;
+    public static final LazyValue prefsRepository;
+    public static final LazyValue trafficRepository;
+    public static ServerConfig activeConfig;
+    public static long lastActionTime = 0;
+    public static SoftReference serviceRef;
+
+    static {
+        V2RayPoint newPoint = Libv2ray.newV2RayPoint(new V2RayBridge(), true);
+        point = newPoint;
+        receiver = new ControlReceiver();
+        kvStore = new SyncLazy(z0_2.X);
+        scope = ScopeHelpers.scopeOf(n0_2.a);
+        mutex = MutexFactory.newMutex();
+        configRepository = Injector.inject(VpnSettings.class);
+        trafficRepository = Injector.inject(TransferRepository.class);
+        prefsRepository = Injector.inject(LocalRepository.class);
+    }
+
+    public static void notifyStatus(String content) {
+        SoftReference softReference = serviceRef;
+        if (softReference == null) {
+            return;
+        }
+        ServiceControl serviceControl = (ServiceControl) softReference.get();
+        if (serviceControl != null) {
+            MessageStatus messageStatus = new MessageStatus(content == null ? "" : content);
+            ((NotificationController) NotificationController.instance.getValue()).update((V2RayVpnService) serviceControl, messageStatus);
+        }
+    }
+
+    public static void startVpn() {
+        SoftReference softReference = serviceRef;
+        if (softReference == null) {
+            return;
+        }
+        ServiceControl serviceControl = (ServiceControl) softReference.get();
+        if (serviceControl != null) {
+            V2RayVpnService context = (V2RayVpnService) serviceControl;
+            NotificationController notifications = (NotificationController) NotificationController.instance.getValue();
+            notifications.update(context, StartStates.STARTING);
+            String sessionToken = ((VpnSettings) configRepository.getValue()).getSessionToken();
+            if (sessionToken == null || sessionToken.length() == 0) {
+                return;
+            }
+            VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyContext.INSTANCE, new NodeLookupJob(sessionToken, null));
+            if (vpnServerNode == null) {
+                return;
+            }
+            ServerConfig serverConfig = ServerConfigParser.parse(vpnServerNode.getServer());
+            if (serverConfig == null) {
+                return;
+            }
+            if (point.getIsRunning()) {
+                return;
+            }
+            SyncLazy shared = V2rayConfigBuilder.shared;
+            V2rayConfig.OutboundBean outboundBean = serverConfig.getOutboundBean();
+            ConfigResult configResult;
+            if (outboundBean != null) {
+                try {
+                    configResult = V2rayConfigBuilder.build(context, outboundBean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    configResult = new ConfigResult();
+                }
+            } else {
+                configResult = new ConfigResult();
+            }
+            if (!configResult.success) {
+                return;
+            }
+            try {
+                IntentFilter intentFilter = new IntentFilter("com.norlabex.vpn.action.service");
+                intentFilter.addAction("android.intent.action.SCREEN_ON");
+                intentFilter.addAction("android.intent.action.SCREEN_OFF");
+                intentFilter.addAction("android.intent.action.USER_PRESENT");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    context.registerReceiver(receiver, intentFilter);
+                }
+            } catch (Exception e) {
+                Logger.logError();
+            }
+            point.setConfigureFileContent(configResult.content);
+            point.setDomainName(serverConfig.getV2rayPointDomainAndPort());
+            activeConfig = serverConfig;
+            try {
+                Logger.log(new Object[0]);
+                MMKV mmkv = (MMKV) kvStore.getValue();
+                point.runLoop(mmkv != null ? mmkv.b("pref_forward_ipv6") : false);
+            } catch (Exception e) {
+                Logger.logError();
+            }
+            if (point.getIsRunning()) {
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("com.norlabex.vpn.action.activity");
+                    intent.setPackage("com.norlabex.vpn");
+                    intent.putExtra("key", 31);
+                    intent.putExtra("content", "");
+                    context.sendBroadcast(intent);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                notifications.update(context, V2RayBridge.CONNECTED);
+                ClassRef providerClass = ClassRefs.of(GeoProvider.class);
+                Container providerContainer = V2RayBridge.koin;
+                if (providerContainer == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                GeoProviderImpl geoProvider = (GeoProviderImpl) (GeoProvider) providerContainer.resolve(null, providerClass, null);
+                int storedValue = (int) (long) geoProvider.store.readValue();
+                ClassRef contextClass = ClassRefs.of(Context.class);
+                Container contextContainer = V2RayBridge.koin;
+                if (contextContainer == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                Context appContext = (Context) contextContainer.resolve(null, contextClass, null);
+                // Hours until the VPN service is closed automatically
+                int hours;
+                if (storedValue >= 0 && storedValue < 10) {
+                    hours = 2;
+                } else {
+                    hours = 3;
+                    if (!(10 <= storedValue && storedValue < 50)) {
+                        hours = 3 + storedValue / 50;
+                    }
+                }
+                long delayHours = hours;
+                RequestBuilder builder = new OneTimeRequestBuilder(CloseVpnServiceWorker.class);
+                TimeUnit unit = TimeUnit.HOURS;
+                builder.spec.initialDelay = unit.toMillis(delayHours);
+                if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.spec.initialDelay) {
+                    throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
+                }
+                WorkRequestItem request = builder.build();
+                WorkScheduler scheduler = WorkScheduler.getInstance(appContext);
+                scheduler.enqueue(Collections.singletonList(request));
+                if (loopJob == null && point.getIsRunning()) {
+                    loopJob = RuntimeHelpers.launch(scope, n0_2.a, 0, new TrafficCollectJob(geoProvider, null), 2);
+                }
+            } else {
+                try {
+                    Intent intent2 = new Intent();
+                    intent2.setAction("com.norlabex.vpn.action.activity");
+                    intent2.setPackage("com.norlabex.vpn");
+                    intent2.putExtra("key", 32);
+                    intent2.putExtra("content", "");
+                    context.sendBroadcast(intent2);
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                Service service3 = notifications.service;
+                if (service3 != null) {
+                    service3.stopForeground(1);
+                }
+            }
+        }
+    }
+}

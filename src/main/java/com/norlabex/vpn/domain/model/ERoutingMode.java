@@ -1,0 +1,36 @@
+package com.norlabex.vpn.domain.model;
+
+import enums.EntryList;
+
+import helpers.KotlinHelpers;
+
+/**
+ * Each mode carries a string code from "0" to "4". getValue returns that code, not the ordinal, so
+ * reordering the constants leaves the codes unchanged.
+ */
+public enum ERoutingMode {
+    // global 全局
+    GLOBAL_PROXY("0"),
+    // bypass lan 绕过局域网
+    BYPASS_LAN("1"),
+    // 绕过大陆
+    BYPASS_MAINLAND("2"),
+    // 绕过局域网和大陆
+    BYPASS_LAN_MAINLAND("3"),
+    // global direct 全局直连
+    GLOBAL_DIRECT("4");
+
+    public static EntryList getEntries() {
+        return entries;
+    }
+    private static final EntryList entries = KotlinHelpers.entriesOf(values());
+    private final String value;
+
+    private ERoutingMode(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

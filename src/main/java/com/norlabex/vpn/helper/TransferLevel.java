@@ -1,0 +1,35 @@
+package com.norlabex.vpn.helper;
+
+import androidx.annotation.Keep;
+
+import enums.EntryList;
+
+import helpers.KotlinHelpers;
+
+import transfer.TransferLevelCompanion;
+
+@Keep
+public enum TransferLevel {
+
+	Unknown("unknown"),
+	LowUsed("low_used"),
+	MiddleUsed("middle_used"),
+	HighUsed("high_used"),
+	Unwelcome("unwelcome");
+
+	public static EntryList getEntries() {
+		return entries;
+	}
+
+	public static final TransferLevelCompanion Companion = new TransferLevelCompanion();
+	private static final EntryList entries = KotlinHelpers.entriesOf(values());
+	private final String alias;
+
+	private TransferLevel(String alias) {
+		this.alias = alias;
+	}
+
+	public final String getAlias() {
+		return this.alias;
+	}
+}

@@ -1,0 +1,24 @@
+package com.norlabex.vpn.helper.worker;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import service.VpnServiceController;
+
+/**
+ * Background job that closes the VPN service and always reports success.
+ */
+public final class CloseVpnServiceWorker extends Worker {
+    public CloseVpnServiceWorker(Context context, WorkerParameters workParams) {
+        // Holds only the application context, never the caller's.
+        super(context.getApplicationContext(), workParams);
+    }
+
+    @Override
+    public final Result doWork() {
+        VpnServiceController.closeVpnService(getApplicationContext());
+        return Result.success();
+    }
+}

@@ -1,0 +1,35 @@
+package home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps a ReloadRequest intent to ClearMessageState, so this handler only drops the user message.
+ */
+public final class ClearMessageHandler extends SuspendLambda implements Function2 {
+
+    public ClearMessageHandler(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The cast expects ReloadRequest, and any other intent fails here.
+        return ((ClearMessageHandler) create((ReloadRequest) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ClearMessageHandler(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ed.l_2.T0(result);
+        return new ClearMessageState(null);
+    }
+}

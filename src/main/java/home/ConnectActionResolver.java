@@ -1,0 +1,55 @@
+package home;
+
+import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.n1_2;
+
+import app.vpn.VpnConnectedStatus;
+import app.vpn.VpnDisconnectedStatus;
+import app.vpn.VpnErrorStatus;
+
+/**
+ * Picks a reducer from the executor's current connection state when a ConnectRequest arrives. The
+ * request object itself is never stored or read.
+ */
+public final class ConnectActionResolver extends SuspendLambda implements Function2 {
+    public final VpnConnectExecutor $executor;
+
+    public ConnectActionResolver(VpnConnectExecutor vpnConnectExecutor, Continuation continuation) {
+        super(2, continuation);
+        this.$executor = vpnConnectExecutor;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((ConnectActionResolver) create((ConnectRequest) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConnectActionResolver(this.$executor, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendLambda reducer;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ed.l_2.T0(result);
+        // An error state gives the try_connecting message. Disconnected or Connected gives
+        // vpn_running. Any other state opens the custom proxy view.
+        if (wd.l_2.d(this.$executor.connectionState.getValue(), VpnErrorStatus.INSTANCE)) {
+            reducer = new ShowConnectingState(null);
+        } else {
+            n1_2 connectionState = this.$executor.connectionState;
+            reducer = (wd.l_2.d(connectionState.getValue(), VpnDisconnectedStatus.INSTANCE) || wd.l_2.d(connectionState.getValue(), VpnConnectedStatus.INSTANCE)) ? new ShowVpnRunningState(null) : new ShowCustomProxyState(null);
+        }
+        // Returns a reducer rather than a new state. The null continuation is replaced when the
+        // reducer is invoked.
+        return reducer;
+    }
+}

@@ -1,0 +1,35 @@
+package home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Maps a RefreshAppList intent to ResetState. The intent carries no data and is not stored.
+ */
+public final class ReloadHandler extends SuspendLambda implements Function2 {
+
+    public ReloadHandler(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The cast expects RefreshAppList, not ReloadRequest.
+        return ((ReloadHandler) create((RefreshAppList) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ReloadHandler(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ed.l_2.T0(result);
+        return new ResetState(null);
+    }
+}

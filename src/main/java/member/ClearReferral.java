@@ -1,0 +1,30 @@
+package member;
+
+import tf.v_2;
+
+public final class ClearReferral extends zf.h_2 implements gg.e_2 {
+    public Object state;
+
+    public ClearReferral(xf.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        return ((ClearReferral) b((MemberState) obj, (xf.d_2) obj2)).g(v_2.a);
+    }
+
+    @Override
+    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+        ClearReferral clear = new ClearReferral(continuation);
+        clear.state = obj;
+        return clear;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        yf.a_2 suspended = yf.a_2.COROUTINE_SUSPENDED;
+        ed.l_2.T0(obj);
+        return MemberState.copy((MemberState) this.state, false, null, 14);
+    }
+}

@@ -1,0 +1,34 @@
+package member;
+
+import com.norlabex.vpn.domain.model.UserReferral;
+
+import tf.v_2;
+
+public final class ReferralLoad extends zf.h_2 implements gg.e_2 {
+    public final r6.e_2 referralSource;
+    public Object state;
+
+    public ReferralLoad(r6.e_2 referralSource, xf.d_2 continuation) {
+        super(2, continuation);
+        this.referralSource = referralSource;
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2) {
+        return ((ReferralLoad) b((MemberState) obj, (xf.d_2) obj2)).g(v_2.a);
+    }
+
+    @Override
+    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+        ReferralLoad load = new ReferralLoad(this.referralSource, continuation);
+        load.state = obj;
+        return load;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        yf.a_2 suspended = yf.a_2.COROUTINE_SUSPENDED;
+        ed.l_2.T0(obj);
+        return MemberState.copy((MemberState) this.state, false, (UserReferral) ((r6.c_2) this.referralSource).a, 12);
+    }
+}

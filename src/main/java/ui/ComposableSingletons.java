@@ -1,0 +1,13 @@
+package ui;
+
+import app.dialog.ScreenLambda;
+import app.di.SingletonLambda;
+
+public abstract class ComposableSingletons {
+    /**
+     * Held statically so every composition reuses the same lambda instances.
+     */
+    public static final q0.c_2 contentLambda1 = ed.l_2.I(ScreenLambda.Slot2, false, 43717733);
+
+    public static final q0.c_2 contentLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_10, false, -909713157);
+}

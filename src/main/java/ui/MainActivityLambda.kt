@@ -1,0 +1,36 @@
+package ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import app.analytics.Analytics
+import com.norlabex.vpn.ui.MainActivity
+
+internal fun MainActivity.getNavController(): NavHostController {
+    val _navController = NavHostController(this).apply {
+        val composeNavigator = ComposeNavigator()
+        navigatorProvider.addNavigator(composeNavigator)
+        navigatorProvider.addNavigator(DialogNavigator())
+    }
+    return _navController
+}
+
+internal fun MainActivity.displayTestAd() {
+    val viewModel = getModel()
+    Analytics.sendEvent("test_ad_click") {}
+
+    viewModel.adEvents = viewModel.adEvents.copy(hasEverClickedAd = true)
+    viewModel.adStorage.adEvents = viewModel.adEvents
+
+    startActivity(
+        Intent(Intent.ACTION_VIEW).apply {
+            data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.browser")
+        },
+    )
+}
+
+internal fun MainActivity.getModel(): MainViewModel {
+    return viewModel
+}

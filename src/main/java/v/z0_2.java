@@ -1,0 +1,8 @@
+package v;
+
+public abstract class z0_2 {
+    /**
+     * One shared instance, created when the class is initialized.
+     */
+    public static final androidx.compose.ui.platform.h1_2 a = new androidx.compose.ui.platform.h1_2();
+}
