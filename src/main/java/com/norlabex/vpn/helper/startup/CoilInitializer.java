@@ -15,7 +15,7 @@ import coil.decode.ImageDecoderDecoder;
 import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 
-import decoders.ExtraDecoderFactory;
+import coil.decode.SvgDecoder;
 
 import files.CacheDirs;
 
@@ -50,7 +50,7 @@ public final class CoilInitializer implements Initializer<Object> {
         ComponentRegistry.Builder components = new ComponentRegistry.Builder();
         // For register PackageIconFetcher for retrieve package icon
         components.add(new PackageIconFetcher(context.getPackageManager()), ApplicationInfo.class);
-        components.add(new ExtraDecoderFactory());
+        components.add(new SvgDecoder.Factory());
         // ImageDecoder exists only from API 28, so older devices decode GIFs with GifDecoder.
         components.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
         builder.components(components.build());
