@@ -26,4 +26,9 @@ public final class l_2 {
     public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** listOf(elements) */
+    public static java.util.List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -8,6 +8,6 @@ class DataRefresher(private val startup: StartupLoader) {
         // Success and failure go to separate handlers, and neither is rethrown.
         startup.refresher.refresh()
             .onSuccess(LogFlushCoroutine())
-            .onFailure(ConfigLambda.errorReporterInstaller)
+            .onFailure(ConfigLambda.ERROR_LOGGER)
     }
 }

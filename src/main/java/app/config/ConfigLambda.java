@@ -14,7 +14,7 @@ import app.api.ReferralAccountApi;
 import app.api.RemoteConfigApi;
 import app.api.UserAccountApi;
 import app.api.VpnNodeApi;
-import app.di.FactoryDefinitions;
+import app.di.SingletonLambda;
 import app.di.KoinDefinitions;
 import app.local.NodeDao;
 import app.local.RouteDao;
@@ -45,60 +45,54 @@ import app.settings.SaveSettingsUseCase;
 import app.user.GeoProvider;
 import app.user.TransferRepository;
 import app.vpn.VpnHomeViewModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.data.local.MyDatabase;
 import com.norlabex.vpn.domain.model.Rules;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import common.UnitValue;
-import container.DiContainer;
-import converters.ConverterDefaults;
-import converters.ConverterHook;
-import converters.JsonConverter;
-import definition.BeanEntry;
-import events.EventParams;
-import functions.Func1;
-import globals.Globals;
+import kotlin.Unit;
+import org.koin.core.Koin;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import com.google.firebase.analytics.ParametersBuilder;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.context.GlobalContext;
 import home.HomeViewModel;
-import http.MediaType;
-import http.MediaTypeMatcher;
-import http.MediaTypes;
-import http.RequestHeaders;
-import httplog.DefaultLogger;
-import httplog.LogConfig;
-import instance.FactoryProvider;
-import instance.InstanceProvider;
-import instance.SingleProvider;
-import json.JsonFormat;
-import json.JsonSettings;
-import jvm.LambdaBase;
-import jvm.TypeRef;
-import jvm.Types;
-import logging.LogTree;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+import io.ktor.client.plugins.logging.LoggingConfig;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import timber.log.Timber;
 import login.GoogleLoginProvider;
 import login.LoginProvider;
 import login.TelegramLoginProvider;
 import member.MemberViewModel;
-import modules.DiModule;
-import negotiation.NegotiationConfig;
-import negotiation.Registration;
-import negotiation.TypeMatcher;
-import network.ApiClient;
-import qualifier.NamedQualifier;
+import org.koin.core.module.Module;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.HttpClient;
+import org.koin.core.qualifier.StringQualifier;
 import app.referral.share.ReferralViewModel;
-import retry.RetryPolicy;
-import scope.ScopeRegistry;
-import state.StateRegistryOwner;
-import support.Checks;
+import org.koin.core.registry.ScopeRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import support.ModuleHelpers;
-import support.RetryConfig;
-import support.TimeoutConfig;
-import textutil.Iterables;
-import textutil.Strings;
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlin.text.StringsKt;
 import ui.MainViewModel;
-import work.JobSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,7 +102,7 @@ import java.util.Map;
 /**
  * Shared single-argument lambda; {@link #type} selects which body runs.
  */
-public final class ConfigLambda extends LambdaBase implements Func1 {
+public final class ConfigLambda extends Lambda implements Function1 {
     /**
      * No constant here uses types 0 to 3. Those bodies run only for instances built through the
      * public constructor.
@@ -152,13 +146,13 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
     /**
      * Runs the body selected by type. The argument is cast to whatever that body expects, so
      * passing the wrong kind of object throws ClassCastException. Bodies that only change their
-     * argument return the shared UnitValue.
+     * argument return the shared Unit.
      */
     @Override
     public final Object invoke(Object o) {
         // Returned by every body that only changes its argument, so callers get one shared value
         // rather than null.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 {
@@ -195,11 +189,11 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                     Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
                     // Gives null when no tag is stored under this id or when the tag is some other
                     // type.
-                    return tag instanceof StateRegistryOwner ? (StateRegistryOwner) tag : null;
+                    return tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
                 }
             case 6:
                 {
-                    JobSpec spec = (JobSpec) o;
+                    WorkSpec spec = (WorkSpec) o;
                     return spec.isPeriodic() ? "Periodic" : "OneTime";
                 }
             // Types 7 and 8 both return the argument unchanged.
@@ -209,74 +203,53 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                 return o;
             case 9:
                 {
-                    RequestHeaders headers = (RequestHeaders) o;
-                    Map values = headers.values;
-                    if (!values.containsKey("Cache-Control")) {
-                        values.remove("Pragma");
+                    HeadersBuilder headers = (HeadersBuilder) o;
+                    if (!headers.contains("Cache-Control")) {
+                        headers.remove("Pragma");
                         headers.set("Cache-Control", "max-age=1800");
                     }
                     return unit;
                 }
             case 10:
                 {
-                    TimeoutConfig timeout = (TimeoutConfig) o;
+                    HttpTimeoutConfig timeout = (HttpTimeoutConfig) o;
                     Long requestTimeout = 5000L;
-                    // If checkTimeout throws, the config is left unchanged, because the assignment
-                    // comes after the check.
-                    TimeoutConfig.checkTimeout(requestTimeout);
-                    timeout.requestTimeout = requestTimeout;
+                    // The setter checks the value first, so a rejected timeout leaves the config unchanged.
+                    timeout.setRequestTimeoutMillis(requestTimeout);
                     return unit;
                 }
             case 11:
                 {
-                    RetryConfig retry = (RetryConfig) o;
-                    RetryPolicy policy = RetryPolicy.DEFAULT;
-                    retry.maxRetries = 3;
-                    retry.policy = policy;
-                    // configure runs after maxRetries (3) and the policy are set, so it sees the
-                    // new values. Called earlier, it would see the previous ones.
-                    RetryConfig.configure(retry);
+                    HttpRequestRetryConfig retry = (HttpRequestRetryConfig) o;
+                    // Up to 3 retries, on an exception other than cancellation or a 5xx answer.
+                    retry.retryOnExceptionOrServerErrors(3);
                     return unit;
                 }
             case 12:
                 {
-                    LogConfig logConfig = (LogConfig) o;
+                    LoggingConfig logConfig = (LoggingConfig) o;
                     // A new logger is created on each call and replaces any logger already on the
                     // config.
-                    logConfig.logger = new DefaultLogger();
+                    logConfig.setLogger(LoggerJvmKt.getDEFAULT(Logger.Companion));
                     return unit;
                 }
             case 13:
                 {
-                    NegotiationConfig negotiation = (NegotiationConfig) o;
-                    TypeRef jsonType = Types.of(JsonFormat.class);
-                    DiContainer container = Globals.container;
+                    ContentNegotiationConfig negotiation = (ContentNegotiationConfig) o;
+                    KClass jsonType = JvmClassMappingKt.getKotlinClass(Json.class);
+                    Koin container = GlobalContext.INSTANCE.getOrNull();
                     // The DI container must be started before this body runs. Otherwise it throws
                     // instead of registering a converter, and nothing is added to the
                     // registrations.
                     if (container == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    // The JsonFormat resolved here is looked up by type with no qualifier.
+                    // The Json resolved here is looked up by type with no qualifier.
                     // APP_MODULE declares it as a root single, so that module has to be loaded
                     // before content negotiation is configured.
-                    JsonFormat json = (JsonFormat) container.get(null, jsonType, null);
-                    int defaultLevel = ConverterDefaults.level;
-                    MediaType contentType = MediaTypes.JSON;
-                    JsonConverter converter = new JsonConverter(json);
-                    ConverterHook hook = ConverterHook.DEFAULT;
-                    // The content type is compared with itself, which always holds, so the shared
-                    // JSON matcher from Globals is the one used and no TypeMatcher is created.
-                    MediaTypeMatcher matcher = Checks.areEqual(contentType, contentType)
-                            ? Globals.jsonMatcher
-                            : new TypeMatcher(contentType);
-                    // The hook runs on the converter before it is wrapped in a Registration, so
-                    // the registered converter already carries whatever the hook set. Moving this
-                    // after the registration would register it before the hook has run.
-                    hook.invoke(converter);
-                    Registration registration = new Registration(converter, contentType, matcher);
-                    // The registration is appended to the config's registrations on every call.
-                    negotiation.registrations.add(registration);
+                    Json json = (Json) container.get(jsonType, null, null);
+                    // Registers a kotlinx-serialization converter for application/json.
+                    JsonSupportKt.json(negotiation, json, ContentType.Application.INSTANCE.getJson());
                     return unit;
                 }
             case 14:
@@ -285,10 +258,10 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                     // Splits on commas, trims each part and drops the parts that end up empty.
                     // Example: " a, ,b," yields Rules of ["a", "b"]. Order and duplicates are
                     // kept, and an empty string gives Rules with an empty list.
-                    Iterable<String> parts = (Iterable<String>) Strings.split(content, new String[]{","});
-                    ArrayList<String> trimmed = new ArrayList<>(Iterables.sizeOrDefault(parts, 10));
+                    Iterable<String> parts = StringsKt.split(content, new String[]{","}, false, 0);
+                    ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : parts) {
-                        trimmed.add(Strings.trim(part).toString());
+                        trimmed.add(StringsKt.trim(part).toString());
                     }
                     ArrayList<String> nonEmpty = new ArrayList<>();
                     for (String item : trimmed) {
@@ -317,7 +290,7 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
             case 16:
                 // Types 16 and 28 share configureJson, which switches on type again to pick the
                 // flag set.
-                configureJson((JsonSettings) o);
+                configureJson((JsonBuilder) o);
                 return unit;
             case 17:
             case 18:
@@ -331,18 +304,18 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
             case 26:
                 // All ten module types share defineModule, which switches on type again to pick
                 // the definitions.
-                defineModule((DiModule) o);
+                defineModule((Module) o);
                 return unit;
             case 27:
                 {
                     Throwable error = (Throwable) o;
                     error.toString();
                     Object[] args = new Object[0];
-                    LogTree.log(args);
+                    Timber.Forest.e(error.toString(), args);
                     return unit;
                 }
             case 28:
-                configureJson((JsonSettings) o);
+                configureJson((JsonBuilder) o);
                 return unit;
             // Every type without its own case lands here, including any constant added later
             // without a matching case. Such a value is cast to EventParams, so any other argument
@@ -350,10 +323,10 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
             // branch.
             default:
                 {
-                    EventParams params = (EventParams) o;
+                    ParametersBuilder params = (ParametersBuilder) o;
                     // Reads the country code from the current Analytics instance each time this
                     // body runs.
-                    params.put("user_sim_country_code", Analytics.current().getCountryCode());
+                    params.param("user_sim_country_code", Analytics.current().getCountryCode());
                     return unit;
                 }
         }
@@ -363,38 +336,38 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
      * Fills a DI module with the definitions for this constant's type. invoke only reaches it for
      * types 17 to 26. Type 26, and any other value passed in, falls to the view-model branch.
      */
-    public final void defineModule(DiModule module) {
+    public final void defineModule(Module module) {
         switch (type) {
             case 17:
                 {
-                    KoinDefinitions gsonDefinition = KoinDefinitions.GSON;
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    SingleProvider gsonProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(Gson.class), null, gsonDefinition, 1), module);
+                    KoinDefinitions gsonDefinition = KoinDefinitions.gsonDefinition;
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    SingleInstanceFactory gsonProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(Gson.class), null, gsonDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     // The createdAtStart flag is read once and reused for every single in this
                     // branch. Each provider joins the module's eager set only when the flag is
                     // set.
-                    HashSet eager = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    HashSet eager = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eager.add(gsonProvider);
                     }
-                    KoinDefinitions jsonDefinition = KoinDefinitions.JSON;
-                    SingleProvider jsonProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(JsonFormat.class), null, jsonDefinition, 1), module);
+                    KoinDefinitions jsonDefinition = KoinDefinitions.dispatcherDefinition;
+                    SingleInstanceFactory jsonProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(Json.class), null, jsonDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(jsonProvider);
                     }
-                    KoinDefinitions analyticsDefinition = KoinDefinitions.FIREBASE_ANALYTICS;
-                    SingleProvider analyticsProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(FirebaseAnalytics.class), null, analyticsDefinition, 1),
+                    KoinDefinitions analyticsDefinition = KoinDefinitions.firebaseAnalyticsDefinition;
+                    SingleInstanceFactory analyticsProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(FirebaseAnalytics.class), null, analyticsDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(analyticsProvider);
                     }
                     KoinDefinitions executorDefinition = new KoinDefinitions(3);
-                    SingleProvider executorProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(VpnConnectExecutor.class), null, executorDefinition, 1),
+                    SingleInstanceFactory executorProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnConnectExecutor.class), null, executorDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(executorProvider);
@@ -407,67 +380,66 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                     // to ConfigRepository. The same pattern follows for the server, route and
                     // referral repositories.
                     KoinDefinitions configDefinition = new KoinDefinitions(4);
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    InstanceProvider configProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(ConfigRepositoryImpl.class), null, configDefinition, 1),
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    InstanceFactory configProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ConfigRepositoryImpl.class), null, configDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
-                    HashSet eager = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    HashSet eager = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eager.add(configProvider);
                     }
-                    TypeRef configType = Types.of(ConfigRepository.class);
-                    BeanEntry configEntry = configProvider.entry;
+                    KClass configType = JvmClassMappingKt.getKotlinClass(ConfigRepository.class);
+                    BeanDefinition configEntry = configProvider.getBeanDefinition();
                     // Binding an implementation to an interface takes two steps. First the
                     // interface is added to the entry's bound types. Then a mapping is saved under
                     // the index key built from that interface, the entry's qualifier and its scope
                     // qualifier. Every interface binding in this method repeats both steps, so
                     // keep them together.
-                    configEntry.boundTypes = CollectionUtils.plus(configType, (Collection) configEntry.boundTypes);
+                    configEntry.setSecondaryTypes(CollectionsKt.plus((Collection) configEntry.getSecondaryTypes(), configType));
                     module.saveMapping(
-                            Checks.indexKey(configType, configEntry.qualifier, configEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(configType, configEntry.getQualifier(), configEntry.getScopeQualifier()),
                             configProvider);
                     KoinDefinitions serverDefinition = new KoinDefinitions(5);
-                    InstanceProvider serverProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(ServerRepositoryImpl.class), null, serverDefinition, 1),
+                    InstanceFactory serverProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ServerRepositoryImpl.class), null, serverDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(serverProvider);
                     }
-                    TypeRef serverType = Types.of(ServerRepository.class);
-                    BeanEntry serverEntry = serverProvider.entry;
-                    serverEntry.boundTypes = CollectionUtils.plus(serverType, (Collection) serverEntry.boundTypes);
+                    KClass serverType = JvmClassMappingKt.getKotlinClass(ServerRepository.class);
+                    BeanDefinition serverEntry = serverProvider.getBeanDefinition();
+                    serverEntry.setSecondaryTypes(CollectionsKt.plus((Collection) serverEntry.getSecondaryTypes(), serverType));
                     module.saveMapping(
-                            Checks.indexKey(serverType, serverEntry.qualifier, serverEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(serverType, serverEntry.getQualifier(), serverEntry.getScopeQualifier()),
                             serverProvider);
                     KoinDefinitions routeDefinition = new KoinDefinitions(6);
-                    InstanceProvider routeProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(RouteRepositoryImpl.class), null, routeDefinition, 1),
+                    InstanceFactory routeProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteRepositoryImpl.class), null, routeDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(routeProvider);
                     }
-                    TypeRef routeType = Types.of(RouteRepository.class);
-                    BeanEntry routeEntry = routeProvider.entry;
-                    routeEntry.boundTypes = CollectionUtils.plus(routeType, (Collection) routeEntry.boundTypes);
+                    KClass routeType = JvmClassMappingKt.getKotlinClass(RouteRepository.class);
+                    BeanDefinition routeEntry = routeProvider.getBeanDefinition();
+                    routeEntry.setSecondaryTypes(CollectionsKt.plus((Collection) routeEntry.getSecondaryTypes(), routeType));
                     module.saveMapping(
-                            Checks.indexKey(routeType, routeEntry.qualifier, routeEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(routeType, routeEntry.getQualifier(), routeEntry.getScopeQualifier()),
                             routeProvider);
                     KoinDefinitions referralDefinition = new KoinDefinitions(7);
-                    InstanceProvider referralProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(ReferralRepository.class), null, referralDefinition, 1),
+                    InstanceFactory referralProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ReferralRepository.class), null, referralDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(referralProvider);
                     }
                     // The singleton is declared as ReferralRepository but bound under
                     // ReferralSource. Lookups for ReferralSource reach this provider.
-                    TypeRef referralType = Types.of(ReferralSource.class);
-                    BeanEntry referralEntry = referralProvider.entry;
-                    referralEntry.boundTypes = CollectionUtils.plus(referralType,
-                            (Collection) referralEntry.boundTypes);
+                    KClass referralType = JvmClassMappingKt.getKotlinClass(ReferralSource.class);
+                    BeanDefinition referralEntry = referralProvider.getBeanDefinition();
+                    referralEntry.setSecondaryTypes(CollectionsKt.plus((Collection) referralEntry.getSecondaryTypes(), referralType));
                     module.saveMapping(
-                            Checks.indexKey(referralType, referralEntry.qualifier, referralEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(referralType, referralEntry.getQualifier(), referralEntry.getScopeQualifier()),
                             referralProvider);
                     return;
                 }
@@ -477,48 +449,46 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                     // named qualifiers are the only part of the two index keys that differs, so
                     // without distinct qualifiers both mappings would share one key. A lookup for
                     // LoginProvider needs the qualifier to pick one of them.
-                    NamedQualifier googleQualifier = new NamedQualifier("google");
-                    KoinDefinitions googleDefinition = KoinDefinitions.GOOGLE_LOGIN;
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    InstanceProvider googleProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(GoogleLoginProvider.class), googleQualifier,
-                                    googleDefinition, 1),
+                    StringQualifier googleQualifier = new StringQualifier("google");
+                    KoinDefinitions googleDefinition = KoinDefinitions.googleSignInDefinition;
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    InstanceFactory googleProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(GoogleLoginProvider.class), googleQualifier,
+                                    googleDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
-                    HashSet eager = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    HashSet eager = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eager.add(googleProvider);
                     }
-                    TypeRef googleLoginType = Types.of(LoginProvider.class);
-                    BeanEntry googleEntry = googleProvider.entry;
-                    googleEntry.boundTypes = CollectionUtils.plus(googleLoginType,
-                            (Collection) googleEntry.boundTypes);
+                    KClass googleLoginType = JvmClassMappingKt.getKotlinClass(LoginProvider.class);
+                    BeanDefinition googleEntry = googleProvider.getBeanDefinition();
+                    googleEntry.setSecondaryTypes(CollectionsKt.plus((Collection) googleEntry.getSecondaryTypes(), googleLoginType));
                     module.saveMapping(
-                            Checks.indexKey(googleLoginType, googleEntry.qualifier, googleEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(googleLoginType, googleEntry.getQualifier(), googleEntry.getScopeQualifier()),
                             googleProvider);
-                    NamedQualifier telegramQualifier = new NamedQualifier("telegram");
-                    KoinDefinitions telegramDefinition = KoinDefinitions.TELEGRAM_LOGIN;
-                    InstanceProvider telegramProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(TelegramLoginProvider.class), telegramQualifier,
-                                    telegramDefinition, 1),
+                    StringQualifier telegramQualifier = new StringQualifier("telegram");
+                    KoinDefinitions telegramDefinition = KoinDefinitions.dataSourceDefinition;
+                    InstanceFactory telegramProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TelegramLoginProvider.class), telegramQualifier,
+                                    telegramDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(telegramProvider);
                     }
-                    TypeRef telegramLoginType = Types.of(LoginProvider.class);
-                    BeanEntry telegramEntry = telegramProvider.entry;
-                    telegramEntry.boundTypes = CollectionUtils.plus(telegramLoginType,
-                            (Collection) telegramEntry.boundTypes);
+                    KClass telegramLoginType = JvmClassMappingKt.getKotlinClass(LoginProvider.class);
+                    BeanDefinition telegramEntry = telegramProvider.getBeanDefinition();
+                    telegramEntry.setSecondaryTypes(CollectionsKt.plus((Collection) telegramEntry.getSecondaryTypes(), telegramLoginType));
                     module.saveMapping(
-                            Checks.indexKey(telegramLoginType, telegramEntry.qualifier,
-                                    telegramEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(telegramLoginType, telegramEntry.getQualifier(),
+                                    telegramEntry.getScopeQualifier()),
                             telegramProvider);
                     // Declared without a qualifier or interface binding, so it is reachable only
                     // by its own type.
-                    KoinDefinitions resultDefinition = KoinDefinitions.ACTIVITY_RESULT;
-                    SingleProvider resultProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(androidx.activity.result.g_2.class), null,
-                                    resultDefinition, 1),
+                    KoinDefinitions resultDefinition = KoinDefinitions.helperDefinition;
+                    SingleInstanceFactory resultProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(androidx.activity.result.ActivityResultRegistryOwner.class), null,
+                                    resultDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(resultProvider);
@@ -529,124 +499,123 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                 {
                     // The database and both DAOs are plain singles with no interface binding. Only
                     // the eager-set rule above applies to them.
-                    KoinDefinitions databaseDefinition = KoinDefinitions.DATABASE;
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    SingleProvider databaseProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(MyDatabase.class), null, databaseDefinition, 1), module);
-                    HashSet eager = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    KoinDefinitions databaseDefinition = KoinDefinitions.databaseDefinition;
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    SingleInstanceFactory databaseProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, databaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                    HashSet eager = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eager.add(databaseProvider);
                     }
-                    KoinDefinitions nodeDaoDefinition = KoinDefinitions.NODE_DAO;
-                    SingleProvider nodeDaoProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(NodeDao.class), null, nodeDaoDefinition, 1), module);
+                    KoinDefinitions nodeDaoDefinition = KoinDefinitions.vpnDaoDefinition;
+                    SingleInstanceFactory nodeDaoProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NodeDao.class), null, nodeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(nodeDaoProvider);
                     }
-                    KoinDefinitions routeDaoDefinition = KoinDefinitions.ROUTE_DAO;
-                    SingleProvider routeDaoProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(RouteDao.class), null, routeDaoDefinition, 1), module);
+                    KoinDefinitions routeDaoDefinition = KoinDefinitions.serverDaoDefinition;
+                    SingleInstanceFactory routeDaoProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteDao.class), null, routeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(routeDaoProvider);
                     }
                     KoinDefinitions prefsDefinition = new KoinDefinitions(15);
-                    InstanceProvider prefsProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(PrefsStore.class), null, prefsDefinition, 1), module);
+                    InstanceFactory prefsProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(PrefsStore.class), null, prefsDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(prefsProvider);
                     }
                     // PrefsStore is bound under VpnSettings, so a lookup for either type reaches
                     // this single provider.
-                    TypeRef settingsType = Types.of(VpnSettings.class);
-                    BeanEntry prefsEntry = prefsProvider.entry;
-                    prefsEntry.boundTypes = CollectionUtils.plus(settingsType, (Collection) prefsEntry.boundTypes);
+                    KClass settingsType = JvmClassMappingKt.getKotlinClass(VpnSettings.class);
+                    BeanDefinition prefsEntry = prefsProvider.getBeanDefinition();
+                    prefsEntry.setSecondaryTypes(CollectionsKt.plus((Collection) prefsEntry.getSecondaryTypes(), settingsType));
                     module.saveMapping(
-                            Checks.indexKey(settingsType, prefsEntry.qualifier, prefsEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(settingsType, prefsEntry.getQualifier(), prefsEntry.getScopeQualifier()),
                             prefsProvider);
-                    KoinDefinitions transferDefinition = KoinDefinitions.TRANSFER_REPOSITORY;
-                    BeanEntry transferBean = new BeanEntry(root, Types.of(TransferRepository.class), null,
-                            transferDefinition, 1);
+                    KoinDefinitions transferDefinition = KoinDefinitions.repositoryDefinition;
+                    BeanDefinition transferBean = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TransferRepository.class), null,
+                            transferDefinition, Kind.Singleton, CollectionsKt.emptyList());
                     // Unlike the other singles, this one is built and declared directly rather
                     // than through ModuleHelpers.single.
-                    InstanceProvider transferProvider = new SingleProvider(transferBean);
-                    module.declare(transferProvider);
+                    InstanceFactory transferProvider = new SingleInstanceFactory(transferBean);
+                    module.indexPrimaryType(transferProvider);
                     // Always created at start, whatever the module flag says
                     eager.add(transferProvider);
                     // The transfer repository is bound under GeoProvider, so a lookup for
                     // GeoProvider resolves to this same provider.
-                    TypeRef geoType = Types.of(GeoProvider.class);
-                    BeanEntry transferEntry = transferProvider.entry;
-                    transferEntry.boundTypes = CollectionUtils.plus(geoType, (Collection) transferEntry.boundTypes);
+                    KClass geoType = JvmClassMappingKt.getKotlinClass(GeoProvider.class);
+                    BeanDefinition transferEntry = transferProvider.getBeanDefinition();
+                    transferEntry.setSecondaryTypes(CollectionsKt.plus((Collection) transferEntry.getSecondaryTypes(), geoType));
                     module.saveMapping(
-                            Checks.indexKey(geoType, transferEntry.qualifier, transferEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(geoType, transferEntry.getQualifier(), transferEntry.getScopeQualifier()),
                             transferProvider);
                     return;
                 }
             case 21:
                 {
-                    KoinDefinitions clientDefinition = KoinDefinitions.API_CLIENT;
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    SingleProvider clientProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(ApiClient.class), null, clientDefinition, 1), module);
-                    HashSet eager = module.eagerInstances;
-                    boolean createdAtStart = module.createdAtStart;
+                    KoinDefinitions clientDefinition = KoinDefinitions.stateFlowDefinition;
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    SingleInstanceFactory clientProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(HttpClient.class), null, clientDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                    HashSet eager = module.getEagerInstances();
+                    boolean createdAtStart = module.get_createdAtStart();
                     if (createdAtStart) {
                         eager.add(clientProvider);
                     }
                     KoinDefinitions configDefinition = new KoinDefinitions(17);
-                    InstanceProvider configProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(RemoteConfigApi.class), null, configDefinition, 1),
+                    InstanceFactory configProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RemoteConfigApi.class), null, configDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(configProvider);
                     }
                     // Each API class below is bound under its matching service interface in the
                     // same two steps as the repositories.
-                    TypeRef configType = Types.of(RemoteConfigService.class);
-                    BeanEntry configEntry = configProvider.entry;
-                    configEntry.boundTypes = CollectionUtils.plus(configType, (Collection) configEntry.boundTypes);
+                    KClass configType = JvmClassMappingKt.getKotlinClass(RemoteConfigService.class);
+                    BeanDefinition configEntry = configProvider.getBeanDefinition();
+                    configEntry.setSecondaryTypes(CollectionsKt.plus((Collection) configEntry.getSecondaryTypes(), configType));
                     module.saveMapping(
-                            Checks.indexKey(configType, configEntry.qualifier, configEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(configType, configEntry.getQualifier(), configEntry.getScopeQualifier()),
                             configProvider);
                     KoinDefinitions nodeDefinition = new KoinDefinitions(18);
-                    InstanceProvider nodeProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(VpnNodeApi.class), null, nodeDefinition, 1), module);
+                    InstanceFactory nodeProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnNodeApi.class), null, nodeDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(nodeProvider);
                     }
-                    TypeRef nodeType = Types.of(VpnNodeService.class);
-                    BeanEntry nodeEntry = nodeProvider.entry;
-                    nodeEntry.boundTypes = CollectionUtils.plus(nodeType, (Collection) nodeEntry.boundTypes);
+                    KClass nodeType = JvmClassMappingKt.getKotlinClass(VpnNodeService.class);
+                    BeanDefinition nodeEntry = nodeProvider.getBeanDefinition();
+                    nodeEntry.setSecondaryTypes(CollectionsKt.plus((Collection) nodeEntry.getSecondaryTypes(), nodeType));
                     module.saveMapping(
-                            Checks.indexKey(nodeType, nodeEntry.qualifier, nodeEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(nodeType, nodeEntry.getQualifier(), nodeEntry.getScopeQualifier()),
                             nodeProvider);
                     KoinDefinitions referralDefinition = new KoinDefinitions(19);
-                    InstanceProvider referralProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(ReferralAccountApi.class), null, referralDefinition, 1),
+                    InstanceFactory referralProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ReferralAccountApi.class), null, referralDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(referralProvider);
                     }
-                    TypeRef referralType = Types.of(ReferralAccountService.class);
-                    BeanEntry referralEntry = referralProvider.entry;
-                    referralEntry.boundTypes = CollectionUtils.plus(referralType,
-                            (Collection) referralEntry.boundTypes);
+                    KClass referralType = JvmClassMappingKt.getKotlinClass(ReferralAccountService.class);
+                    BeanDefinition referralEntry = referralProvider.getBeanDefinition();
+                    referralEntry.setSecondaryTypes(CollectionsKt.plus((Collection) referralEntry.getSecondaryTypes(), referralType));
                     module.saveMapping(
-                            Checks.indexKey(referralType, referralEntry.qualifier, referralEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(referralType, referralEntry.getQualifier(), referralEntry.getScopeQualifier()),
                             referralProvider);
                     KoinDefinitions accountDefinition = new KoinDefinitions(20);
-                    InstanceProvider accountProvider = ModuleHelpers.single(
-                            new BeanEntry(root, Types.of(UserAccountApi.class), null, accountDefinition, 1),
+                    InstanceFactory accountProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(UserAccountApi.class), null, accountDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(accountProvider);
                     }
-                    TypeRef accountType = Types.of(UserAccountService.class);
-                    BeanEntry accountEntry = accountProvider.entry;
-                    accountEntry.boundTypes = CollectionUtils.plus(accountType, (Collection) accountEntry.boundTypes);
+                    KClass accountType = JvmClassMappingKt.getKotlinClass(UserAccountService.class);
+                    BeanDefinition accountEntry = accountProvider.getBeanDefinition();
+                    accountEntry.setSecondaryTypes(CollectionsKt.plus((Collection) accountEntry.getSecondaryTypes(), accountType));
                     module.saveMapping(
-                            Checks.indexKey(accountType, accountEntry.qualifier, accountEntry.scopeQualifier),
+                            BeanDefinitionKt.indexKey(accountType, accountEntry.getQualifier(), accountEntry.getScopeQualifier()),
                             accountProvider);
                     return;
                 }
@@ -655,105 +624,105 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
                     // Announce loaders are factories. None of them joins the eager set, whatever
                     // the module flag says.
                     KoinDefinitions startupDefinition = new KoinDefinitions(21);
-                    NamedQualifier root = ScopeRegistry.ROOT;
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                     // In this method, kind 2 entries are declared through FactoryProvider, and
                     // kind 1 entries go through ModuleHelpers.single. Keep each kind with its
                     // provider when adding a definition. Factories are declared without touching
                     // the eager set, so createdAtStart does not apply to them.
-                    BeanEntry startupEntry = new BeanEntry(root, Types.of(StartupLoader.class), null,
-                            startupDefinition, 2);
-                    module.declare(new FactoryProvider(startupEntry));
+                    BeanDefinition startupEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(StartupLoader.class), null,
+                            startupDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(startupEntry));
                     KoinDefinitions versionDefinition = new KoinDefinitions(22);
-                    BeanEntry versionEntry = new BeanEntry(root, Types.of(AnnounceVersionCheck.class), null,
-                            versionDefinition, 2);
-                    module.declare(new FactoryProvider(versionEntry));
+                    BeanDefinition versionEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(AnnounceVersionCheck.class), null,
+                            versionDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(versionEntry));
                     KoinDefinitions cachedDefinition = new KoinDefinitions(23);
-                    BeanEntry cachedEntry = new BeanEntry(root, Types.of(CachedAnnounceLoader.class), null,
-                            cachedDefinition, 2);
-                    module.declare(new FactoryProvider(cachedEntry));
+                    BeanDefinition cachedEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CachedAnnounceLoader.class), null,
+                            cachedDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(cachedEntry));
                     return;
                 }
             case 23:
                 {
                     KoinDefinitions fetchDefinition = new KoinDefinitions(24);
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    BeanEntry fetchEntry = new BeanEntry(root, Types.of(FetchUserReferralUseCase.class), null,
-                            fetchDefinition, 2);
-                    module.declare(new FactoryProvider(fetchEntry));
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition fetchEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null,
+                            fetchDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(fetchEntry));
                     KoinDefinitions addDefinition = new KoinDefinitions(25);
-                    BeanEntry addEntry = new BeanEntry(root, Types.of(AddUserReferralUseCase.class), null,
-                            addDefinition, 2);
-                    module.declare(new FactoryProvider(addEntry));
+                    BeanDefinition addEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(AddUserReferralUseCase.class), null,
+                            addDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(addEntry));
                     KoinDefinitions linkDefinition = new KoinDefinitions(26);
-                    BeanEntry linkEntry = new BeanEntry(root, Types.of(LinkReferralUseCase.class), null,
-                            linkDefinition, 2);
-                    module.declare(new FactoryProvider(linkEntry));
+                    BeanDefinition linkEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(LinkReferralUseCase.class), null,
+                            linkDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(linkEntry));
                     KoinDefinitions loginDefinition = new KoinDefinitions(27);
-                    BeanEntry loginEntry = new BeanEntry(root, Types.of(LoginWithReferralUseCase.class), null,
-                            loginDefinition, 2);
-                    module.declare(new FactoryProvider(loginEntry));
+                    BeanDefinition loginEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(LoginWithReferralUseCase.class), null,
+                            loginDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(loginEntry));
                     KoinDefinitions syncDefinition = new KoinDefinitions(28);
-                    BeanEntry syncEntry = new BeanEntry(root, Types.of(SyncReferralUseCase.class), null,
-                            syncDefinition, 2);
-                    module.declare(new FactoryProvider(syncEntry));
+                    BeanDefinition syncEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SyncReferralUseCase.class), null,
+                            syncDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(syncEntry));
                     return;
                 }
             case 24:
                 {
                     KoinDefinitions loadDefinition = new KoinDefinitions(29);
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    BeanEntry loadEntry = new BeanEntry(root, Types.of(LoadNodesUseCase.class), null,
-                            loadDefinition, 2);
-                    module.declare(new FactoryProvider(loadEntry));
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition loadEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(LoadNodesUseCase.class), null,
+                            loadDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(loadEntry));
                     // The node use cases mix KoinDefinitions and FactoryDefinitions. Both are
                     // declared as kind 2 factories.
-                    FactoryDefinitions selectDefinition = new FactoryDefinitions(0);
-                    BeanEntry selectEntry = new BeanEntry(root, Types.of(SelectNodeUseCase.class), null,
-                            selectDefinition, 2);
-                    module.declare(new FactoryProvider(selectEntry));
+                    SingletonLambda selectDefinition = new SingletonLambda(0);
+                    BeanDefinition selectEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SelectNodeUseCase.class), null,
+                            selectDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(selectEntry));
                     return;
                 }
             case 25:
                 {
-                    FactoryDefinitions saveDefinition = new FactoryDefinitions(1);
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    BeanEntry saveEntry = new BeanEntry(root, Types.of(SaveSettingsUseCase.class), null,
-                            saveDefinition, 2);
-                    module.declare(new FactoryProvider(saveEntry));
-                    FactoryDefinitions loadDefinition = new FactoryDefinitions(2);
-                    BeanEntry loadEntry = new BeanEntry(root, Types.of(LoadSettingsUseCase.class), null,
-                            loadDefinition, 2);
-                    module.declare(new FactoryProvider(loadEntry));
-                    FactoryDefinitions resetDefinition = new FactoryDefinitions(3);
-                    BeanEntry resetEntry = new BeanEntry(root, Types.of(ResetSettingsUseCase.class), null,
-                            resetDefinition, 2);
-                    module.declare(new FactoryProvider(resetEntry));
+                    SingletonLambda saveDefinition = new SingletonLambda(1);
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition saveEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SaveSettingsUseCase.class), null,
+                            saveDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(saveEntry));
+                    SingletonLambda loadDefinition = new SingletonLambda(2);
+                    BeanDefinition loadEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(LoadSettingsUseCase.class), null,
+                            loadDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(loadEntry));
+                    SingletonLambda resetDefinition = new SingletonLambda(3);
+                    BeanDefinition resetEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ResetSettingsUseCase.class), null,
+                            resetDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(resetEntry));
                     return;
                 }
             // Reached by type 26 (VIEW_MODEL_MODULE) and by any type that has no case of its own.
             default:
                 {
-                    FactoryDefinitions mainDefinition = new FactoryDefinitions(4);
-                    NamedQualifier root = ScopeRegistry.ROOT;
-                    BeanEntry mainEntry = new BeanEntry(root, Types.of(MainViewModel.class), null,
-                            mainDefinition, 2);
-                    module.declare(new FactoryProvider(mainEntry));
-                    FactoryDefinitions vpnHomeDefinition = new FactoryDefinitions(5);
-                    BeanEntry vpnHomeEntry = new BeanEntry(root, Types.of(VpnHomeViewModel.class), null,
-                            vpnHomeDefinition, 2);
-                    module.declare(new FactoryProvider(vpnHomeEntry));
-                    FactoryDefinitions homeDefinition = new FactoryDefinitions(6);
-                    BeanEntry homeEntry = new BeanEntry(root, Types.of(HomeViewModel.class), null,
-                            homeDefinition, 2);
-                    module.declare(new FactoryProvider(homeEntry));
-                    FactoryDefinitions referralDefinition = new FactoryDefinitions(7);
-                    BeanEntry referralEntry = new BeanEntry(root, Types.of(ReferralViewModel.class), null,
-                            referralDefinition, 2);
-                    module.declare(new FactoryProvider(referralEntry));
-                    FactoryDefinitions memberDefinition = new FactoryDefinitions(8);
-                    BeanEntry memberEntry = new BeanEntry(root, Types.of(MemberViewModel.class), null,
-                            memberDefinition, 2);
-                    module.declare(new FactoryProvider(memberEntry));
+                    SingletonLambda mainDefinition = new SingletonLambda(4);
+                    StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition mainEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MainViewModel.class), null,
+                            mainDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(mainEntry));
+                    SingletonLambda vpnHomeDefinition = new SingletonLambda(5);
+                    BeanDefinition vpnHomeEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnHomeViewModel.class), null,
+                            vpnHomeDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(vpnHomeEntry));
+                    SingletonLambda homeDefinition = new SingletonLambda(6);
+                    BeanDefinition homeEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(HomeViewModel.class), null,
+                            homeDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(homeEntry));
+                    SingletonLambda referralDefinition = new SingletonLambda(7);
+                    BeanDefinition referralEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ReferralViewModel.class), null,
+                            referralDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(referralEntry));
+                    SingletonLambda memberDefinition = new SingletonLambda(8);
+                    BeanDefinition memberEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MemberViewModel.class), null,
+                            memberDefinition, Kind.Factory, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(memberEntry));
                     return;
                 }
         }
@@ -764,23 +733,23 @@ public final class ConfigLambda extends LambdaBase implements Func1 {
      * practice LENIENT_JSON_CONFIG, sets only the three lenient-parsing flags and leaves the rest
      * as the settings object already holds them.
      */
-    public final void configureJson(JsonSettings settings) {
+    public final void configureJson(JsonBuilder settings) {
         switch (type) {
             case 16:
                 // The last three flags match the lenient branch below. The first four are set only
                 // for JSON_CONFIG.
-                settings.encodeDefaults = true;
-                settings.prettyPrint = true;
-                settings.allowStructuredMapKeys = true;
-                settings.explicitNulls = false;
-                settings.ignoreUnknownKeys = true;
-                settings.coerceInputValues = true;
-                settings.isLenient = true;
+                settings.setEncodeDefaults(true);
+                settings.setPrettyPrint(true);
+                settings.setAllowStructuredMapKeys(true);
+                settings.setExplicitNulls(false);
+                settings.setIgnoreUnknownKeys(true);
+                settings.setCoerceInputValues(true);
+                settings.setLenient(true);
                 return;
             default:
-                settings.ignoreUnknownKeys = true;
-                settings.coerceInputValues = true;
-                settings.isLenient = true;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setCoerceInputValues(true);
+                settings.setLenient(true);
                 return;
         }
     }

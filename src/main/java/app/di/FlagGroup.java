@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -17,17 +19,17 @@ public abstract class FlagGroup {
     public static final ArrayList modules;
 
     static {
-        ConfigLambda workerModuleLambda = ConfigLambda.workerModule;
-        bi.a_2[] modulePair = new bi.a_2[2];
-        workerModuleLambda.H(modulePair[0] = new bi.a_2(false));
+        ConfigLambda workerModuleLambda = ConfigLambda.ANNOUNCE_MODULE;
+        Module[] modulePair = new Module[2];
+        workerModuleLambda.invoke(modulePair[0] = new Module(false));
         // Both slots of the pair are filled before l_2.D reads the array.
-        ConfigLambda.serviceModule.H(modulePair[1] = new bi.a_2(false));
-        ConfigLambda useCaseModuleLambda = ConfigLambda.useCaseModule;
-        bi.a_2 useCaseModule = new bi.a_2(false);
-        useCaseModuleLambda.H(useCaseModule);
-        ConfigLambda viewModelModuleLambda = ConfigLambda.viewModelModule;
-        bi.a_2 viewModelModule = new bi.a_2(false);
-        viewModelModuleLambda.H(viewModelModule);
+        ConfigLambda.NODE_MODULE.invoke(modulePair[1] = new Module(false));
+        ConfigLambda useCaseModuleLambda = ConfigLambda.REFERRAL_MODULE;
+        Module useCaseModule = new Module(false);
+        useCaseModuleLambda.invoke(useCaseModule);
+        ConfigLambda viewModelModuleLambda = ConfigLambda.VIEW_MODEL_MODULE;
+        Module viewModelModule = new Module(false);
+        viewModelModuleLambda.invoke(viewModelModule);
         // The use case module is joined first, then the view model module.
         modules = q_2.J0(viewModelModule, q_2.J0(useCaseModule, (Collection) l_2.D(modulePair)));
     }

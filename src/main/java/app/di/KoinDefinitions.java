@@ -1,7 +1,5 @@
 package app.di;
 
-import app.config.z_2;
-
 import android.accounts.Account;
 import android.app.Application;
 import android.content.Context;
@@ -60,9 +58,17 @@ import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.k_2;
+import com.google.gson.GsonBuilder;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
-import hg.u_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.security.Key;
 import java.security.KeyPairGenerator;
@@ -72,10 +78,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import k1.j0_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
-import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.g1_2;
+import kotlinx.serialization.json.JsonKt;
+
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import login.GoogleLoginProvider;
 import login.TelegramLoginProvider;
@@ -83,8 +95,6 @@ import login.TelegramLoginProvider;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
 
-import wd.l_2;
-import wd.s0_2;
 
 /**
  * Holds every definition body in one class, picked by index. D handles some indexes inline and
@@ -92,7 +102,7 @@ import wd.s0_2;
  * route to createInstance, and that createInstance does not list, builds a SessionManager through
  * its default branch.
  */
-public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
+public final class KoinDefinitions extends Lambda implements Function2 {
     public static final KoinDefinitions gsonDefinition;
     public static final KoinDefinitions dispatcherDefinition;
     public static final KoinDefinitions firebaseAnalyticsDefinition;
@@ -132,94 +142,58 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
 
     /**
      * obj is the resolving scope and obj2 the definition parameters. The inline cases that take a
-     * scope cast obj to fi.b_2.
+     * scope cast obj to Scope.
      */
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The key store calls can throw checked exceptions. The catch rethrows them unchanged
         // rather than wrapping them.
         try {
             switch (this.index) {
                 case 0: {
-                    k_2 gson = new k_2();
-                    gson.k = true;
-                    return gson.a();
+                    GsonBuilder gson = new GsonBuilder();
+                    gson.enableComplexMapKeySerialization();
+                    return gson.create();
                 }
                 case 1: {
-                    ConfigLambda lambda = ConfigLambda.jsonDefaults;
-                    return f0_2.Y(lambda);
+                    ConfigLambda lambda = ConfigLambda.JSON_CONFIG;
+                    return JsonKt.Json$default(null, lambda, 1, null);
                 }
                 case 2: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
+                    Scope koinScope = (Scope) obj;
                     Context context;
                     // Turns any failure to resolve Context into a message that names the missing
                     // androidContext() setup.
                     try {
-                        context = (Context) koinScope.a(null, u_2.a(Context.class), null);
+                        context = (Context) koinScope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
                     } catch (Exception e) {
-                        throw new w4.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                                4);
+                        throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     return FirebaseAnalytics.getInstance(context);
                 }
                 case 3:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 4:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 5:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 6:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 7:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 8: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
-                    Context context = (Context) koinScope.a(null, u_2.a(Context.class), null);
-                    // Rebuilds a sign-in options object field by field from the shared base
-                    // options and never changes the base.
-                    GoogleSignInOptions options = GoogleSignInOptions.O;
-                    HashSet octets = new HashSet();
-                    HashMap iMap = new HashMap();
-                    s9.f_2.j(options);
-                    ArrayList iList = options.F;
-                    // The scope list is copied into a set, so a scope added twice appears once.
-                    // Copying it back into an ArrayList does not keep the original order.
-                    HashSet octets2 = new HashSet(iList);
-                    boolean primitive = options.I;
-                    boolean primitive2 = options.J;
-                    boolean primitive3 = options.H;
-                    String iString = options.K;
-                    Account square = options.G;
-                    String iString2 = options.L;
-                    HashMap iMap2 = GoogleSignInOptions.j(options.M);
-                    String iString3 = options.N;
-                    Scope square2 = GoogleSignInOptions.P;
-                    octets2.add(square2);
-                    Scope square3 = GoogleSignInOptions.S;
-                    // When scope S is present, scope R is dropped so the two are never requested
-                    // together.
-                    if (octets2.contains(square3)) {
-                        Scope square4 = GoogleSignInOptions.R;
-                        if (octets2.contains(square4)) {
-                            octets2.remove(square4);
-                        }
-                    }
-                    // Scope Q is added only when flag H is set and either no account is fixed or
-                    // the set has at least one scope.
-                    if (primitive3 && (square == null || !octets2.isEmpty())) {
-                        octets2.add(GoogleSignInOptions.Q);
-                    }
-                    // Every field except the scope list is taken unchanged from the base options.
-                    // The first constructor argument is fixed at 3.
-                    return new GoogleLoginProvider(new f9.a_2(context,
-                            new GoogleSignInOptions(3, new ArrayList(octets2), square, primitive3, primitive, primitive2, iString, iString2, iMap2, iString3)));
+                    Scope koinScope = (Scope) obj;
+                    Context context = (Context) koinScope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
+                    // Default sign-in options with the e-mail scope; no ID token is asked for.
+                    GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+                    return new GoogleLoginProvider(GoogleSignIn.getClient(context, options));
                 }
                 case 9:
                     return new TelegramLoginProvider();
                 case 10:
                     return new UnsupportedActivityResultRegistry();
                 case 11: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
+                    Scope koinScope = (Scope) obj;
                     // The key pair is created only on the first run. Later runs reuse the alias,
                     // so the passphrase built from it stays the same across launches.
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -241,7 +215,7 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
                     // used instead. Either way the database always gets a passphrase.
                     if (bytes == null) {
                         String iString4 = "55688";
-                        bytes = iString4.getBytes(qg.a_2.a);
+                        bytes = iString4.getBytes(Charsets.UTF_8);
                     }
                     // Flag 0 is Base64.DEFAULT, which adds line breaks to the output. Changing the
                     // flag changes the passphrase, and an existing database would no longer open.
@@ -253,97 +227,82 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
                     SupportFactory sqlCipher = new SupportFactory(bytesFromArray);
                     Application application;
                     try {
-                        application = (Application) koinScope.a(null, u_2.a(Application.class), null);
+                        application = (Application) koinScope.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
                     } catch (Exception e) {
-                        throw new w4.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
-                                4);
+                        throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     // The database file name matches the key alias string.
-                    z_2 room = h.b_2.C(application, MyDatabase.class, "fatvpn");
-                    room.i = sqlCipher;
-                    return (MyDatabase) room.b();
+                    RoomDatabase.Builder room = Room.databaseBuilder(application, MyDatabase.class, "fatvpn");
+                    room.openHelperFactory(sqlCipher);
+                    return (MyDatabase) room.build();
                 }
                 case 12: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
+                    Scope koinScope = (Scope) obj;
                     // Both DAO definitions need the database from index 11 to be resolvable in the
                     // same scope.
-                    return ((MyDatabase) koinScope.a(null, u_2.a(MyDatabase.class), null)).p();
+                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).p();
                 }
                 case 13: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
-                    return ((MyDatabase) koinScope.a(null, u_2.a(MyDatabase.class), null)).o();
+                    Scope koinScope = (Scope) obj;
+                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).o();
                 }
                 case 14: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
+                    Scope koinScope = (Scope) obj;
                     // Fails at resolution time if VpnSettings or VpnDao has no definition.
-                    return new TransferRepository((VpnSettings) koinScope.a(null, u_2.a(VpnSettings.class), null),
-                            (VpnDao) koinScope.a(null, u_2.a(VpnDao.class), null));
+                    return new TransferRepository((VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null),
+                            (VpnDao) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnDao.class), null, null));
                 }
                 case 15:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 16: {
-                    fi.b_2 koinScope = (fi.b_2) obj;
+                    Scope koinScope = (Scope) obj;
                     Context context;
                     try {
-                        context = (Context) koinScope.a(null, u_2.a(Context.class), null);
+                        context = (Context) koinScope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
                     } catch (Exception e) {
-                        throw new w4.b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                                4);
+                        throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
                     }
                     // Builds the setup object, fills its definition, then creates the engine state
                     // from a separately filled source.
+                    // The OkHttp engine is configured by the client block (ContextInitializer 2,
+                    // which chains ContextInitializer 1 as the engine block).
                     ContextInitializer contextInitializer = new ContextInitializer(context, 2);
-                    qd.c_2 setup = new qd.c_2();
-                    contextInitializer.H(setup);
-                    hg.i_2 definition = setup.d;
-                    Object engineCompanion = ud.f_2.N;
-                    ud.b_2 source = new ud.b_2();
-                    ((gg.c_2) definition).H(source);
-                    ud.f_2 state = new ud.f_2(source);
-                    qd.b_2 setupx = new qd.b_2(state, setup);
-                    g6.c_2 jobKey = g6.c_2.K;
-                    // The scope element under jobKey is passed to l_2.h before its handler is
-                    // registered with the engine state.
-                    xf.f_2 coroutineScope = setupx.H.get(jobKey);
-                    l_2.h(coroutineScope);
-                    ((g1_2) coroutineScope).j0(new j0_2(26, state));
-                    wd.a_2 dispatcher = s0_2.c;
-                    s0_2 scope = (s0_2) wd.u_2.a(setupx);
-                    // The two tasks are appended in this order, 1 then 2, to the list held by the
-                    // scope that wd.u_2 returns.
+                    HttpClient setupx = HttpClientKt.HttpClient(OkHttp.INSTANCE, contextInitializer);
+                    HttpSend scope = (HttpSend) HttpClientPluginKt.plugin(setupx, HttpSend.Plugin);
+                    // The two interceptors are added in this order, 1 then 2.
                     VpnSuspendTask task = new VpnSuspendTask(1, null);
-                    scope.b.add(task);
+                    scope.intercept(task);
                     VpnSuspendTask task2 = new VpnSuspendTask(2, null);
-                    scope.b.add(task2);
+                    scope.intercept(task2);
                     return setupx;
                 }
                 case 17:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 18:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 19:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 20:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 21:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 22:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 23:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 24:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 25:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 26:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 27:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 case 28:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
                 // Index 29 and any higher index land here and go through createInstance.
                 default:
-                    return createInstance((fi.b_2) obj, (ci.a_2) obj2);
+                    return createInstance((Scope) obj, (ParametersHolder) obj2);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable, so callers see the key store or resolver exception
@@ -355,28 +314,28 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
     /**
      * Only called from D. It builds the definitions that need nothing beyond scope lookups.
      */
-    public final Object createInstance(fi.b_2 koinScope, ci.a_2 parameters) {
+    public final Object createInstance(Scope koinScope, ParametersHolder parameters) {
         switch (this.index) {
             case 3:
                 return new VpnConnectExecutor();
             case 4: {
-                Object configSource = koinScope.a(null, u_2.a(ConfigDataSource.class), null);
-                VpnSettings settings = (VpnSettings) koinScope.a(null, u_2.a(VpnSettings.class), null);
+                Object configSource = koinScope.get(JvmClassMappingKt.getKotlinClass(ConfigDataSource.class), null, null);
+                VpnSettings settings = (VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
                 return new ConfigRepository((ConfigDataSource) configSource, settings);
             }
             case 5: {
-                Object serverDao = koinScope.a(null, u_2.a(ServerDao.class), null);
-                ServerDataSource serverSource = (ServerDataSource) koinScope.a(null, u_2.a(ServerDataSource.class), null);
+                Object serverDao = koinScope.get(JvmClassMappingKt.getKotlinClass(ServerDao.class), null, null);
+                ServerDataSource serverSource = (ServerDataSource) koinScope.get(JvmClassMappingKt.getKotlinClass(ServerDataSource.class), null, null);
                 return new ServerRepository((ServerDao) serverDao, serverSource);
             }
             case 6: {
-                Object routeSource = koinScope.a(null, u_2.a(RouteDataSource.class), null);
-                VpnSettings settings = (VpnSettings) koinScope.a(null, u_2.a(VpnSettings.class), null);
+                Object routeSource = koinScope.get(JvmClassMappingKt.getKotlinClass(RouteDataSource.class), null, null);
+                VpnSettings settings = (VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
                 return new RouteRepositoryImpl((RouteDataSource) routeSource, settings);
             }
             case 7: {
-                Object settings = koinScope.a(null, u_2.a(VpnSettings.class), null);
-                ReferralDataSource referralSource = (ReferralDataSource) koinScope.a(null, u_2.a(ReferralDataSource.class), null);
+                Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
+                ReferralDataSource referralSource = (ReferralDataSource) koinScope.get(JvmClassMappingKt.getKotlinClass(ReferralDataSource.class), null, null);
                 return new ReferralRepository((VpnSettings) settings, referralSource);
             }
             case 15:
@@ -384,18 +343,18 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
             case 17:
                 return new RemoteConfigApi();
             case 18:
-                return new VpnNodeApi((qd.b_2) koinScope.a(null, u_2.a(qd.b_2.class), null));
+                return new VpnNodeApi((HttpClient) koinScope.get(JvmClassMappingKt.getKotlinClass(HttpClient.class), null, null));
             case 19:
-                return new ReferralAccountApi((qd.b_2) koinScope.a(null, u_2.a(qd.b_2.class), null));
+                return new ReferralAccountApi((HttpClient) koinScope.get(JvmClassMappingKt.getKotlinClass(HttpClient.class), null, null));
             case 20:
-                return new RouteApi((qd.b_2) koinScope.a(null, u_2.a(qd.b_2.class), null));
+                return new RouteApi((HttpClient) koinScope.get(JvmClassMappingKt.getKotlinClass(HttpClient.class), null, null));
             case 21: {
-                Object startupLoader = koinScope.a(null, u_2.a(StartupLoader.class), null);
-                Object cachedLoader = koinScope.a(null, u_2.a(CachedAnnounceLoader.class), null);
-                Object versionCheck = koinScope.a(null, u_2.a(AnnounceVersionCheck.class), null);
-                Object stateMapper = koinScope.a(null, u_2.a(HomeStateMapper.class), null);
-                Object eventMapper = koinScope.a(null, u_2.a(HomeEventMapper.class), null);
-                SessionManager sessionManager = (SessionManager) koinScope.a(null, u_2.a(SessionManager.class), null);
+                Object startupLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(StartupLoader.class), null, null);
+                Object cachedLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(CachedAnnounceLoader.class), null, null);
+                Object versionCheck = koinScope.get(JvmClassMappingKt.getKotlinClass(AnnounceVersionCheck.class), null, null);
+                Object stateMapper = koinScope.get(JvmClassMappingKt.getKotlinClass(HomeStateMapper.class), null, null);
+                Object eventMapper = koinScope.get(JvmClassMappingKt.getKotlinClass(HomeEventMapper.class), null, null);
+                SessionManager sessionManager = (SessionManager) koinScope.get(JvmClassMappingKt.getKotlinClass(SessionManager.class), null, null);
                 return new HomeInteractor((StartupLoader) startupLoader, (CachedAnnounceLoader) cachedLoader,
                         (AnnounceVersionCheck) versionCheck, (HomeStateMapper) stateMapper, (HomeEventMapper) eventMapper,
                         sessionManager);
@@ -411,20 +370,20 @@ public final class KoinDefinitions extends hg.i_2 implements gg.e_2 {
             case 26:
                 return new SyncReferralUseCase();
             case 27: {
-                Object settings = koinScope.a(null, u_2.a(VpnSettings.class), null);
-                Object fetchReferral = koinScope.a(null, u_2.a(FetchUserReferralUseCase.class), null);
-                SyncReferralUseCase syncReferral = (SyncReferralUseCase) koinScope.a(null, u_2.a(SyncReferralUseCase.class), null);
+                Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
+                Object fetchReferral = koinScope.get(JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null, null);
+                SyncReferralUseCase syncReferral = (SyncReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(SyncReferralUseCase.class), null, null);
                 return new LoginWithReferralUseCase((VpnSettings) settings, (FetchUserReferralUseCase) fetchReferral, syncReferral);
             }
             case 28: {
-                Object settings = koinScope.a(null, u_2.a(VpnSettings.class), null);
-                FetchUserReferralUseCase fetchReferral = (FetchUserReferralUseCase) koinScope.a(null, u_2.a(FetchUserReferralUseCase.class), null);
+                Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
+                FetchUserReferralUseCase fetchReferral = (FetchUserReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null, null);
                 return new LinkReferralUseCase((VpnSettings) settings, fetchReferral);
             }
             // Also catches any index not listed above, so an unknown index quietly yields a
             // SessionManager.
             default:
-                return new SessionManager((SessionStore) koinScope.a(null, u_2.a(SessionStore.class), null));
+                return new SessionManager((SessionStore) koinScope.get(JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -17,12 +19,12 @@ public abstract class ModuleRegistry {
     public static final ArrayList modules;
 
     static {
-        ConfigLambda networkModuleLambda = ConfigLambda.networkModule;
-        bi.a_2[] modulePair = new bi.a_2[2];
-        networkModuleLambda.H(modulePair[0] = new bi.a_2(false));
-        ConfigLambda repositoryModuleLambda = ConfigLambda.repositoryModule;
-        bi.a_2 repositoryModule = new bi.a_2(false);
-        repositoryModuleLambda.H(repositoryModule);
+        ConfigLambda networkModuleLambda = ConfigLambda.API_MODULE;
+        Module[] modulePair = new Module[2];
+        networkModuleLambda.invoke(modulePair[0] = new Module(false));
+        ConfigLambda repositoryModuleLambda = ConfigLambda.REPOSITORY_MODULE;
+        Module repositoryModule = new Module(false);
+        repositoryModuleLambda.invoke(repositoryModule);
         // The second slot is filled before l_2.D reads the pair, so the array passed to it has no
         // null entries.
         modulePair[1] = KillSwitchFlag.stateFlow;

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 import app.config.ConfigLambda;
 
 /**
@@ -7,12 +9,12 @@ import app.config.ConfigLambda;
  * reader.
  */
 public abstract class SplitTunnelFlag {
-    public static final bi.a_2 stateFlow;
+    public static final Module stateFlow;
 
     static {
-        ConfigLambda moduleLambda = ConfigLambda.featureModule;
-        bi.a_2 module = new bi.a_2(false);
-        moduleLambda.H(module);
+        ConfigLambda moduleLambda = ConfigLambda.SETTINGS_MODULE;
+        Module module = new Module(false);
+        moduleLambda.invoke(module);
         stateFlow = module;
     }
 }

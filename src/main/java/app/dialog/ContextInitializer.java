@@ -4,35 +4,54 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
+import app.config.ConfigLambda;
 import app.di.ModuleRegistry;
 
-import ch.d0_2;
-import ch.t_2;
-
-import com.google.android.gms.internal.ads.o0_2;
-
-import hg.u_2;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.client.plugins.logging.LoggingKt;
 
 import java.io.File;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Map;
 
-import tf.v_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
-import wd.n0_2;
-import wd.w0_2;
+import okhttp3.Cache;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 
-import x3.c0_2;
-import x3.p_2;
-import x3.r0_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One-argument initializer bound to a context. Branch selects what it builds: the nav controller,
  * HTTP engine, HTTP client, dependency container or a context module definition.
  */
-public final class ContextInitializer extends hg.i_2 implements gg.c_2 {
+public final class ContextInitializer extends Lambda implements Function1 {
     public final int branch;
     public final Context context;
 
@@ -43,140 +62,121 @@ public final class ContextInitializer extends hg.i_2 implements gg.c_2 {
     }
 
     @Override
-    public final Object H(Object arg) {
-        v_2 unit = v_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 Bundle bundle = (Bundle) arg;
                 wd.l_2.k(bundle, "it");
-                p_2 navController = new c0_2(context);
+                NavController navController = new NavHostController(context);
                 // Both navigators are registered before the bundle is restored, so restored
                 // entries can reach composable and dialog destinations.
-                ComposableNavigator composableNavigator = new ComposableNavigator();
-                r0_2 navigatorProvider = navController.v;
-                navigatorProvider.a(composableNavigator);
-                navigatorProvider.a(new DialogNavigator());
-                navController.o(bundle);
+                ComposeNavigator composableNavigator = new ComposeNavigator();
+                NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
+                navigatorProvider.addNavigator(composableNavigator);
+                navigatorProvider.addNavigator(new DialogNavigator());
+                navController.restoreState(bundle);
                 return navController;
             }
             case 1: {
-                ud.b_2 engineConfig = (ud.b_2) arg;
+                OkHttpConfig engineConfig = (OkHttpConfig) arg;
                 wd.l_2.k(engineConfig, "$this$engine");
-                ch.c0_2 clientBuilder = new ch.c0_2();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 Proxy proxy = Proxy.NO_PROXY;
-                // changing the proxy invalidates the cached route state
-                if (!wd.l_2.d(proxy, clientBuilder.m)) {
-                    clientBuilder.D = null;
-                }
-                clientBuilder.m = proxy;
+                clientBuilder.proxy(proxy);
                 File cacheDir = context.getApplicationContext().getCacheDir();
-                clientBuilder.k = new ch.h_2(cacheDir);
-                o0_2 dns = t_2.f;
-                // A changed resolver also drops the cached route state, just as a changed proxy
-                // does above.
-                if (!wd.l_2.d(dns, clientBuilder.l)) {
-                    clientBuilder.D = null;
-                }
-                clientBuilder.l = dns;
-                engineConfig.a = new d0_2(clientBuilder);
+                clientBuilder.cache(new Cache(cacheDir, 10L * 1024 * 1024));
+                Dns dns = Dns.SYSTEM;
+                clientBuilder.dns(dns);
+                engineConfig.setPreconfigured(clientBuilder.build());
                 return unit;
             }
             case 2: {
-                qd.c_2 clientConfig = (qd.c_2) arg;
+                HttpClientConfig clientConfig = (HttpClientConfig) arg;
                 wd.l_2.k(clientConfig, "$this$HttpClient");
-                // The previous engine block is passed to s0.a_2 along with branch 1 instead of
-                // being replaced.
+                // The engine block is chained after the previous one instead of replacing it.
                 ContextInitializer engineInitializer = new ContextInitializer(context, 1);
-                hg.i_2 previousEngine = clientConfig.d;
-                clientConfig.d = new s0.a_2((gg.c_2) previousEngine, engineInitializer, 4);
-                clientConfig.a(w0_2.d, a4.a_2.M);
-                clientConfig.a(n0_2.g, a4.a_2.N);
-                clientConfig.a(yd.l_2.H, a4.a_2.O);
-                clientConfig.a(xd.e_2.c, a4.a_2.P);
+                clientConfig.engine(engineInitializer);
+                clientConfig.install(HttpTimeoutKt.getHttpTimeout(), ConfigLambda.TIMEOUT);
+                clientConfig.install(HttpRequestRetryKt.getHttpRequestRetry(), ConfigLambda.RETRY);
+                clientConfig.install(LoggingKt.getLogging(), ConfigLambda.LOGGING);
+                clientConfig.install(ContentNegotiationKt.getContentNegotiation(), ConfigLambda.CONTENT_NEGOTIATION);
                 return unit;
             }
             case 3: {
-                vh.a_2 koinApplication = (vh.a_2) arg;
+                KoinApplication koinApplication = (KoinApplication) arg;
                 wd.l_2.k(koinApplication, "$this$startKoin");
                 Context applicationContext = context.getApplicationContext();
                 wd.l_2.j(applicationContext, "getApplicationContext(...)");
-                p.c_2 koin = koinApplication.a;
-                if (((o0_2) koin.f).t(2) && ((o0_2) koin.f).t(2)) {
-                    o0_2.s(2, "[init] declare Android Context");
+                Koin koin = koinApplication.getKoin();
+                if (koin.getLogger().isAt(Level.INFO)) {
+                    koin.getLogger().info("[init] declare Android Context");
                 }
                 // An Application context gets branch 4, which binds it as both Application and
                 // Context. Any other context gets branch 5, bound as Context only.
                 ContextInitializer contextModule = applicationContext instanceof Application ?
                     new ContextInitializer(applicationContext, 4) :
                     new ContextInitializer(applicationContext, 5);
-                bi.a_2 module = new bi.a_2(false);
-                contextModule.H(module);
+                Module module = new Module(false);
+                contextModule.invoke(module);
                 // The context module is loaded first, with override allowed. The registry modules
                 // follow and use the application's own override setting.
-                koin.l(wd.l_2.C(module), true);
+                koin.loadModules(CollectionsKt.listOf(module), true, false);
                 ArrayList modules = ModuleRegistry.modules;
                 wd.l_2.k(modules, "modules");
-                boolean allowOverride = koinApplication.b;
-                if (((o0_2) koin.f).t(2)) {
-                    long nanoTime = System.nanoTime();
-                    koin.l(modules, allowOverride);
-                    // Elapsed nanoseconds divided by 1e6 give milliseconds, so 2,500,000 ns logs
-                    // 2.5 ms.
-                    double doubleValue = Double.valueOf(((double) (System.nanoTime() - nanoTime)) / 1000000.0d).doubleValue();
-                    int size = ((Map) ((eb.h_2) koin.c).F).size();
-                    o0_2.s(2, "loaded " + size + " definitions in " + doubleValue + " ms");
-                } else {
-                    koin.l(modules, allowOverride);
-                }
+                // modules() loads them with the application's own override setting and logs the
+                // count and time taken.
+                koinApplication.modules(modules);
                 return unit;
             }
             case 4:
-                defineModule((bi.a_2) arg);
+                defineModule((Module) arg);
                 return unit;
             default:
-                defineModule((bi.a_2) arg);
+                defineModule((Module) arg);
                 return unit;
         }
     }
 
-    public final void defineModule(bi.a_2 module) {
+    public final void defineModule(Module module) {
         switch (branch) {
             case 4: {
                 wd.l_2.k(module, "$this$module");
-                sh.a_2 definition = new sh.a_2(context, 0);
-                di.a_2 rootScope = ei.a_2.e;
-                xh.a_2 beanDefinition = new xh.a_2(rootScope, u_2.a(Application.class), null, definition, 1);
-                zh.d_2 factory = wd.g_2.e(beanDefinition, module);
-                // The factory is kept in module.c only when module.a is set, but the type bindings
-                // below happen either way.
-                if (module.a) {
-                    module.c.add(factory);
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                        JvmClassMappingKt.getKotlinClass(Application.class), null, (scope, parameters) -> context,
+                        Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory factory = new SingleInstanceFactory(beanDefinition);
+                module.indexPrimaryType(factory);
+                // The factory is kept in the eager set only when the module is created at start, but
+                // the type bindings below happen either way.
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                 }
                 // also bind the definition to Context and Application
-                og.b_2[] boundTypes = {u_2.a(Context.class), u_2.a(Application.class)};
-                Collection secondaryTypes = (Collection) beanDefinition.f;
-                wd.l_2.k(secondaryTypes, "<this>");
+                KClass[] boundTypes = {JvmClassMappingKt.getKotlinClass(Context.class), JvmClassMappingKt.getKotlinClass(Application.class)};
+                Collection secondaryTypes = beanDefinition.getSecondaryTypes();
                 // Holds the existing secondary types plus the two bound ones, so with none
                 // existing the list has 2 entries.
                 ArrayList arrayList = new ArrayList(secondaryTypes.size() + 2);
                 arrayList.addAll(secondaryTypes);
-                arrayList.addAll((Collection) uf.m_2.m0(boundTypes));
-                beanDefinition.f = arrayList;
+                arrayList.addAll(ArraysKt.asList(boundTypes));
+                beanDefinition.setSecondaryTypes(arrayList);
                 // Runs twice to match boundTypes. Each key is built from the bound type and the
-                // definition's c and a.
+                // definition's qualifier and scope qualifier.
                 for (int index = 0; index < 2; index++) {
-                    module.b(wd.l_2.z(boundTypes[index], beanDefinition.c, beanDefinition.a), factory);
+                    module.saveMapping(BeanDefinitionKt.indexKey(boundTypes[index], beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), factory);
                 }
                 return;
             }
             default: {
                 wd.l_2.k(module, "$this$module");
-                sh.a_2 definition = new sh.a_2(context, 1);
-                di.a_2 rootScope = ei.a_2.e;
                 // Bound only as Context, since this context is not an Application.
-                zh.d_2 factory = wd.g_2.e(new xh.a_2(rootScope, u_2.a(Context.class), null, definition, 1), module);
-                if (module.a) {
-                    module.c.add(factory);
+                SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                        JvmClassMappingKt.getKotlinClass(Context.class), null, (scope, parameters) -> context, Kind.Singleton,
+                        CollectionsKt.emptyList()));
+                module.indexPrimaryType(factory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(factory);
                     return;
                 }
                 return;
