@@ -2,6 +2,9 @@ package com.tencent.mmkv;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Base64;
 
 import java.util.Set;
 
@@ -52,6 +55,42 @@ public final class MMKV {
 
     public boolean encode(String key, Set<String> value) {
         return preferences.edit().putStringSet(key, value).commit();
+    }
+
+    /** Like MMKV: the value's Parcel bytes (kept here as Base64 text); null removes the key. */
+    public boolean encode(String key, Parcelable value) {
+        if (value == null) {
+            return preferences.edit().remove(key).commit();
+        }
+        Parcel source = Parcel.obtain();
+        value.writeToParcel(source, value.describeContents());
+        byte[] bytes = source.marshall();
+        source.recycle();
+        return preferences.edit().putString(key, Base64.encodeToString(bytes, Base64.NO_WRAP)).commit();
+    }
+
+    /** Like MMKV: rebuilt through the class's static CREATOR; the default when absent or unreadable. */
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
+        String text = preferences.getString(key, null);
+        if (tClass == null || text == null) {
+            return defaultValue;
+        }
+        byte[] bytes = Base64.decode(text, Base64.NO_WRAP);
+        Parcel source = Parcel.obtain();
+        source.unmarshall(bytes, 0, bytes.length);
+        source.setDataPosition(0);
+        try {
+            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            if (creator != null) {
+                return creator.createFromParcel(source);
+            }
+        } catch (Exception e) {
+            android.util.Log.e("MMKV", e.toString());
+        } finally {
+            source.recycle();
+        }
+        return defaultValue;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

@@ -12,13 +12,13 @@ import kotlin.reflect.KProperty;
  * The [kind] field distinguishes between different preference data types:
  *   0 = Boolean, 1 = Int, 2 = Long, 3 = String, any other value = StringSet.
  */
-public final class PrefsDelegate {
+public final class PrefsDelegate<T> {
     public final int             kind;
     public final MMKV            prefs;
     public final String          key;
-    public final Object          defaultValue;
+    public final T               defaultValue;
 
-    public PrefsDelegate(MMKV mmkv, String key, Object defaultValue, int kind) {
+    public PrefsDelegate(MMKV mmkv, String key, T defaultValue, int kind) {
         this.kind     = kind;
         this.prefs    = mmkv;
         this.key      = key;
@@ -30,13 +30,14 @@ public final class PrefsDelegate {
      * ClassCastException here, not in the constructor. Kinds 1 and 2 accept any Number: a default
      * of 5L with kind 1 reads as 5.
      */
-    public final Object getValue(Object thisRef, KProperty<?> prop) {
+    @SuppressWarnings("unchecked")
+    public final T getValue(Object thisRef, KProperty<?> prop) {
         switch (kind) {
-            case 0: return prefs.c    (key, (Boolean) defaultValue);
-            case 1: return prefs.d(((Number) defaultValue).intValue(), key);
-            case 2: return prefs.e(((Number) defaultValue).longValue(), key);
-            case 3: return prefs.h (key, (String)  defaultValue);
-            default: return prefs.i(key, (Set<String>) defaultValue);
+            case 0: return (T) (Boolean) prefs.decodeBool(key, (Boolean) defaultValue);
+            case 1: return (T) (Integer) prefs.decodeInt(key, ((Number) defaultValue).intValue());
+            case 2: return (T) (Long) prefs.decodeLong(key, ((Number) defaultValue).longValue());
+            case 3: return (T) prefs.decodeString(key, (String)  defaultValue);
+            default: return (T) prefs.decodeStringSet(key, (Set<String>) defaultValue);
         }
     }
 
@@ -44,13 +45,13 @@ public final class PrefsDelegate {
      * Value is cast by kind, as in getValue. For kinds 1 and 2 a null value throws
      * NullPointerException before anything is written.
      */
-    public final void setValue(Object thisRef, KProperty<?> prop, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> prop, T value) {
         switch (kind) {
-            case 0: prefs.p(key, (Boolean) value); break;
-            case 1: prefs.k(((Number) value).intValue(), key); break;
-            case 2: prefs.l(((Number) value).longValue(), key); break;
-            case 3: prefs.n(key, (String) value); break;
-            default: prefs.o(key, (Set<String>) value); break;
+            case 0: prefs.encode(key, (Boolean) value); break;
+            case 1: prefs.encode(key, ((Number) value).intValue()); break;
+            case 2: prefs.encode(key, ((Number) value).longValue()); break;
+            case 3: prefs.encode(key, (String) value); break;
+            default: prefs.encode(key, (Set<String>) value); break;
         }
     }
 }

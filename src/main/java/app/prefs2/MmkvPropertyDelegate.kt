@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  * kind selects the stored type: 0 UserProperty, 1 VpnCountry, 2 VipServices, 3 LoginPlatform, and
  * any other value AdEvents.
  */
-class MmkvPropertyDelegate<T : Parcelable>(
+class MmkvPropertyDelegate<T : Parcelable?>(
     private val store: MMKV,
     private val key: String,
     private val defaultValue: T?,

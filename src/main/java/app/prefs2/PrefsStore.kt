@@ -1,19 +1,19 @@
 package app.prefs2
 
-import androidx.compose.ui.platform.z0_2
 import app.mmkv.booleanPref
 import app.mmkv.intPref
 import app.prefs.PrefsDelegate
 import app.time.Clock
 import com.norlabex.vpn.domain.model.AdEvents
+import com.norlabex.vpn.domain.model.AdEventsKt
 import com.norlabex.vpn.domain.model.LoginPlatform
 import com.norlabex.vpn.domain.model.Rules
 import com.norlabex.vpn.domain.model.UserProperty
+import com.norlabex.vpn.domain.model.NetworkTransferLevel
 import com.norlabex.vpn.domain.model.UserReferral
 import com.norlabex.vpn.domain.model.VipServices
+import com.norlabex.vpn.domain.model.VipServicesKt
 import com.norlabex.vpn.domain.model.VpnCountry
-import com.norlabex.vpn.domain.model.notFoundAdEvents
-import com.norlabex.vpn.domain.model.notFoundVipServices
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.delay
 
@@ -22,10 +22,10 @@ import kotlinx.coroutines.delay
  * per-app proxy set and the rules written by updateRules go to settingsStorage.
  */
 class PrefsStore : VpnSettings {
-    private val recordStorage: MMKV by lazy(
-        z0_2.R
+    val recordStorage: MMKV by lazy(
+        { MMKV.defaultMMKV() }
     )
-    private val settingsStorage: MMKV by lazy(z0_2.S)
+    private val settingsStorage: MMKV by lazy { MMKV.mmkvWithID("SETTING") }
 
     private var deviceUniqueId: String? by PrefsDelegate(recordStorage, "pref_instance_id", "", 3)
 
@@ -47,10 +47,11 @@ class PrefsStore : VpnSettings {
 
     private var lastAnnounceVersion: Int by recordStorage.intPref("pref_last_announce_version", 2)
 
-    private var userProperty: UserProperty by ModelPrefsDelegate(
+    @set:JvmName("storeUserProperty")
+    private var userProperty: UserProperty by MmkvPropertyDelegate(
         recordStorage,
         "pref_user_property",
-        UserProperty.emptyUserProperty,
+        UserProperty.EmptyUserProperty,
         0
     )
 
@@ -71,7 +72,7 @@ class PrefsStore : VpnSettings {
      * latestSelectCountry, because initializers run in declaration order and the delegate would
      * otherwise not exist yet.
      */
-    private var latestSelectVpn: VpnCountry? by ModelPrefsDelegate(
+    private var latestSelectVpn: VpnCountry? by MmkvPropertyDelegate(
         recordStorage,
         "pref_latest_select_vpn_country",
         VpnCountry(false, latestSelectCountry()),
@@ -81,7 +82,7 @@ class PrefsStore : VpnSettings {
     /**
      * The server list is read and written through TransferLevelsPref, which is given this store.
      */
-    private var classifyTransferLevels: List<VpnServer> by TransferLevelsPref(this)
+    private var classifyTransferLevels: List<NetworkTransferLevel> by TransferLevelsPref(this)
 
     private var transferRecordDays: Int by recordStorage.intPref("pref_transfer_record_days", 14)
 
@@ -95,22 +96,26 @@ class PrefsStore : VpnSettings {
     /**
      * The referral is read and written through UserReferralPref, which is given this store.
      */
+    @set:JvmName("storeUserReferral")
     private var userReferral: UserReferral by UserReferralPref(this)
 
+    @set:JvmName("storeVipServices")
     private var vipServices: VipServices by
-        ModelPrefsDelegate(recordStorage, "pref_vip_services", notFoundVipServices, 2)
+        MmkvPropertyDelegate(recordStorage, "pref_vip_services", VipServicesKt.getNotFoundVipServices(), 2)
 
+    @set:JvmName("storeLoginPlatform")
     private var loginPlatform: LoginPlatform by
-        ModelPrefsDelegate(recordStorage, "pref_login_platform", LoginPlatform.GOOGLE, 3)
+        MmkvPropertyDelegate(recordStorage, "pref_login_platform", LoginPlatform.GOOGLE.INSTANCE, 3)
 
     private var showMyselfAd: Boolean by recordStorage.booleanPref("pref_show_myself_ad", true)
 
     private var latestVersion: Int by recordStorage.intPref("pref_latest_version", 1)
 
-    private var adEvents: AdEvents by ModelPrefsDelegate(
+    @set:JvmName("storeAdEvents")
+    private var adEvents: AdEvents by MmkvPropertyDelegate(
         recordStorage,
         "pref_ad_events",
-        notFoundAdEvents,
+        AdEventsKt.getNotFoundAdEvents(),
         4
     )
 
@@ -119,7 +124,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun getSessionToken(): String? {
-        return selectedVpnServerId
+        return deviceUniqueId
     }
 
     override fun setSessionToken(token: String?) {
@@ -127,7 +132,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun getAdShowCount(): Int {
-        return latestVersion
+        return transferRecordDays
     }
 
     override fun setAdShowCount(count: Int) {
@@ -143,7 +148,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun isVipActive(): Boolean {
-        return isShowPopupReviews
+        return showMyselfAd
     }
 
     override fun setVipActive(b: Boolean) {
@@ -159,18 +164,18 @@ class PrefsStore : VpnSettings {
     }
 
     override fun isAutoConnect(): Boolean {
-        return showMyselfAd
+        return hasShowConnectSuccessDialog
     }
 
     override fun setAutoConnect(b: Boolean) {
         hasShowConnectSuccessDialog = b
     }
 
-    override fun getServerList(): List<VpnServer> {
+    override fun getServerList(): List<NetworkTransferLevel> {
         return classifyTransferLevels
     }
 
-    override fun setServerList(list: List<VpnServer>) {
+    override fun setServerList(list: List<NetworkTransferLevel>) {
         classifyTransferLevels = list
     }
 
@@ -187,11 +192,11 @@ class PrefsStore : VpnSettings {
     }
 
     override fun getDeviceId(): String? {
-        return deviceUniqueId
+        return selectedVpnServerId
     }
 
     override fun getPurchaseState(): Int {
-        return transferRecordDays
+        return vpnConnectSuccessCount
     }
 
     override fun setPurchaseState(purchaseState: Int) {
@@ -207,7 +212,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun getVersionCode(): Int {
-        return vpnConnectSuccessCount
+        return latestVersion
     }
 
     override fun setVersionCode(versionCode: Int) {
@@ -252,13 +257,13 @@ class PrefsStore : VpnSettings {
 
     // Polls every 100 ms until a device id has been stored
     override suspend fun fetchRemoteConfig(): String? {
-        var deviceId = getDeviceId()
+        var deviceId = getSessionToken()
         // The loop never ends while no device id is stored, so callers stay suspended. Cancelling
         // the coroutine stops it at delay. The result is never null or empty, despite the nullable
         // return type.
         while (deviceId.isNullOrEmpty()) {
             delay(100)
-            deviceId = getDeviceId()
+            deviceId = getSessionToken()
         }
         return deviceId
     }
@@ -266,7 +271,7 @@ class PrefsStore : VpnSettings {
     override fun updateRules(key: String?, rules: Rules) {
         // Rules are saved under the caller's key as the text from outputContent(), in
         // settingsStorage. The key may be null.
-        settingsStorage.n(key, rules.outputContent())
+        settingsStorage.encode(key, rules.outputContent())
     }
 
     override fun clearCache() {

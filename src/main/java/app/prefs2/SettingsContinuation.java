@@ -1,17 +1,16 @@
 package app.prefs2;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ProxyStateEvent;
-
-public final class SettingsContinuation extends BaseContinuation {
+public final class SettingsContinuation extends ContinuationImpl {
 	public PrefsStore savedSettings;
 	public Object result;
 	public int label;
 
 	public final PrefsStore settings;
 
-	public SettingsContinuation(PrefsStore settings, ProxyStateEvent completion) {
+	public SettingsContinuation(PrefsStore settings, Continuation completion) {
 		super(completion);
 		this.settings = settings;
 	}

@@ -2,71 +2,63 @@ package app.prefs2;
 
 import app.prefs.PrefsDelegate;
 
-import checks.NullChecks;
-
 import com.norlabex.vpn.domain.model.UserReferral;
 import com.norlabex.vpn.domain.model.UserReferralKt;
 import com.tencent.mmkv.MMKV;
 
-import composition.GlobalState;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
-import creation.Factories;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonStreamsKt;
+import kotlinx.serialization.json.internal.JsonToStringWriter;
 
-import app.key.Container;
-
-import internal.ClassInfo;
-import internal.ClassLookup;
-import internal.DelegateReference;
-
-import jsonformat.JsonCodec;
-
-import jsonwriter.StringJsonWriter;
-
-import lang.FailureResult;
-
-import reflect.PropertyInfo;
-
-import serializers.ValueSerializer;
-
-import shared.SharedCalls;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Property delegate that keeps the user referral as JSON under "pref_user_referral". The not-found
  * referral is both the stored default and the fallback on read.
  */
 public final class UserReferralPref {
-    public static final PropertyInfo[] delegatedProperties = new PropertyInfo[]{
-            new DelegateReference(UserReferralPref.class, "delegate", "getDelegate()Ljava/lang/String;", 0),
+    public static final KProperty[] delegatedProperties = new KProperty[]{
+            new MutablePropertyReference1Impl(UserReferralPref.class, "delegate", "getDelegate()Ljava/lang/String;", 0),
     };
     public final PrefsDelegate prefs;
-    public final JsonCodec json;
+    public final Json json;
 
     /**
      * The codec is taken from the global container, so this class must be built after the
      * container is started. Otherwise construction throws IllegalStateException.
      */
     public UserReferralPref(PrefsStore store) {
-        ClassInfo jsonClass = ClassLookup.classOf(JsonCodec.class);
-        Container container = GlobalState.container;
+        KClass jsonClass = Reflection.getOrCreateKotlinClass(Json.class);
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         if (container != null) {
-            this.json = (JsonCodec) container.get(null, jsonClass, null);
+            this.json = (Json) container.get(jsonClass, null, null);
         } else {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
 
         MMKV storage = store.getRecordStorage();
-        NullChecks.checkNotNullValue(storage, "access$getRecordStorage(...)");
+        Intrinsics.checkNotNullExpressionValue(storage, "access$getRecordStorage(...)");
         UserReferral notFoundReferral = UserReferralKt.getNotFoundReferral();
-        JsonCodec codec = this.json;
-        ValueSerializer serializer = UserReferral.Companion.serializer();
-        NullChecks.checkNotNullParameter(serializer, "serializer");
-        StringJsonWriter writer = new StringJsonWriter();
+        Json codec = this.json;
+        KSerializer serializer = UserReferral.Companion.serializer();
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        JsonToStringWriter writer = new JsonToStringWriter();
 
         String encoded;
         // The writer is released in finally, so it is freed even when encoding throws. The
         // exception still leaves the constructor.
         try {
-            SharedCalls.encodeToWriter(codec, writer, serializer, notFoundReferral);
+            JsonStreamsKt.encodeByWriter(codec, writer, serializer, notFoundReferral);
             encoded = writer.toString();
         } finally {
             writer.release();
@@ -75,10 +67,10 @@ public final class UserReferralPref {
         this.prefs = new PrefsDelegate(storage, "pref_user_referral", encoded, 3);
     }
 
-    public final UserReferral getValue(Object thisRef, PropertyInfo property) {
-        NullChecks.checkNotNullParameter(thisRef, "thisRef");
-        NullChecks.checkNotNullParameter(property, "property");
-        PropertyInfo delegateProperty = delegatedProperties[0];
+    public final UserReferral getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        KProperty delegateProperty = delegatedProperties[0];
         Object stored = prefs.getValue(this, delegateProperty);
         String storedJson = (String) stored;
         Object json;
@@ -92,16 +84,16 @@ public final class UserReferralPref {
         // Any decode failure, including malformed or empty JSON, is caught and turned into a
         // failure result instead of being thrown.
         try {
-            JsonCodec codec = this.json;
+            Json codec = this.json;
             codec.getClass();
-            decoded = (UserReferral) codec.decode(UserReferral.Companion.serializer(), (String) json);
+            decoded = (UserReferral) codec.decodeFromString(UserReferral.Companion.serializer(), (String) json);
         } catch (Throwable e) {
-            decoded = Factories.failure(e);
+            decoded = ResultKt.createFailure(e);
         }
 
         // A failed decode and a null decode both fall back to the not-found referral, so readers
         // get that value rather than null or an exception.
-        UserReferral referral = (UserReferral) (decoded instanceof FailureResult ? null : decoded);
+        UserReferral referral = (UserReferral) (decoded instanceof Result.Failure ? null : decoded);
         if (referral == null) {
             return UserReferralKt.getNotFoundReferral();
         } else {
@@ -112,25 +104,25 @@ public final class UserReferralPref {
     /**
      * Unlike reads, encoding errors here are not caught and reach the caller.
      */
-    public final void setValue(Object thisRef, PropertyInfo property, UserReferral value) {
-        NullChecks.checkNotNullParameter(thisRef, "thisRef");
-        NullChecks.checkNotNullParameter(property, "property");
-        NullChecks.checkNotNullParameter(value, "value");
-        JsonCodec codec = json;
+    public final void setValue(Object thisRef, KProperty property, UserReferral value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Json codec = json;
         codec.getClass();
-        ValueSerializer serializer = UserReferral.Companion.serializer();
-        NullChecks.checkNotNullParameter(serializer, "serializer");
-        StringJsonWriter writer = new StringJsonWriter();
+        KSerializer serializer = UserReferral.Companion.serializer();
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        JsonToStringWriter writer = new JsonToStringWriter();
 
         String encoded;
         try {
-            SharedCalls.encodeToWriter(codec, writer, serializer, value);
+            JsonStreamsKt.encodeByWriter(codec, writer, serializer, value);
             encoded = writer.toString();
         } finally {
             writer.release();
         }
 
-        PropertyInfo delegateProperty = delegatedProperties[0];
+        KProperty delegateProperty = delegatedProperties[0];
         prefs.setValue(this, delegateProperty, encoded);
     }
 }

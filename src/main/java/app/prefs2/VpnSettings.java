@@ -2,13 +2,14 @@ package app.prefs2;
 
 import com.norlabex.vpn.domain.model.AdEvents;
 import com.norlabex.vpn.domain.model.LoginPlatform;
+import com.norlabex.vpn.domain.model.NetworkTransferLevel;
 import com.norlabex.vpn.domain.model.Rules;
 import com.norlabex.vpn.domain.model.UserProperty;
 import com.norlabex.vpn.domain.model.UserReferral;
 import com.norlabex.vpn.domain.model.VipServices;
 import com.norlabex.vpn.domain.model.VpnCountry;
 
-import coroutines.ProxyStateEvent;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Set;
@@ -22,7 +23,7 @@ public interface VpnSettings {
      * Takes a continuation and returns Object, so this is a suspending call. SettingsContinuation
      * passes itself here to resume it.
      */
-    Object fetchRemoteConfig(ProxyStateEvent continuation);
+    Object fetchRemoteConfig(Continuation<? super String> continuation);
 
     LoginPlatform getLoginPlatform2();
 
@@ -64,13 +65,9 @@ public interface VpnSettings {
 
     void setPurchaseState(int state);
 
-    /**
-     * Raw Set and List types, so element types are not checked here and callers cast what they
-     * read.
-     */
-    Set getBlockedApps();
+    Set<String> getBlockedApps();
 
-    void setBlockedApps(Set apps);
+    void setBlockedApps(Set<String> apps);
 
     void updateRules(String key, Rules rules);
 
@@ -94,9 +91,9 @@ public interface VpnSettings {
 
     void setVersionCode(int versionCode);
 
-    void setServerList(List servers);
+    void setServerList(List<NetworkTransferLevel> servers);
 
     void clearCache();
 
-    List getServerList();
+    List<NetworkTransferLevel> getServerList();
 }

@@ -1,15 +1,14 @@
 package app.user
 
 import android.content.Context
-import app.config.SqlQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.prefs2.VpnSettings
-import app.text.ServiceLocator
+import app.time.Clock
 import com.norlabex.vpn.AngApplication
 import com.norlabex.vpn.helper.TransferLevel
-import compat.PackageInfos
-import dao.TransferDao
+import dao.NetworkTransferDao
 import dbcall.QueryCallable
-import flows.QueryFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,21 +17,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import util.Clock
+import org.koin.java.KoinJavaComponent
 
 class TransferRepository(
-    val settings: VpnSettings, val transferDao: TransferDao
+    val settings: VpnSettings, val transferDao: NetworkTransferDao
 ) : GeoProvider {
 
     /**
      * installTime is read once, at construction, from the package's first install time.
      */
     var stats = User(
-        property = settings.getUserProperty(), connect = settings.getConnectCount(), installTime = run {
-            val context: Context = ServiceLocator.get(Context::class.java, null, null)
+        settings.getUserProperty2(), settings.getConnectCount().toLong(), run {
+            val context: Context = KoinJavaComponent.get(Context::class.java, null, null)
             val application = context.applicationContext as AngApplication
-            PackageInfos.get(application, application.packageName, 0).firstInstallTime
-        }, transferLevel = TransferLevel.Unknown, deviceUniqueId = ""
+            application.packageManager.getPackageInfo(application.packageName, 0).firstInstallTime
+        }, TransferLevel.Unknown, ""
     )
 
     /**
@@ -44,29 +43,29 @@ class TransferRepository(
         scope.launch {
             // Each emitted level replaces stats, so stats holds the latest total.
             observeTotalTransfer().collectLatest { level ->
-                stats = stats.copy(transferLevel = level)
+                stats = User.copy(stats, 0, 0, level, null, 23)
             }
         }
 
         scope.launch {
             val previous = stats
-            val deviceUniqueId = settings.getUniqueDeviceId()
-            stats = previous.copy(deviceUniqueId = deviceUniqueId)
+            val deviceUniqueId = settings.fetchRemoteConfig()
+            stats = User.copy(previous, 0, 0, null, deviceUniqueId, 15)
         }
     }
 
     fun observeTotalTransfer(): Flow<TransferLevel> {
         // Seconds covered by the configured number of days
-        val recordTime = (Clock.time() - settings.getInstallDay() * 24 * 60 * 60).toLong()
+        val recordTime = (Clock.nowSeconds() - settings.getAdShowCount() * 24 * 60 * 60).toLong()
         val dao = transferDao
-        val query = SqlQuery.acquire(1, "SELECT SUM(networkTransferSize) FROM NetworkTransferEntity WHERE recordTime >= ?")
+        val query = RoomSQLiteQuery.acquire("SELECT SUM(networkTransferSize) FROM NetworkTransferEntity WHERE recordTime >= ?", 1)
         query.bindLong(1, recordTime)
         val tables = arrayOf("NetworkTransferEntity")
         val callable = QueryCallable(1, dao, query)
         // The query runs on Dispatchers.IO; any error ends the flow without an emission, leaving
         // the last stored level in place.
-        return QueryFlows.createFlow(dao.database, tables, callable)
-            .map { TransferLevel(it) }
+        return CoroutinesRoom.createFlow(dao.database, false, tables, callable)
+            .map { TransferLevel.Companion(it, settings.getServerList()) }
             .catch { }
             .flowOn(Dispatchers.IO)
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that takes a TransferLevel and replaces only that field of repository.stats.
  */
-public final class UserTransferLevelUpdate extends SuspendLambda implements Function2 {
+public final class UserTransferLevelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object level;
     public final TransferRepository repository;
 
@@ -46,7 +46,7 @@ public final class UserTransferLevelUpdate extends SuspendLambda implements Func
         TransferRepository transferRepository = this.repository;
         // Mask 23 takes userProperty, both timestamps and deviceUniqueId from the current stats.
         // The zeros and null passed here are therefore ignored, and only transferLevel changes.
-        transferRepository.stats = User.copy(transferRepository.stats, 0, 0, transferLevel, null, 23);
+        transferRepository.setStats(User.copy(transferRepository.getStats(), 0, 0, transferLevel, null, 23));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package com.norlabex.vpn.helper;
 
 import androidx.annotation.Keep;
 
-import enums.EntryList;
-
-import helpers.KotlinHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import transfer.TransferLevelCompanion;
 
@@ -17,12 +16,12 @@ public enum TransferLevel {
 	HighUsed("high_used"),
 	Unwelcome("unwelcome");
 
-	public static EntryList getEntries() {
+	public static EnumEntries<TransferLevel> getEntries() {
 		return entries;
 	}
 
 	public static final TransferLevelCompanion Companion = new TransferLevelCompanion();
-	private static final EntryList entries = KotlinHelpers.entriesOf(values());
+	private static final EnumEntries<TransferLevel> entries = EnumEntriesKt.enumEntries(values());
 	private final String alias;
 
 	private TransferLevel(String alias) {

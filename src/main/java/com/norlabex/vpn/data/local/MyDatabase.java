@@ -1,6 +1,6 @@
 package com.norlabex.vpn.data.local;
 
-import app.config.c0_2;
+import androidx.room.RoomDatabase;
 
 import dao.NetworkTransferDao;
 import dao.VpnNodeDao;
@@ -8,7 +8,7 @@ import dao.VpnNodeDao;
 /**
  * Database with one accessor per DAO; MyDatabase_Impl supplies them.
  */
-public abstract class MyDatabase extends c0_2 {
+public abstract class MyDatabase extends RoomDatabase {
     public abstract VpnNodeDao vpnNodeDao();
 
     public abstract NetworkTransferDao networkTransferDao();

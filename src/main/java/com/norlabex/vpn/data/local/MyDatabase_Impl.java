@@ -1,22 +1,22 @@
 package com.norlabex.vpn.data.local;
 
-import app.config.f0_2;
-import app.config.g_2;
-import app.config.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import b4.a_2;
-
 import dao.NetworkTransferDao;
-import dao.NetworkTransferDaoImpl;
 import dao.VpnNodeDao;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,42 +28,42 @@ import m4.z_2;
 public final class MyDatabase_Impl extends MyDatabase {
   public volatile VpnNodeDao vpnNodeDao;
 
-  public volatile NetworkTransferDaoImpl networkTransferDao;
+  public volatile NetworkTransferDao networkTransferDao;
 
   @Override
-  public final q_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Only the two entity tables are tracked; there are no shadow tables or views.
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-    return new q_2(this, shadowTablesMap, viewTables, "VpnNodeEntity",
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "VpnNodeEntity",
         "NetworkTransferEntity");
   }
 
   @Override
-  public final SupportSQLiteOpenHelper e(final g_2 config) {
-    final f0_2 _openCallback = new f0_2(config, new z_2(this, 2, 1), "a75c93aa580a55472382f266cce0fef2", "926e5c9926ea3dcd417e5625322ea12a");
-    // The file name and open callback come from config, and config.c builds the helper.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.a).name(config.b).callback(_openCallback).build();
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new z_2(this, 2, 1), "a75c93aa580a55472382f266cce0fef2", "926e5c9926ea3dcd417e5625322ea12a");
+    // The file name and open callback come from config, and its sqliteOpenHelperFactory builds the helper.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecsMap) {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // One auto migration, y_2(1), is returned whatever specs map is passed in.
-    final List<a_2> __autoMigrations = Arrays.asList(new a_2[]{new y_2(1)});
+    final List<Migration> __autoMigrations = Arrays.asList(new Migration[]{new y_2(1)});
     return __autoMigrations;
   }
 
   @Override
-  public final Set g() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration spec classes are used, so the set is empty.
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map h() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Neither DAO depends on another, hence the empty lists.
     final HashMap<Class<?>, List<Class<?>>> _daoDependenciesMap = new HashMap<Class<?>, List<Class<?>>>();
     _daoDependenciesMap.put(NetworkTransferDao.class, Collections.emptyList());
@@ -95,9 +95,39 @@ public final class MyDatabase_Impl extends MyDatabase {
     } else {
       synchronized(this) {
         if(networkTransferDao == null) {
-          networkTransferDao = new NetworkTransferDaoImpl(this);
+          networkTransferDao = new NetworkTransferDao(this);
         }
         return networkTransferDao;
+      }
+    }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `VpnNodeEntity`");
+      _db.execSQL("DELETE FROM `NetworkTransferEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // The open callback m4.z_2 reaches these protected members through here, as Room's inner class
+  // did through javac's accessors.
+  public static void onOpen(final MyDatabase_Impl database, final SupportSQLiteDatabase db) {
+    database.mDatabase = db;
+    database.internalInitInvalidationTracker(db);
+    if (database.mCallbacks != null) {
+      for (RoomDatabase.Callback callback : database.mCallbacks) {
+        callback.onOpen(db);
       }
     }
   }

@@ -1,8 +1,7 @@
 package com.norlabex.vpn.domain.model;
 
-import enums.EntryList;
-
-import helpers.KotlinHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mode carries a string code from "0" to "4". getValue returns that code, not the ordinal, so
@@ -20,10 +19,10 @@ public enum ERoutingMode {
     // global direct 全局直连
     GLOBAL_DIRECT("4");
 
-    public static EntryList getEntries() {
+    public static EnumEntries<ERoutingMode> getEntries() {
         return entries;
     }
-    private static final EntryList entries = KotlinHelpers.entriesOf(values());
+    private static final EnumEntries<ERoutingMode> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private ERoutingMode(String value) {

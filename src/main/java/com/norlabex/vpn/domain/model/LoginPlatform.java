@@ -3,7 +3,7 @@ package com.norlabex.vpn.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internals.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of two singleton platforms. toString yields the lowercase name, "google" or
@@ -96,7 +96,7 @@ public abstract class LoginPlatform implements Parcelable {
 	/**
 	 * The marker argument is ignored; this only forwards to the private constructor.
 	 */
-	public LoginPlatform(String name, ConstructorMarker marker) {
+	public LoginPlatform(String name, DefaultConstructorMarker marker) {
 		this(name);
 	}
 

@@ -1,12 +1,12 @@
 package com.norlabex.vpn.domain.model;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class VipServicesKt {
     /**
      * Shared placeholder holding only an empty list.
      */
-    private static final VipServices NotFoundVipServices = new VipServices(EmptyItems.INSTANCE);
+    private static final VipServices NotFoundVipServices = new VipServices(EmptyList.INSTANCE);
 
     public static final VipServices getNotFoundVipServices() {
         return NotFoundVipServices;
