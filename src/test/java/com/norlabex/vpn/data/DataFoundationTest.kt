@@ -1,0 +1,115 @@
+package com.norlabex.vpn.data
+
+import android.content.Context
+import androidx.room.Room
+import app.model.VpnNodeEntity
+import app.prefs2.PrefsStore
+import app.user.TransferRepository
+import com.google.gson.Gson
+import com.norlabex.vpn.data.local.MyDatabase
+import com.norlabex.vpn.domain.model.VpnCountry
+import com.norlabex.vpn.helper.TransferLevel
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import net.sqlcipher.database.SQLiteDatabase
+import net.sqlcipher.database.SupportFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataFoundationTest {
+    private lateinit var db: MyDatabase
+
+    @Before
+    fun setUp() {
+        // What the app's Koin graph provides to the settings delegates
+        GlobalContext.get().loadModules(listOf(module {
+            single { Json { ignoreUnknownKeys = true } }
+            single { Gson() }
+        }))
+        val context = RuntimeEnvironment.getApplication()
+        db = Room.databaseBuilder(context, MyDatabase::class.java, "fatvpn")
+            .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("NTU2ODg=".toCharArray())))
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    @Test
+    fun settingsReadBackUnderTheNamesTheyWereWrittenWith() {
+        val store = PrefsStore()
+        store.setDeviceId("server-7")
+        store.setSessionToken("device-1")
+        store.setAdShowCount(30)
+        store.setPurchaseState(4)
+        store.setVersionCode(90)
+        store.setVipActive(false)
+        store.setAutoConnect(true)
+        store.setVpnCountry(VpnCountry(true, "jp"))
+
+        val again = PrefsStore()
+        assertEquals("server-7", again.getDeviceId())
+        assertEquals("device-1", again.getSessionToken())
+        assertEquals(30, again.getAdShowCount())
+        assertEquals(4, again.getPurchaseState())
+        assertEquals(90, again.getVersionCode())
+        assertFalse(again.isVipActive())
+        assertTrue(again.isAutoConnect())
+        assertEquals(VpnCountry(true, "jp"), again.getVpnCountry())
+        assertEquals("device-1", runBlocking { again.fetchRemoteConfig() })
+        // under the keys the rest of the app uses
+        assertEquals("server-7", MMKV.defaultMMKV().decodeString("pref_selected_vpn_server_config"))
+        assertEquals(30, MMKV.defaultMMKV().decodeInt("pref_transfer_record_days", 0))
+    }
+
+    @Test
+    fun nodesStoredThroughTheDaoReadBackByCountry() = runBlocking {
+        val dao = db.vpnNodeDao()
+        dao.insertAll(listOf(node("jp", "jp-1"), node("us", "us-1"), node("jp", "jp-2")))
+
+        val byCountry = dao.getAll().first().groupBy { it.country }
+        assertEquals(listOf("jp-1", "jp-2"), byCountry.getValue("jp").map { it.serverId })
+        assertEquals(listOf("us-1"), byCountry.getValue("us").map { it.serverId })
+        assertEquals("vmess://us-1", dao.getByServerId("us-1")!!.urlOfNode)
+    }
+
+    @Test
+    fun trafficOverTheRecordDaysGivesTheTransferLevel() = runBlocking {
+        val gib = 1024L * 1024L * 1024L
+        val now = System.currentTimeMillis() / 1000
+        val settings = PrefsStore()
+        settings.setSessionToken("device-1")
+        settings.setAdShowCount(14)
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(3 * gib, now - 60))
+        sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(2 * gib, now - 86400))
+        // older than the 14 record days: not counted
+        sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(40 * gib, now - 20 * 86400))
+
+        val repository = TransferRepository(settings, db.networkTransferDao())
+        withTimeout(10_000) {
+            // 5 GiB is the middle_used limit itself: still low
+            assertEquals(TransferLevel.LowUsed, repository.observeTotalTransfer().first())
+            sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(gib, now - 30))
+            repository.observeTotalTransfer().first { it == TransferLevel.MiddleUsed }
+        }
+        Unit
+    }
+
+    private fun node(country: String, serverId: String) =
+        VpnNodeEntity(country, country.uppercase(), "vmess://$serverId", serverId, "127.0.0.1", "$serverId.example", "aws")
+}
