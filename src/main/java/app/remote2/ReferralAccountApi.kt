@@ -18,7 +18,7 @@ import io.ktor.http.formUrlEncode
 class ReferralAccountApi(private val client: HttpClient) : app.repository.ReferralAccountApi {
 
     override suspend fun addRefereeToUserReferral(uniqueId : String , referralCode : String): AddRefereeToUserReferralResponse {
-        return client.post("https://api.service.example/api/addRefereeToUserReferral/") {
+        return client.post(ApiUrls.base + "addRefereeToUserReferral/") {
             setBody(Parameters.build {
                 append("uniqueId" , uniqueId)
                 append("referralCode" , referralCode)
@@ -33,7 +33,7 @@ class ReferralAccountApi(private val client: HttpClient) : app.repository.Referr
     }
 
     override suspend fun getUserReferral(uniqueId : String?): UserReferralResponse {
-        return client.get("https://api.service.example/api/getUserReferral/") {
+        return client.get(ApiUrls.base + "getUserReferral/") {
             // no-cache makes caches revalidate, so the response reflects current referral state.
             headers { append("Cache-Control", "no-cache") }
             // A null uniqueId leaves the parameter off entirely instead of sending an empty value.
@@ -43,7 +43,7 @@ class ReferralAccountApi(private val client: HttpClient) : app.repository.Referr
 
     }
     override suspend fun registerAccount(uniqueId : String , loginPlatformId : String , platform: LoginPlatform): UserReferralResponse {
-        return client.post("https://api.service.example/api/registerAccount/") {
+        return client.post(ApiUrls.base + "registerAccount/") {
             setBody(Parameters.build {
             append("uniqueId" , uniqueId)
             append("loginPlatformId" , loginPlatformId)

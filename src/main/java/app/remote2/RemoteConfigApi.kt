@@ -19,15 +19,15 @@ class RemoteConfigApi : app.repository.RemoteConfigApi  {
     private val client: HttpClient by GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override suspend fun fetchAnnounce(): AnnounceResponse {
-        return client.get("https://api.service.example/api/announce/").call.body()
+        return client.get(ApiUrls.base + "announce/").call.body()
 
     }
 
     override suspend fun fetchAppSettings(): AppSettingResponse {
-        return client.get("https://api.service.example/api/appSettings/").call.body()
+        return client.get(ApiUrls.base + "appSettings/").call.body()
     }
     override suspend fun fetchUserProperty(): UserPropertyResponse {
         // Plain HTTP to ip-api.com, which describes the public IP the request comes from.
-        return client.get("http://ip-api.com/json").call.body()
+        return client.get(ApiUrls.ipApi).call.body()
     }
 }

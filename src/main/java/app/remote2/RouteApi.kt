@@ -11,7 +11,7 @@ class RouteApi(private val client: HttpClient) : app.repository.RouteApi {
      * Decoding into RouteResponse depends on the serializers installed on the injected client.
      */
     override suspend fun fetchRoute(): RouteResponse {
-        return client.get("https://api.service.example/api/route/").call.body()
+        return client.get(ApiUrls.base + "route/").call.body()
     }
 
 }

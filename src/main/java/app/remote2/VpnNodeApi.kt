@@ -21,11 +21,11 @@ import org.koin.core.context.GlobalContext
 
 class VpnNodeApi(private val client: HttpClient) : app.repository.VpnNodeApi {
     override suspend fun fetchVipServices(): VipServicesResponse {
-        return client.get("https://api.service.example/api/vipServices/").call.body()
+        return client.get(ApiUrls.base + "vipServices/").call.body()
     }
 
     override suspend fun fetchVpnServerNodes(d: String?): VpnNodeEncryptedResponse {
-        return client.post("https://api.service.example/api/v2/vpnServerNodes?version=81") {
+        return client.post(ApiUrls.base + "v2/vpnServerNodes?version=81") {
             contentType(ContentType.Text.Plain)
             // The payload d goes out unchanged as text/plain, with no encoding applied here.
             setBody(d)

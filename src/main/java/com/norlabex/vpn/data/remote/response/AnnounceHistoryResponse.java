@@ -2,40 +2,41 @@ package com.norlabex.vpn.data.remote.response;
 
 import com.norlabex.vpn.domain.model.Announce;
 
-import ed.l_2;
-
-import hg.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qg.k_2;
+import kotlin.collections.CollectionsKt;
 
-import vg.g_2;
-
-import xg.a_2;
-import xg.b_2;
-import xg.c_2;
-import xg.d_2;
-
-import yg.h0;
-import yg.h1_2;
-import yg.p1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * List of AnnounceResponse whose serializer declares no elements, so decoding through $serializer
  * always yields an empty list.
  */
-@g_2
+@Serializable
 public final class AnnounceHistoryResponse extends ArrayList<AnnounceResponse> {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 0;
 
-    public AnnounceHistoryResponse(int seen1, p1_2 serializationConstructorMarker) {
+    public AnnounceHistoryResponse(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
         super();
         // seen1 & 0 is always 0, so this branch never runs; there are no required fields to check.
         if ((seen1 & 0) != 0) {
-            l_2.S0(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -114,11 +115,11 @@ public final class AnnounceHistoryResponse extends ArrayList<AnnounceResponse> {
         private Companion() {
         }
 
-        public final vg.b_2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -128,7 +129,7 @@ public final class AnnounceHistoryResponse extends ArrayList<AnnounceResponse> {
      */
     public List<Announce> toAnnounces() {
         Iterable<AnnounceResponse> iterable = this;
-        ArrayList<Announce> arrayList = new ArrayList<>(k_2.m0(iterable, 10));
+        ArrayList<Announce> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AnnounceResponse transferFromResponse : iterable) {
             arrayList.add(transferFromResponse.transferFromResponse());
         }
@@ -145,64 +146,64 @@ public final class AnnounceHistoryResponse extends ArrayList<AnnounceResponse> {
     /**
      * Nothing is written because the descriptor has no elements.
      */
-    public static final void write$Self(AnnounceHistoryResponse self, b_2 output, wg.g_2 serialDesc) {
+    public static final void write$Self(AnnounceHistoryResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
     }
 
-    public static final class $serializer implements h0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         /**
          * Zero declared elements; childSerializers below matches this with an empty array.
          */
-        private static final h1_2 descriptor = new h1_2("com.norlabex.vpn.data.remote.response.AnnounceHistoryResponse", $serializer.INSTANCE, 0);
+        private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.norlabex.vpn.data.remote.response.AnnounceHistoryResponse", $serializer.INSTANCE, 0);
 
         @Override
-        public vg.b_2[] childSerializers() {
-            return new vg.b_2[0];
+        public KSerializer[] childSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public vg.b_2[] typeParametersSerializers() {
-            return wd.l_2.k;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
         }
 
         @Override
-        public wg.g_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public void serialize(d_2 encoder, AnnounceHistoryResponse value) {
-            wg.g_2 descriptor2 = getDescriptor();
-            b_2 output = encoder.e(descriptor2);
+        public void serialize(Encoder encoder, AnnounceHistoryResponse value) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             AnnounceHistoryResponse.write$Self(value, output, descriptor2);
-            output.g(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override
-        public void serialize(d_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (AnnounceHistoryResponse) value);
         }
 
         @Override
-        public AnnounceHistoryResponse deserialize(c_2 decoder) {
+        public AnnounceHistoryResponse deserialize(Decoder decoder) {
             wd.l_2.k(decoder, "decoder");
-            wg.g_2 descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.e(descriptor2);
-            beginStructure.q();
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             boolean z = true;
             // -1 ends the loop; any other index is rejected with vg.k_2 because no element is
             // known.
             while (z) {
-                int decodeElementIndex = beginStructure.k(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
-                    throw new vg.k_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 z = false;
             }
-            beginStructure.g(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The result is always an empty list.
             return new AnnounceHistoryResponse(0, null);
         }

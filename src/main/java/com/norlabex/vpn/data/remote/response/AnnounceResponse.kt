@@ -1,6 +1,6 @@
 package com.norlabex.vpn.data.remote.response
 
-import ad.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.norlabex.vpn.domain.model.Announce
 import kotlinx.serialization.Serializable
@@ -8,13 +8,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class AnnounceResponse(
-    @b_2("version")
+    @SerializedName("version")
     val version: Int,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String,
 ) {
     /**

@@ -1,20 +1,20 @@
 package com.norlabex.vpn.data.remote.response
 
-import ad.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.norlabex.vpn.domain.model.VpnServerNode
 
 @Keep
 data class VpnServerNodeResponse(
-    @field:b_2("serverID")
+    @field:SerializedName("serverID")
     val serverID: String,
-    @field:b_2("server")
+    @field:SerializedName("server")
     val server: String,
-    @field:b_2("ip")
+    @field:SerializedName("ip")
     val ip: String,
-    @field:b_2("domain")
+    @field:SerializedName("domain")
     val domain: String,
-    @field:b_2("cloud")
+    @field:SerializedName("cloud")
     val cloud: String
 ) {
     /**

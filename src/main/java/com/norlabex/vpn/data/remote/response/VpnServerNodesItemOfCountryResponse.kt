@@ -1,14 +1,14 @@
 package com.norlabex.vpn.data.remote.response
 
-import ad.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class VpnServerNodesItemOfCountryResponse(
-    @field:b_2("country")
+    @field:SerializedName("country")
     val country: String,
-    @field:b_2("displayName")
+    @field:SerializedName("displayName")
     val displayName: String,
-    @field:b_2("servers")
+    @field:SerializedName("servers")
     val vpnServerNodeResponses: List<VpnServerNodeResponse>
 )

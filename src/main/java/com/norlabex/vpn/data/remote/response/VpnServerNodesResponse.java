@@ -5,7 +5,7 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import qg.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * List of per-country node groups; toItems turns each group into one VpnServerNodesItem.
@@ -89,12 +89,12 @@ public final class VpnServerNodesResponse extends ArrayList<VpnServerNodesItemOf
      */
     public List<VpnServerNodesItem> toItems() {
         Iterable<VpnServerNodesItemOfCountryResponse> iterable = this;
-        ArrayList<VpnServerNodesItem> arrayList = new ArrayList<>(k_2.m0(iterable, 10));
+        ArrayList<VpnServerNodesItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (VpnServerNodesItemOfCountryResponse vpnServerNodesItemOfCountryResponse : iterable) {
             String country = vpnServerNodesItemOfCountryResponse.getCountry();
             String displayName = vpnServerNodesItemOfCountryResponse.getDisplayName();
             Iterable<VpnServerNodeResponse> vpnServerNodeResponses = vpnServerNodesItemOfCountryResponse.getVpnServerNodeResponses();
-            ArrayList arrayList2 = new ArrayList(k_2.m0(vpnServerNodeResponses, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(vpnServerNodeResponses, 10));
             for (VpnServerNodeResponse transferFromResponse : vpnServerNodeResponses) {
                 arrayList2.add(transferFromResponse.transferFromResponse());
             }
