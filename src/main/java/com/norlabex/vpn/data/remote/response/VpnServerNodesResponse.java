@@ -98,7 +98,7 @@ public final class VpnServerNodesResponse extends ArrayList<VpnServerNodesItemOf
             for (VpnServerNodeResponse transferFromResponse : vpnServerNodeResponses) {
                 arrayList2.add(transferFromResponse.transferFromResponse());
             }
-            arrayList.add(new VpnServerNodesItem(false, country, displayName, arrayList2, 1, null));
+            arrayList.add(new VpnServerNodesItem(false, country, displayName, arrayList2));
         }
         return arrayList;
     }
