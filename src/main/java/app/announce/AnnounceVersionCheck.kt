@@ -2,7 +2,7 @@ package app.announce
 
 import app.coroutines.CoroutineCalls
 import app.remote.FetchAnnounce
-import app.data.LocalStoreImpl
+import app.remote.ConfigRepository
 import app.result.Failure
 import app.result.Outcome
 import app.result.ServiceProvider
@@ -14,9 +14,9 @@ class AnnounceVersionCheck : ServiceProvider() {
 
     suspend operator fun invoke(): Outcome {
         return try {
-            // A non-LocalStoreImpl store throws ClassCastException, which becomes a Failure like
+            // A non-ConfigRepository store throws ClassCastException, which becomes a Failure like
             // any fetch error.
-            val result = CoroutineCalls.switchContext(n0_2.c, FetchAnnounce(service() as LocalStoreImpl)) as Announce?
+            val result = CoroutineCalls.switchContext(n0_2.c, FetchAnnounce(service() as ConfigRepository)) as Announce?
             // Only announcements newer than the last one seen are passed on.
             val filtered = if (result != null && service().lastAnnounceVersion() < result.version) result else null
             // An equal version counts as seen, so the result may be Success(null).

@@ -2,7 +2,7 @@ package app.announce
 
 import app.coroutines.CoroutineCalls
 import app.remote.FetchAppSettings
-import app.data.LocalStoreImpl
+import app.remote.ConfigRepository
 import app.result.Failure
 import app.result.Outcome
 import app.result.ServiceProvider
@@ -16,7 +16,7 @@ class CachedAnnounceLoader : ServiceProvider() {
         val repository = service()
         return try {
             // Fetch and cast errors are both returned as Failure.
-            val settings = CoroutineCalls.switchContext(n0_2.c, FetchAppSettings(repository as LocalStoreImpl))
+            val settings = CoroutineCalls.switchContext(n0_2.c, FetchAppSettings(repository as ConfigRepository))
             Success(settings)
         } catch (e: Exception) {
             Failure(e)

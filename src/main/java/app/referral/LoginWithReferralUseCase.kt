@@ -26,7 +26,7 @@ class LoginWithReferralUseCase(
             // A referral already marked as logged in never triggers a second login.
             if (userReferral.hasLogin) throw Exception("Already login")
             val loginManager = getLoginManager(platform)
-            when (val result = loginManager.login()) {
+            when (val result = loginManager.signIn()) {
                 is LoginResult.Success -> {
                     val data = result.data
                     // Settings change only if linking succeeds; a failed link still yields Success
@@ -36,7 +36,7 @@ class LoginWithReferralUseCase(
                             setLoginPlatform(platform)
                             // Only the stored copy is marked as "account"; the returned linked
                             // referral keeps its own type.
-                            setUserReferral(it.copy(accountType = "account"))
+                            setUserReferral(it.copy(idType = "account"))
                             // The session token becomes the linked referral's uniqueId.
                             setSessionToken(it.uniqueId)
                         }

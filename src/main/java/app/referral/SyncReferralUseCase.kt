@@ -19,7 +19,7 @@ class SyncReferralUseCase(
     suspend fun syncReferral(): UseCaseResult<UserReferral> {
         return try {
             val loginManager = getLoginManager(repository.getLoginPlatform2())
-            val userSession = loginManager.restoreSession()
+            val userSession = loginManager.signOut()
             Logger.d("$userSession")
             // A failing device id lookup is swallowed, leaving an empty session token.
             val uniqueId = try {

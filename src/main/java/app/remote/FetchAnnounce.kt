@@ -1,6 +1,6 @@
 package app.remote
 
-internal class FetchAnnounce(val service: RemoteInfraSource) {
+internal class FetchAnnounce(val service: ConfigRepository) {
 
     suspend operator fun invoke(): Any? {
         // Any Exception is printed and turned into null instead of reaching callers.

@@ -1,6 +1,6 @@
 package app.remote
 
-internal class FetchAppSettings(val service: RemoteInfraSource) {
+internal class FetchAppSettings(val service: ConfigRepository) {
 
     suspend operator fun invoke(): Any? {
         // Failures here propagate to the caller, unlike FetchAnnounce.

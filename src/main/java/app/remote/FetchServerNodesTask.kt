@@ -6,16 +6,16 @@ import com.norlabex.vpn.data.remote.response.VpnServerNodesResponse
 import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent
 
-internal class FetchServerNodesTask(private val service: VpnNodeApiHolder) {
+internal class FetchServerNodesTask(private val service: ServerRepository) {
 
     suspend fun fetch(): VpnServerNodesResponse? {
-        // The request path begins with this app's package name, read from the Context that Koin
+        // The request body begins with this app's package name, read from the Context that Koin
         // provides.
-        val baseUrl = KoinJavaComponent.get<Any>(android.content.Context::class.java, null, null)
+        val packageName = KoinJavaComponent.get<Any>(android.content.Context::class.java, null, null)
             .let { (it as android.content.Context).packageName }
-        val url = baseUrl + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw"
+        val body = packageName + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw"
         return try {
-            val r = service.api.fetchVpnServerNodes(url)
+            val r = service.api.fetchVpnServerNodes(body)
             // The response carries its own key. Any failure, including decryption or JSON parsing,
             // returns null.
             StringResources.decrypt(

@@ -9,7 +9,7 @@ import logging.Logs
 /**
  * Counts app opens, reports them and the user's IP-based location, and stores the user property.
  */
-internal class FetchUserProperty(val service: RemoteInfraSource) {
+internal class FetchUserProperty(val service: ConfigRepository) {
 
     suspend operator fun invoke() {
         val settings = service.settings

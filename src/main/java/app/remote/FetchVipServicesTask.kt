@@ -2,7 +2,7 @@ package app.remote
 
 import com.norlabex.vpn.domain.model.VipServices
 
-internal class FetchVipServicesTask(private val service: VpnNodeApiHolder) {
+internal class FetchVipServicesTask(private val service: ServerRepository) {
 
     /**
      * Any failure is caught and returns an empty service list, never an exception.

@@ -1,16 +1,17 @@
 package app.remote
 
 import com.norlabex.vpn.domain.model.LoginPlatform
-import endpoints.ReferralAccountApi
+import app.repository.ReferralAccountApi
 import app.prefs2.VpnSettings
-import referral.ReferralSource
+import app.repository.ReferralSource
+import com.norlabex.vpn.domain.model.UserReferral
 
 internal class ReferralRepository(
     val tokenStore: VpnSettings,
     val api: ReferralAccountApi
 ) : ReferralSource {
 
-    override suspend fun addReferee(code: String): Pair<Int, String?> {
+    override suspend fun addReferee(code: String): Pair<Int, String> {
         // Every api call takes this token as its first argument, read fresh each time.
         val token = tokenStore.fetchRemoteConfig()
         val response = api.addRefereeToUserReferral(token, code)
@@ -19,12 +20,12 @@ internal class ReferralRepository(
         return Pair(response.code, response.message)
     }
 
-    override suspend fun fetchReferral(): Any {
+    override suspend fun fetchReferral(): UserReferral {
         val token = tokenStore.fetchRemoteConfig()
         return api.getUserReferral(token).transferFromResponse()
     }
 
-    override suspend fun fetchReferralForPlatform(code: String, platform: LoginPlatform): Any {
+    override suspend fun fetchReferralForPlatform(code: String, platform: LoginPlatform): UserReferral {
         val token = tokenStore.fetchRemoteConfig()
         return api.registerAccount(token, code, platform).transferFromResponse()
     }

@@ -1,7 +1,7 @@
 package app.remote
 
 import android.content.Context
-import app.api.RouteApi
+import app.repository.RouteApi
 import app.prefs.PrefReader
 import app.prefs2.VpnSettings
 import app.repository.RouteRepository
@@ -15,9 +15,9 @@ internal class RouteRepositoryImpl(
     private val localStore: VpnSettings
 ) : RouteRepository {
     override suspend fun fetchRoute(): VpnRoute {
-        // The stored route is always built, and returned only when the request fails
+        // The stored route is built and returned only when the request fails
         return runCatching { api.fetchRoute().transferFromResponse() }
-            .getOrDefault(localRoute())
+            .getOrElse { localRoute() }
     }
 
     // Route made from the routing rules saved in preferences
@@ -25,8 +25,7 @@ internal class RouteRepositoryImpl(
         // Koin's global container must already be started, or this lookup throws.
         val context = GlobalContext.get().get<Context>()
         val readPref = PrefReader(8, context, RuleFunctions.READER_TRANSFORM)
-        // Arguments go blocked, agent, then direct. Since localRoute() runs outside runCatching,
-        // an exception here reaches the caller even when the request succeeds.
+        // Arguments go blocked, agent, then direct.
         return VpnRoute(
             RuleFunctions.TO_RULES(readPref("pref_v2ray_routing_blocked")) as Rules,
             RuleFunctions.TO_RULES(readPref("pref_v2ray_routing_agent")) as Rules,

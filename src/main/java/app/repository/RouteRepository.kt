@@ -1,0 +1,7 @@
+package app.repository
+
+import com.norlabex.vpn.domain.model.VpnRoute
+
+interface RouteRepository {
+    suspend fun fetchRoute(): VpnRoute
+}
