@@ -26,7 +26,7 @@ class AddUserReferralUseCase : BaseUseCase() {
         if (response.first != 200) {
             // A non-200 status throws instead of returning a Failure, so callers must catch it
             // themselves.
-            throw AddUserReferralException::class.constructors.first().call()
+            throw object : AddUserReferralException(response.first, 0, null) {}
         }
         val userReferral = json.decodeFromString(UserReferralResponse.serializer(), response.second).transferFromResponse()
         return Success(userReferral)
