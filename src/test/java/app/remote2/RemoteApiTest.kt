@@ -3,10 +3,15 @@ package app.remote2
 import android.content.pm.Signature
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
-import app.crypto.StringResources
+import app.remote.FetchServerNodesTask
+import app.remote.ServerRepository
+import androidx.room.Room
+import com.norlabex.vpn.data.local.MyDatabase
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.setBody
+import io.ktor.http.content.TextContent
 import backend.BackendServer
-import com.google.gson.Gson
-import com.norlabex.vpn.data.remote.response.VpnServerNodesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -15,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +51,7 @@ class RemoteApiTest {
     fun tearDown() {
         client.close()
         server.stop()
+        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
         System.clearProperty("vpn.ipapi.url")
     }
@@ -62,16 +69,23 @@ class RemoteApiTest {
 
     @Test
     fun nodeListIsFetchedDecryptedAndParsed() = runBlocking {
-        val r = VpnNodeApi(client).fetchVpnServerNodes(context.packageName + "0OO0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw")
-        val items = Gson().fromJson(StringResources.decrypt(StringResources.decodeKey(r.key), r.data), VpnServerNodesResponse::class.java).toItems()
+        // the app's client rewrites O0O0 to 0OO0 in the node-list body before it goes out
+        client.plugin(HttpSend).intercept { request ->
+            val body = request.body
+            if (body is TextContent) request.setBody(TextContent(body.text.replace("O0O0", "0OO0"), body.contentType))
+            execute(request)
+        }
+        val items = FetchServerNodesTask(servers()).fetch()!!.toItems()
         assertEquals(listOf("jp", "sg", "us"), items.map { it.country })
         assertTrue(items[0].vpnServerNodes[0].server.startsWith("vmess://"))
     }
 
     @Test
-    fun nodeListWithoutTheRewrittenMarkerIsRefused() = runBlocking {
+    fun nodeListRequestWithoutTheRewriteIsRefusedAndGivesNoList() = runBlocking {
         val r = VpnNodeApi(client).fetchVpnServerNodes(context.packageName + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw")
         assertEquals("Please use the right app", r.message)
-        assertTrue(runCatching { StringResources.decrypt(StringResources.decodeKey(r.key), r.data) }.isFailure)
+        assertNull(FetchServerNodesTask(servers()).fetch())
     }
+
+    private fun servers() = ServerRepository(Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().vpnNodeDao(), VpnNodeApi(client))
 }
