@@ -24,15 +24,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start under Robolectric, as Android starts it: the Application from the manifest (whose
- * onCreate runs App Startup), then the launcher activity. Prints what started and the texts on
- * screen, and saves a screenshot. Run it with the README's start command.
+ * onCreate runs App Startup), then the launcher activity, with the backend stand-in running. Prints
+ * what started and the texts on screen, and saves a screenshot. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // the backend and ip-api stand-in on this machine, and the app's base URLs pointed at it
+        backend.BackendServer server = new backend.BackendServer();
+        System.setProperty("vpn.api.base", server.start());
+        System.setProperty("vpn.ipapi.url", server.ipApiUrl());
+        System.out.println("backend stand-in: " + System.getProperty("vpn.api.base"));
         Application application = RuntimeEnvironment.getApplication();
+        // the installed app's signing certificate (Robolectric's package has none)
+        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[64])};
         System.out.println("started: " + application.getClass().getName());
         for (Class<?> component : h4.a_2.b(application).a.keySet()) {
             System.out.println("initialized: " + component.getName());
