@@ -10,14 +10,14 @@ import app.analytics.Analytics;
 import app.announce.AnnounceVersionCheck;
 import app.announce.CachedAnnounceLoader;
 import app.announce.StartupLoader;
-import app.api.ReferralAccountApi;
-import app.api.RemoteConfigApi;
-import app.api.UserAccountApi;
-import app.api.VpnNodeApi;
+import app.remote2.ReferralAccountApi;
+import app.remote2.RemoteConfigApi;
+import app.remote2.RouteApi;
+import app.remote2.VpnNodeApi;
 import app.di.SingletonLambda;
 import app.di.KoinDefinitions;
-import app.local.NodeDao;
-import app.local.RouteDao;
+import dao.NetworkTransferDao;
+import dao.VpnNodeDao;
 import app.node.LoadNodesUseCase;
 import app.node.SelectNodeUseCase;
 import app.prefs2.PrefsStore;
@@ -27,18 +27,12 @@ import app.referral.FetchUserReferralUseCase;
 import app.referral.LinkReferralUseCase;
 import app.referral.LoginWithReferralUseCase;
 import app.referral.SyncReferralUseCase;
-import app.remote.ConfigRepositoryImpl;
 import app.remote.ReferralRepository;
 import app.remote.RouteRepositoryImpl;
-import app.remote.ServerRepositoryImpl;
-import app.repository.ConfigRepository;
+import app.remote.ServerRepository;
+import app.remote.ConfigRepository;
 import app.repository.ReferralSource;
 import app.repository.RouteRepository;
-import app.repository.ServerRepository;
-import app.service.ReferralAccountService;
-import app.service.RemoteConfigService;
-import app.service.UserAccountService;
-import app.service.VpnNodeService;
 import app.settings.LoadSettingsUseCase;
 import app.settings.ResetSettingsUseCase;
 import app.settings.SaveSettingsUseCase;
@@ -382,7 +376,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     KoinDefinitions configDefinition = new KoinDefinitions(4);
                     StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                     InstanceFactory configProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ConfigRepositoryImpl.class), null, configDefinition, Kind.Singleton, CollectionsKt.emptyList()),
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, configDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     HashSet eager = module.getEagerInstances();
                     boolean createdAtStart = module.get_createdAtStart();
@@ -402,7 +396,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                             configProvider);
                     KoinDefinitions serverDefinition = new KoinDefinitions(5);
                     InstanceFactory serverProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ServerRepositoryImpl.class), null, serverDefinition, Kind.Singleton, CollectionsKt.emptyList()),
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ServerRepository.class), null, serverDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(serverProvider);
@@ -510,13 +504,13 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     }
                     KoinDefinitions nodeDaoDefinition = KoinDefinitions.vpnDaoDefinition;
                     SingleInstanceFactory nodeDaoProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NodeDao.class), null, nodeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NetworkTransferDao.class), null, nodeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(nodeDaoProvider);
                     }
                     KoinDefinitions routeDaoDefinition = KoinDefinitions.serverDaoDefinition;
                     SingleInstanceFactory routeDaoProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteDao.class), null, routeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnNodeDao.class), null, routeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(routeDaoProvider);
                     }
@@ -573,7 +567,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     }
                     // Each API class below is bound under its matching service interface in the
                     // same two steps as the repositories.
-                    KClass configType = JvmClassMappingKt.getKotlinClass(RemoteConfigService.class);
+                    KClass configType = JvmClassMappingKt.getKotlinClass(app.repository.RemoteConfigApi.class);
                     BeanDefinition configEntry = configProvider.getBeanDefinition();
                     configEntry.setSecondaryTypes(CollectionsKt.plus((Collection) configEntry.getSecondaryTypes(), configType));
                     module.saveMapping(
@@ -585,7 +579,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     if (createdAtStart) {
                         eager.add(nodeProvider);
                     }
-                    KClass nodeType = JvmClassMappingKt.getKotlinClass(VpnNodeService.class);
+                    KClass nodeType = JvmClassMappingKt.getKotlinClass(app.repository.VpnNodeApi.class);
                     BeanDefinition nodeEntry = nodeProvider.getBeanDefinition();
                     nodeEntry.setSecondaryTypes(CollectionsKt.plus((Collection) nodeEntry.getSecondaryTypes(), nodeType));
                     module.saveMapping(
@@ -598,7 +592,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     if (createdAtStart) {
                         eager.add(referralProvider);
                     }
-                    KClass referralType = JvmClassMappingKt.getKotlinClass(ReferralAccountService.class);
+                    KClass referralType = JvmClassMappingKt.getKotlinClass(app.repository.ReferralAccountApi.class);
                     BeanDefinition referralEntry = referralProvider.getBeanDefinition();
                     referralEntry.setSecondaryTypes(CollectionsKt.plus((Collection) referralEntry.getSecondaryTypes(), referralType));
                     module.saveMapping(
@@ -606,12 +600,12 @@ public final class ConfigLambda extends Lambda implements Function1 {
                             referralProvider);
                     KoinDefinitions accountDefinition = new KoinDefinitions(20);
                     InstanceFactory accountProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(UserAccountApi.class), null, accountDefinition, Kind.Singleton, CollectionsKt.emptyList()),
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteApi.class), null, accountDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
                         eager.add(accountProvider);
                     }
-                    KClass accountType = JvmClassMappingKt.getKotlinClass(UserAccountService.class);
+                    KClass accountType = JvmClassMappingKt.getKotlinClass(app.repository.RouteApi.class);
                     BeanDefinition accountEntry = accountProvider.getBeanDefinition();
                     accountEntry.setSecondaryTypes(CollectionsKt.plus((Collection) accountEntry.getSecondaryTypes(), accountType));
                     module.saveMapping(

@@ -12,8 +12,8 @@ import app.announce.StartupLoader;
 
 import app.config.ConfigLambda;
 
-import app.data.ServerDao;
-import app.data.VpnDao;
+import dao.NetworkTransferDao;
+import dao.VpnNodeDao;
 
 import app.dialog.ContextInitializer;
 
@@ -24,7 +24,7 @@ import app.home.HomeInteractor;
 import app.home.HomeStateMapper;
 
 import app.prefs2.VpnSettings;
-import app.prefs2.VpnSettingsStore;
+import app.prefs2.PrefsStore;
 
 import app.referral.AddUserReferralUseCase;
 import app.referral.FetchUserReferralUseCase;
@@ -44,10 +44,7 @@ import app.remote2.VpnNodeApi;
 
 import app.session.SessionManager;
 
-import app.source.ConfigDataSource;
-import app.source.ReferralDataSource;
-import app.source.RouteDataSource;
-import app.source.ServerDataSource;
+import app.repository.ReferralAccountApi;
 
 import app.storage.SessionStore;
 
@@ -240,17 +237,17 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                     Scope koinScope = (Scope) obj;
                     // Both DAO definitions need the database from index 11 to be resolvable in the
                     // same scope.
-                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).p();
+                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).networkTransferDao();
                 }
                 case 13: {
                     Scope koinScope = (Scope) obj;
-                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).o();
+                    return ((MyDatabase) koinScope.get(JvmClassMappingKt.getKotlinClass(MyDatabase.class), null, null)).vpnNodeDao();
                 }
                 case 14: {
                     Scope koinScope = (Scope) obj;
                     // Fails at resolution time if VpnSettings or VpnDao has no definition.
                     return new TransferRepository((VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null),
-                            (VpnDao) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnDao.class), null, null));
+                            (NetworkTransferDao) koinScope.get(JvmClassMappingKt.getKotlinClass(NetworkTransferDao.class), null, null));
                 }
                 case 15:
                     return createInstance((Scope) obj, (ParametersHolder) obj2);
@@ -319,27 +316,27 @@ public final class KoinDefinitions extends Lambda implements Function2 {
             case 3:
                 return new VpnConnectExecutor();
             case 4: {
-                Object configSource = koinScope.get(JvmClassMappingKt.getKotlinClass(ConfigDataSource.class), null, null);
+                Object configSource = koinScope.get(JvmClassMappingKt.getKotlinClass(app.repository.RemoteConfigApi.class), null, null);
                 VpnSettings settings = (VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
-                return new ConfigRepository((ConfigDataSource) configSource, settings);
+                return new ConfigRepository((app.repository.RemoteConfigApi) configSource, settings);
             }
             case 5: {
-                Object serverDao = koinScope.get(JvmClassMappingKt.getKotlinClass(ServerDao.class), null, null);
-                ServerDataSource serverSource = (ServerDataSource) koinScope.get(JvmClassMappingKt.getKotlinClass(ServerDataSource.class), null, null);
-                return new ServerRepository((ServerDao) serverDao, serverSource);
+                Object serverDao = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnNodeDao.class), null, null);
+                app.repository.VpnNodeApi serverSource = (app.repository.VpnNodeApi) koinScope.get(JvmClassMappingKt.getKotlinClass(app.repository.VpnNodeApi.class), null, null);
+                return new ServerRepository((VpnNodeDao) serverDao, serverSource);
             }
             case 6: {
-                Object routeSource = koinScope.get(JvmClassMappingKt.getKotlinClass(RouteDataSource.class), null, null);
+                Object routeSource = koinScope.get(JvmClassMappingKt.getKotlinClass(app.repository.RouteApi.class), null, null);
                 VpnSettings settings = (VpnSettings) koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
-                return new RouteRepositoryImpl((RouteDataSource) routeSource, settings);
+                return new RouteRepositoryImpl((app.repository.RouteApi) routeSource, settings);
             }
             case 7: {
                 Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
-                ReferralDataSource referralSource = (ReferralDataSource) koinScope.get(JvmClassMappingKt.getKotlinClass(ReferralDataSource.class), null, null);
+                ReferralAccountApi referralSource = (ReferralAccountApi) koinScope.get(JvmClassMappingKt.getKotlinClass(ReferralAccountApi.class), null, null);
                 return new ReferralRepository((VpnSettings) settings, referralSource);
             }
             case 15:
-                return new VpnSettingsStore();
+                return new PrefsStore();
             case 17:
                 return new RemoteConfigApi();
             case 18:
@@ -368,17 +365,17 @@ public final class KoinDefinitions extends Lambda implements Function2 {
             case 25:
                 return new AddUserReferralUseCase();
             case 26:
-                return new SyncReferralUseCase();
+                return new LinkReferralUseCase();
             case 27: {
                 Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
                 Object fetchReferral = koinScope.get(JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null, null);
-                SyncReferralUseCase syncReferral = (SyncReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(SyncReferralUseCase.class), null, null);
-                return new LoginWithReferralUseCase((VpnSettings) settings, (FetchUserReferralUseCase) fetchReferral, syncReferral);
+                LinkReferralUseCase linkReferral = (LinkReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(LinkReferralUseCase.class), null, null);
+                return new LoginWithReferralUseCase((VpnSettings) settings, (FetchUserReferralUseCase) fetchReferral, linkReferral);
             }
             case 28: {
                 Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
                 FetchUserReferralUseCase fetchReferral = (FetchUserReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null, null);
-                return new LinkReferralUseCase((VpnSettings) settings, fetchReferral);
+                return new SyncReferralUseCase((VpnSettings) settings, fetchReferral);
             }
             // Also catches any index not listed above, so an unknown index quietly yields a
             // SessionManager.
