@@ -3,54 +3,43 @@ package login
 import androidx.activity.result.ActivityResultRegistryOwner
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 
-import j0.c1_2
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.common.api.ApiException
+import org.koin.core.context.GlobalContext
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0_2
 import kotlinx.coroutines.tasks.await
 
-class GoogleLoginProvider(private val settings: f9.a_2) : LoginProvider {
+class GoogleLoginProvider(private val settings: GoogleSignInClient) : LoginProvider {
     val channel = Channel<LoginUser?>()
 
-    private val scope = ed.l_2.e(n0_2.a)
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     companion object {
         fun toUser(account: GoogleSignInAccount): LoginUser {
-            val id = account.F ?: ""
+            val id = account.id ?: ""
             if (id.isEmpty()) throw NullPointerException("User's ID can't be empty.")
-            return LoginUser(id, account.I ?: "", account.J?.toString())
+            return LoginUser(id, account.displayName ?: "", account.photoUrl?.toString())
         }
     }
-    private val launcher = ((c1_2.R ?: error("KoinApplication has not been started")).j(null, ActivityResultRegistryOwner::class, null) as ActivityResultRegistryOwner).activityResultRegistry.run {
-        register("Google", f.c_2()) { result -> scope.launch { GoogleSignInSuspend(result, this@GoogleLoginProvider)() } }
+    private val launcher = ((GlobalContext.getOrNull() ?: error("KoinApplication has not been started")).get(ActivityResultRegistryOwner::class, null, null) as ActivityResultRegistryOwner).activityResultRegistry.run {
+        register("Google", ActivityResultContracts.StartActivityForResult()) { result -> scope.launch { GoogleSignInSuspend(result, this@GoogleLoginProvider)() } }
     }
 
     override suspend fun signIn(): LoginResult {
         return try {
-            LoginSuccess(toUser(settings.g().await()))
-        } catch (e: j9.d_2) {
-            when (e.s.F) {
+            LoginSuccess(toUser(settings.silentSignIn().await()))
+        } catch (e: ApiException) {
+            when (e.statusCode) {
                 GoogleSignInStatusCodes.SIGN_IN_REQUIRED -> {
-                    // Build the interactive sign-in intent according to the client's API mode
-                    val mode = settings.h()
-                    if (mode == 0) throw NullPointerException()
-                    val options = settings.d as GoogleSignInOptions
-                    val context = settings.a
-                    val signInIntent = when (mode - 1) {
-                        2 -> {
-                            g9.k_2.a.d("getFallbackSignInIntent()")
-                            g9.k_2.a(context, options).apply { action = "com.google.android.gms.auth.APPAUTH_SIGN_IN" }
-                        }
-                        3 -> g9.k_2.a(context, options)
-                        else -> {
-                            g9.k_2.a.d("getNoImplementationSignInIntent()")
-                            g9.k_2.a(context, options).apply { action = "com.google.android.gms.auth.NO_IMPL" }
-                        }
-                    }
+                    // The interactive sign-in intent, which the client builds according to its API mode
+                    val signInIntent = settings.signInIntent
                     launcher.launch(signInIntent)
                     val u = channel.receive()
                     if (u != null) {
@@ -67,9 +56,9 @@ class GoogleLoginProvider(private val settings: f9.a_2) : LoginProvider {
     }
 
     override suspend fun signOut() = try {
-        settings.f().await()
+        settings.signOut().await()
         LogoutSuccess
-    } catch (e: j9.d_2) {
+    } catch (e: ApiException) {
         LogoutFailure(e)
     }
 }

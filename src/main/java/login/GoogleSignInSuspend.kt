@@ -1,6 +1,7 @@
 package login
 
 import androidx.activity.result.ActivityResult
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 import kotlinx.coroutines.tasks.await
 
@@ -8,7 +9,7 @@ class GoogleSignInSuspend(private val registry: ActivityResult, private val prov
     suspend operator fun invoke() {
         val c = provider.channel
         try {
-            val t = t6.g_2.D(registry.data)
+            val t = GoogleSignIn.getSignedInAccountFromIntent(registry.data)
             c.send(GoogleLoginProvider.toUser(t.await()))
         } catch (e: Exception) {
             provider.channel.send(null)

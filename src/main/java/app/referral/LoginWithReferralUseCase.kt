@@ -4,11 +4,12 @@ import app.base.BaseUseCase
 import app.base.Failure
 import app.base.Success
 import app.base.UseCaseResult
-import app.login.LoginResult
 import app.login.getLoginManager
 import app.prefs2.VpnSettings
 import com.norlabex.vpn.domain.model.LoginPlatform
 import com.norlabex.vpn.domain.model.UserReferral
+import login.LoginFailure
+import login.LoginSuccess
 
 class LoginWithReferralUseCase(
     private val repository: VpnSettings,
@@ -27,11 +28,11 @@ class LoginWithReferralUseCase(
             if (userReferral.hasLogin) throw Exception("Already login")
             val loginManager = getLoginManager(platform)
             when (val result = loginManager.signIn()) {
-                is LoginResult.Success -> {
+                is LoginSuccess -> {
                     val data = result.data
                     // Settings change only if linking succeeds; a failed link still yields Success
                     // with the fetched referral.
-                    val linked = linkUseCase.linkReferral(data.token, platform).onSuccess {
+                    val linked = linkUseCase.linkReferral(data.id, platform).onSuccess {
                         repository.apply {
                             setLoginPlatform(platform)
                             // Only the stored copy is marked as "account"; the returned linked
@@ -44,7 +45,7 @@ class LoginWithReferralUseCase(
                     // Prefer the linked referral, fall back to the one fetched before login
                     Success(linked.getOrNull() ?: userReferral)
                 }
-                is LoginResult.Error -> {
+                is LoginFailure -> {
                     throw result.error
                 }
             }

@@ -4,12 +4,12 @@ import app.base.BaseUseCase
 import app.base.Failure
 import app.base.Success
 import app.base.UseCaseResult
-import app.device.DeviceIdProvider
-import app.log.Logger
+import app.device.DeviceTokenFetcher
 import app.login.getLoginManager
 import app.prefs2.VpnSettings
 import com.norlabex.vpn.domain.model.UserReferral
-import com.norlabex.vpn.domain.model.getNotFoundReferral
+import com.norlabex.vpn.domain.model.UserReferralKt.getNotFoundReferral
+import timber.log.Timber
 
 class SyncReferralUseCase(
     private val repository: VpnSettings,
@@ -20,10 +20,10 @@ class SyncReferralUseCase(
         return try {
             val loginManager = getLoginManager(repository.getLoginPlatform2())
             val userSession = loginManager.signOut()
-            Logger.d("$userSession")
+            Timber.d("$userSession")
             // A failing device id lookup is swallowed, leaving an empty session token.
             val uniqueId = try {
-                DeviceIdProvider.fetchId()
+                DeviceTokenFetcher.fetchSessionToken()
             } catch (ex: Throwable) {
                 null
             }
