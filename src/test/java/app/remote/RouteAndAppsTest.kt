@@ -1,0 +1,71 @@
+package app.remote
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
+import app.prefs2.PrefsStore
+import app.remote2.RouteApi
+import backend.BackendServer
+import com.google.gson.Gson
+import com.norlabex.vpn.domain.model.AppInfo
+import com.norlabex.vpn.domain.model.Rules
+import com.norlabex.vpn.domain.model.VpnRoute
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RouteAndAppsTest {
+    private val server = BackendServer()
+    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+
+    @Before
+    fun setUp() {
+        GlobalContext.get().loadModules(listOf(module { single { Gson() }; single { Json { ignoreUnknownKeys = true } } }))
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+        app.AppStartReset.reset()
+        System.clearProperty("vpn.api.base")
+    }
+
+    @Test
+    fun routeComesFromTheServerElseFromTheStoredRules() = runBlocking {
+        val settings = PrefsStore()
+        settings.updateRules("pref_v2ray_routing_blocked", Rules(listOf("geosite:private")))
+        settings.updateRules("pref_v2ray_routing_direct", Rules(listOf("geoip:cn", "domain:example.org")))
+        val repository = RouteRepositoryImpl(RouteApi(client), settings)
+        System.setProperty("vpn.api.base", server.start())
+        assertEquals(listOf("geosite:category-ads-all"), repository.fetchRoute().block.rules)
+        server.stop()
+        val stored = VpnRoute(Rules(listOf("geosite:private")), Rules(listOf()), Rules(listOf("geoip:cn", "domain:example.org")))
+        assertEquals(stored, repository.fetchRoute())
+    }
+
+    @Test
+    fun installedAppsLeaveOutThisApp() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val browser = ApplicationInfo().apply { packageName = "org.example.browser" }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = browser.packageName; applicationInfo = browser })
+        val emitted = mutableListOf<List<AppInfo>>()
+        InstalledAppsFlow(context).collect { emitted.add(it) }
+        assertEquals(listOf("org.example.browser"), emitted.single().map { it.packageName })
+        assertEquals(false, emitted.single()[0].isSystemApp)
+    }
+}
