@@ -10,10 +10,6 @@ import androidx.compose.ui.platform.z0_2;
 
 import com.tencent.mmkv.MMKV;
 
-import compat.SigningFlags;
-
-import format.Concat;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -26,17 +22,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
-import readers.ReaderText;
-
-import runtime.RuntimeHelpers;
-
-import text.StringExt;
-import text.StringSlices;
-import text.TextCharsets;
 
 public abstract class NetUtils {
     private static final char[] PADDING_CHARS = {'='};
@@ -53,7 +47,7 @@ public abstract class NetUtils {
             return base64;
         }
         // 以 = 结尾时，去掉末尾的 = 后再尝试解码
-        if (StringExt.endsWith(input, '=')) {
+        if (StringsKt.endsWith(input, '=', false)) {
             // Walks back over '=' only: "abc==" leaves end at 2, trimmed "abc". An all-'=' input
             // ends at -1 and becomes "".
             int end = input.length() - 1;
@@ -86,22 +80,22 @@ public abstract class NetUtils {
      * through.
      */
     public static String encodeUrlChars(String str) {
-        String newUrl = StringExt.replace(StringExt.replace(str, " ", "%20"), "|", "%7C");
+        String newUrl = str.replace(" ", "%20").replace("|", "%7C");
         return newUrl;
     }
 
     public static List<String> domesticDnsServers() {
         MMKV mmkv = getMmkv();
         String info = mmkv == null ? null : mmkv.decodeString("pref_domestic_dns");
-        List<String> domesticDns = StringExt.split(info == null ? "223.5.5.5" : info, new String[]{","});
+        List<String> domesticDns = StringsKt.split(info == null ? "223.5.5.5" : info, new String[]{","}, false, 0);
         List<String> list = new ArrayList<>();
         for (String item : domesticDns) {
-            if (NetUtils.isValidIpv4OrIpv6(item) || StringExt.startsWith(item, "https", false)) {
+            if (NetUtils.isValidIpv4OrIpv6(item) || StringsKt.startsWith(item, "https", false)) {
                 list.add(item);
             }
         }
         if (list.isEmpty()) {
-            return RuntimeHelpers.listOf("223.5.5.5");
+            return CollectionsKt.listOf("223.5.5.5");
         }
         return list;
     }
@@ -112,15 +106,15 @@ public abstract class NetUtils {
     public static List<String> remoteDnsServers() {
         MMKV mmkv = getMmkv();
         String info = mmkv == null ? null : mmkv.decodeString("pref_remote_dns");
-        List<String> remoteDns = StringExt.split(info == null ? "1.1.1.1" : info, new String[]{","});
+        List<String> remoteDns = StringsKt.split(info == null ? "1.1.1.1" : info, new String[]{","}, false, 0);
         List<String> list = new ArrayList<>();
         for (String item : remoteDns) {
-            if (NetUtils.isValidIpv4OrIpv6(item) || StringExt.startsWith(item, "https", false)) {
+            if (NetUtils.isValidIpv4OrIpv6(item) || StringsKt.startsWith(item, "https", false)) {
                 list.add(item);
             }
         }
         if (list.isEmpty()) {
-            return RuntimeHelpers.listOf("1.1.1.1");
+            return CollectionsKt.listOf("1.1.1.1");
         }
         return list;
     }
@@ -167,7 +161,7 @@ public abstract class NetUtils {
         PackageManager packageManager = context.getPackageManager();
         String packageName = context.getPackageName();
         if (Build.VERSION.SDK_INT >= 33) {
-            return packageManager.getPackageInfo(packageName, SigningFlags.get()).signingInfo.getApkContentsSigners()[0];
+            return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES)).signingInfo.getApkContentsSigners()[0];
         }
 
         if (Build.VERSION.SDK_INT >= 28) {
@@ -244,8 +238,8 @@ public abstract class NetUtils {
         try {
             InputStream inputStream = context.getAssets().open(fileName);
             // try-with-resources closes the reader and, through it, the asset stream.
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192)) {
-                String txt = ReaderText.readText(reader);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
+                String txt = TextStreamsKt.readText(reader);
                 return txt;
             }
         } catch (Throwable e) {
@@ -258,7 +252,7 @@ public abstract class NetUtils {
     /**
      * Callers check getMmkv() for null and use their defaults in that case.
      */
-    public static final LazyValue MMKV_LAZY = new LazyValue(z0_2.a0);
+    public static final Lazy MMKV_LAZY = LazyKt.lazy(z0_2.a0);
 
     static {
         new ArrayList<>();
@@ -291,15 +285,15 @@ public abstract class NetUtils {
 
         // Runs only when '[' is first and a ']' follows. It drops everything from the last ']' on:
         // "[::1]:443" becomes "::1".
-        if (StringExt.indexOf(ipString, "[", 0, false, 6) == 0 && StringExt.lastIndexOf(ipString, "]", 6) > 0) {
-            ipString = StringSlices.drop(1, ipString);
+        if (StringsKt.indexOf(ipString, "[", 0, false) == 0 && StringsKt.lastIndexOf(ipString, "]", ipString.length() - 1, false) > 0) {
+            ipString = StringsKt.drop(ipString, 1);
             // 去掉最后一个 ] 及其后面的内容
-            int tailLength = ipString.length() - StringExt.lastIndexOf(ipString, "]", 6);
+            int tailLength = ipString.length() - StringsKt.lastIndexOf(ipString, "]", ipString.length() - 1, false);
             if (tailLength < 0) {
-                throw new IllegalArgumentException(Concat.join("Requested character count ", tailLength, " is less than zero.").toString());
+                throw new IllegalArgumentException("Requested character count " + tailLength + " is less than zero.");
             }
             int keepLength = ipString.length() - tailLength;
-            ipString = StringSlices.take(keepLength >= 0 ? keepLength : 0, ipString);
+            ipString = StringsKt.take(ipString, keepLength >= 0 ? keepLength : 0);
 
         }
         return ipString;
@@ -316,32 +310,32 @@ public abstract class NetUtils {
                 return false;
             }
 
-            if (StringExt.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 return false;
             }
 
             // 掩码地址，如 10.0.0.1/8，取 / 前面的地址部分
-            if (StringExt.indexOf(value, "/", 0, false, 6) > 0) {
-                List<String> addressItem = StringExt.split(value, new String[]{"/"});
+            if (StringsKt.indexOf(value, "/", 0, false) > 0) {
+                List<String> addressItem = StringsKt.split(value, new String[]{"/"}, false, 0);
                 if (addressItem.size() == 2 && Integer.parseInt(addressItem.get(1)) > 0) {
                     value = addressItem.get(0);
                 }
             }
 
             // IPv4 映射的 IPv6 地址，如 ::ffff:a.b.c.d 或 [::ffff:a.b.c.d]
-            if (StringExt.startsWith(value, "::ffff:", false) && StringExt.contains(value, '.')) {
-                value = StringSlices.drop(7, value);
-            } else if (StringExt.startsWith(value, "[::ffff:", false) && StringExt.contains(value, '.')) {
-                value = StringSlices.drop(8, value);
-                value = StringExt.replace(value, "]", "");
+            if (StringsKt.startsWith(value, "::ffff:", false) && StringsKt.contains(value, '.', false)) {
+                value = StringsKt.drop(value, 7);
+            } else if (StringsKt.startsWith(value, "[::ffff:", false) && StringsKt.contains(value, '.', false)) {
+                value = StringsKt.drop(value, 8);
+                value = value.replace("]", "");
             }
 
             // 按 . 分成 4 段时按 IPv4 校验（去掉端口），否则按 IPv6 校验
-            String[] comps = (String[]) StringExt.split(value, new char[]{'.'}).toArray(new String[0]);
+            String[] comps = (String[]) StringsKt.split(value, new char[]{'.'}, false, 0).toArray(new String[0]);
             if (comps.length == 4) {
                 String ipv4 = comps[3];
-                if (StringExt.indexOf(ipv4, ":", 0, false, 6) > 0) {
-                    value = value.substring(0, StringExt.indexOf(value, ":", 0, false, 6));
+                if (StringsKt.indexOf(ipv4, ":", 0, false) > 0) {
+                    value = value.substring(0, StringsKt.indexOf(value, ":", 0, false));
                 }
 
                 Pattern v4 = Pattern.compile("^([01]?[0-9]?[0-9]|2[0-4][0-9]|25[0-5])\\.([01]?[0-9]?[0-9]|2[0-4][0-9]|25[0-5])\\.([01]?[0-9]?[0-9]|2[0-4][0-9]|25[0-5])\\.([01]?[0-9]?[0-9]|2[0-4][0-9]|25[0-5])$");

@@ -1,0 +1,20 @@
+package androidx.compose.ui.platform;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged lambda holder under its shrunk name: only the members the code calls. X and a0 are the
+ * app's initialisers of its settings store (MMKV id "SETTING", the id PerAppProxyInitializer uses).
+ */
+public final class z0_2 {
+    private z0_2() {
+    }
+
+    /** V2RayController's settings store */
+    public static final Function0<MMKV> X = () -> MMKV.mmkvWithID("SETTING");
+
+    /** NetUtils' settings store */
+    public static final Function0<MMKV> a0 = () -> MMKV.mmkvWithID("SETTING");
+}
