@@ -24,9 +24,10 @@ import org.json.JSONObject;
  * app makes: runLoop reads the JSON config it was given and opens each "http" inbound as a plain
  * HTTP proxy on this machine (CONNECT tunnels and absolute-URI requests, forwarded directly, not
  * through the configured outbound, which needs the real core); stopLoop closes them. It calls the
- * app's callbacks as the core does: setup and onEmitStatus(0, "Running") once running, shutdown
- * when stopped. measureDelay times one request through its own proxy to the probe address, the
- * system property norlabex.probe.url (default the core's https://www.google.com/generate_204).
+ * app's callbacks as the core does: setup and onEmitStatus(0, "Running") once running,
+ * onEmitStatus(0, "Closed") when stopped. measureDelay times one request through its own proxy
+ * to the probe address, the system property norlabex.probe.url (default the core's
+ * https://www.google.com/generate_204).
  */
 public final class V2RayPoint {
     private final V2RayVPNServiceSupportsSet supportSet;
@@ -106,7 +107,6 @@ public final class V2RayPoint {
         isRunning = false;
         closeListeners();
         if (supportSet != null) {
-            supportSet.shutdown();
             supportSet.onEmitStatus(0, "Closed");
         }
     }

@@ -12,38 +12,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 import libv2ray.V2RayPoint;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.Logger;
-import scope.ScopeHelpers;
-import text.TextHelpers;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
-public final class ConnectionTestJob extends SuspendLambdaBase implements BiInvokable {
+public final class ConnectionTestJob extends SuspendLambda implements Function2 {
 
-    public ConnectionTestJob(ContinuationRef continuation) {
+    public ConnectionTestJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ConnectionTestJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionTestJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConnectionTestJob(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-        ScopeHelpers.throwOnFailure(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         SoftReference softReference = V2RayController.serviceRef;
         if (softReference == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ServiceControl serviceControl = (ServiceControl) softReference.get();
         if (serviceControl != null) {
@@ -57,7 +57,7 @@ public final class ConnectionTestJob extends SuspendLambdaBase implements BiInvo
                 } catch (Exception e) {
                     Logger.logError();
                     String message = e.getMessage();
-                    reason = message != null ? TextHelpers.substringAfter(message, "\":") : "empty message";
+                    reason = message != null ? StringsKt.substringAfter(message, "\":", message) : "empty message";
                 }
             }
             String string = delay == -1 ? context.getString(R.string.connection_test_error, reason) : context.getString(R.string.connection_test_available, delay);
@@ -68,12 +68,12 @@ public final class ConnectionTestJob extends SuspendLambdaBase implements BiInvo
                 intent.putExtra("key", 61);
                 intent.putExtra("content", string);
                 context.sendBroadcast(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Exception e2) {
                 e2.printStackTrace();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.cu;
 
 import java.lang.ref.SoftReference;
 
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import runtime.RuntimeHelpers;
 
@@ -47,7 +47,7 @@ public final class ControlReceiver extends BroadcastReceiver {
                             if (num == null || num.intValue() != 4) {
                                 if (num == null || num.intValue() != 5) {
                                     if (num != null && num.intValue() == 6) {
-                                        RuntimeHelpers.launch(a1_2.s, n0_2.c, 0, new ConnectionTestJob(null), 2);
+                                        RuntimeHelpers.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new ConnectionTestJob(null), 2);
                                         return;
                                     }
                                     return;

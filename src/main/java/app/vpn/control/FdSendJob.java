@@ -8,21 +8,21 @@ import java.io.IOException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.Logger;
 import runtime.RuntimeHelpers;
-import scope.ScopeHelpers;
+import kotlin.ResultKt;
 
-public final class FdSendJob extends SuspendLambdaBase implements BiInvokable {
+public final class FdSendJob extends SuspendLambda implements Function2 {
 
     public final FileDescriptor descriptor;
     public final String socketPath;
 
-    public FdSendJob(String str, FileDescriptor fileDescriptor, ContinuationRef continuation) {
+    public FdSendJob(String str, FileDescriptor fileDescriptor, Continuation continuation) {
         super(2, continuation);
         this.socketPath = str;
         this.descriptor = fileDescriptor;
@@ -30,19 +30,19 @@ public final class FdSendJob extends SuspendLambdaBase implements BiInvokable {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((FdSendJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FdSendJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FdSendJob(this.socketPath, this.descriptor, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-            ScopeHelpers.throwOnFailure(result);
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             // Sends the descriptor over the local socket, doubling the wait after each failed attempt
             int attempt = 0;
             while (true) {
@@ -77,7 +77,7 @@ public final class FdSendJob extends SuspendLambdaBase implements BiInvokable {
                 }
                 attempt++;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,38 +4,38 @@ import kotlinx.coroutines.CoroutineScope;
 
 import libv2ray.V2RayPoint;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
-import scope.ScopeHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class LogFlushJob extends SuspendLambdaBase implements BiInvokable {
+public final class LogFlushJob extends SuspendLambda implements Function2 {
 
     public final StringBuilder logBuilder;
 
-    public LogFlushJob(StringBuilder sb, ContinuationRef continuation) {
+    public LogFlushJob(StringBuilder sb, Continuation continuation) {
         super(2, continuation);
         this.logBuilder = sb;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((LogFlushJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogFlushJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogFlushJob(logBuilder, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-        ScopeHelpers.throwOnFailure(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         V2RayPoint v2RayPoint = V2RayController.point;
         V2RayController.notifyStatus(this.logBuilder.toString());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,38 +4,38 @@ import com.norlabex.vpn.helper.service.V2RayVpnService;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.Logger;
-import scope.ScopeHelpers;
+import kotlin.ResultKt;
 
-public final class ProcessWaitJob extends SuspendLambdaBase implements BiInvokable {
+public final class ProcessWaitJob extends SuspendLambda implements Function2 {
 
     public final V2RayVpnService service;
 
-    public ProcessWaitJob(V2RayVpnService v2RayVpnService, ContinuationRef continuation) {
+    public ProcessWaitJob(V2RayVpnService v2RayVpnService, Continuation continuation) {
         super(2, continuation);
         this.service = v2RayVpnService;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ProcessWaitJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessWaitJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProcessWaitJob(this.service, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-            ScopeHelpers.throwOnFailure(result);
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             Logger.log(new Object[0]);
             Process process = this.service.process;
             process.waitFor();
@@ -44,7 +44,7 @@ public final class ProcessWaitJob extends SuspendLambdaBase implements BiInvokab
                 Logger.log();
                 this.service.startProcess();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,37 +4,37 @@ import com.norlabex.vpn.helper.service.V2RayVpnService;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
-import scope.ScopeHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import servicestate.ServiceState;
 
-public final class ServiceStatusJob extends SuspendLambdaBase implements BiInvokable {
+public final class ServiceStatusJob extends SuspendLambda implements Function2 {
 
     public final V2RayVpnService service;
 
-    public ServiceStatusJob(V2RayVpnService v2RayVpnService, ContinuationRef continuation) {
+    public ServiceStatusJob(V2RayVpnService v2RayVpnService, Continuation continuation) {
         super(2, continuation);
         this.service = v2RayVpnService;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((ServiceStatusJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServiceStatusJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ServiceStatusJob(this.service, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-        ScopeHelpers.throwOnFailure(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         return ServiceState.of(this.service);
     }
 }

@@ -2,39 +2,39 @@ package app.vpn.control;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import context.ContinuationRef;
-import coroutine.SuspendLambdaBase;
-import function.BiInvokable;
-import intrinsics.SuspendState;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.Logger;
-import scope.ScopeHelpers;
+import kotlin.ResultKt;
 
-public final class StopLoopJob extends SuspendLambdaBase implements BiInvokable {
+public final class StopLoopJob extends SuspendLambda implements Function2 {
 
-    public StopLoopJob(ContinuationRef continuation) {
+    public StopLoopJob(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((StopLoopJob) create((CoroutineScope) receiver, (ContinuationRef) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StopLoopJob) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StopLoopJob(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-        ScopeHelpers.throwOnFailure(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         try {
             V2RayController.point.stopLoop();
         } catch (Exception e) {
             Logger.logError();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

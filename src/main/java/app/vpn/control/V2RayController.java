@@ -7,6 +7,9 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import androidx.compose.ui.platform.z0_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.norlabex.vpn.domain.model.ServerConfig;
 import com.norlabex.vpn.domain.model.V2rayConfig;
@@ -19,8 +22,17 @@ import java.lang.ref.SoftReference;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import libv2ray.Libv2ray;
 import libv2ray.V2RayPoint;
@@ -33,37 +45,27 @@ import bridge.V2RayBridge;
 import config.ConfigResult;
 import config.ServerConfigParser;
 import config.V2rayConfigBuilder;
-import context.EmptyContext;
 import data.LocalRepository;
-import app.key.Container;
-import inject.Injector;
-import lang.LazyValue;
-import lang.SyncLazy;
-import locks.MutexFactory;
 import logging.Logger;
 import notification.MessageStatus;
 import notification.NotificationController;
-import reflect.ClassRef;
-import reflect.ClassRefs;
 import runtime.RuntimeHelpers;
-import scope.ScopeHelpers;
 import status.StartStates;
-import work.OneTimeRequestBuilder;
-import work.RequestBuilder;
-import work.WorkRequestItem;
-import workimpl.WorkScheduler;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class V2RayController {
 
     public static final V2RayPoint point;
     public static Job loopJob;
     public static final ControlReceiver receiver;
-    public static final SyncLazy kvStore;
-    public static final kotlinx.coroutines.internal.d_2 scope;
-    public static final kotlinx.coroutines.sync.h_2 mutex;
-    public static final LazyValue configRepository;
-    public static final LazyValue prefsRepository;
-    public static final LazyValue trafficRepository;
+    public static final Lazy kvStore;
+    public static final CoroutineScope scope;
+    public static final Mutex mutex;
+    public static final Lazy configRepository;
+    public static final Lazy prefsRepository;
+    public static final Lazy trafficRepository;
     public static ServerConfig activeConfig;
     public static long lastActionTime = 0;
     public static SoftReference serviceRef;
@@ -72,12 +74,12 @@ public abstract class V2RayController {
         V2RayPoint newPoint = Libv2ray.newV2RayPoint(new V2RayBridge(), true);
         point = newPoint;
         receiver = new ControlReceiver();
-        kvStore = new SyncLazy(z0_2.X);
-        scope = ScopeHelpers.scopeOf(n0_2.a);
-        mutex = MutexFactory.newMutex();
-        configRepository = Injector.inject(VpnSettings.class);
-        trafficRepository = Injector.inject(TransferRepository.class);
-        prefsRepository = Injector.inject(LocalRepository.class);
+        kvStore = LazyKt.lazy(z0_2.X);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        mutex = MutexKt.Mutex(false);
+        configRepository = KoinJavaComponent.inject(VpnSettings.class);
+        trafficRepository = KoinJavaComponent.inject(TransferRepository.class);
+        prefsRepository = KoinJavaComponent.inject(LocalRepository.class);
     }
 
     public static void notifyStatus(String content) {
@@ -106,7 +108,7 @@ public abstract class V2RayController {
             if (sessionToken == null || sessionToken.length() == 0) {
                 return;
             }
-            VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyContext.INSTANCE, new NodeLookupJob(sessionToken, null));
+            VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new NodeLookupJob(sessionToken, null));
             if (vpnServerNode == null) {
                 return;
             }
@@ -117,7 +119,7 @@ public abstract class V2RayController {
             if (point.getIsRunning()) {
                 return;
             }
-            SyncLazy shared = V2rayConfigBuilder.shared;
+            Lazy shared = V2rayConfigBuilder.shared;
             V2rayConfig.OutboundBean outboundBean = serverConfig.getOutboundBean();
             ConfigResult configResult;
             if (outboundBean != null) {
@@ -152,7 +154,7 @@ public abstract class V2RayController {
             try {
                 Logger.log(new Object[0]);
                 MMKV mmkv = (MMKV) kvStore.getValue();
-                point.runLoop(mmkv != null ? mmkv.b("pref_forward_ipv6") : false);
+                point.runLoop(mmkv != null ? mmkv.decodeBool("pref_forward_ipv6", false) : false);
             } catch (Exception e) {
                 Logger.logError();
             }
@@ -167,20 +169,20 @@ public abstract class V2RayController {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                notifications.update(context, V2RayBridge.CONNECTED);
-                ClassRef providerClass = ClassRefs.of(GeoProvider.class);
-                Container providerContainer = V2RayBridge.koin;
+                notifications.update(context, StartStates.CONNECTED);
+                KClass providerClass = JvmClassMappingKt.getKotlinClass(GeoProvider.class);
+                Koin providerContainer = GlobalContext.INSTANCE.getOrNull();
                 if (providerContainer == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                GeoProviderImpl geoProvider = (GeoProviderImpl) (GeoProvider) providerContainer.resolve(null, providerClass, null);
+                GeoProviderImpl geoProvider = (GeoProviderImpl) (GeoProvider) providerContainer.get(providerClass, null, null);
                 int storedValue = (int) (long) geoProvider.store.readValue();
-                ClassRef contextClass = ClassRefs.of(Context.class);
-                Container contextContainer = V2RayBridge.koin;
+                KClass contextClass = JvmClassMappingKt.getKotlinClass(Context.class);
+                Koin contextContainer = GlobalContext.INSTANCE.getOrNull();
                 if (contextContainer == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                Context appContext = (Context) contextContainer.resolve(null, contextClass, null);
+                Context appContext = (Context) contextContainer.get(contextClass, null, null);
                 // Hours until the VPN service is closed automatically
                 int hours;
                 if (storedValue >= 0 && storedValue < 10) {
@@ -192,17 +194,17 @@ public abstract class V2RayController {
                     }
                 }
                 long delayHours = hours;
-                RequestBuilder builder = new OneTimeRequestBuilder(CloseVpnServiceWorker.class);
+                WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CloseVpnServiceWorker.class);
                 TimeUnit unit = TimeUnit.HOURS;
-                builder.spec.initialDelay = unit.toMillis(delayHours);
-                if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.spec.initialDelay) {
+                builder.getWorkSpec$work_runtime_release().initialDelay = unit.toMillis(delayHours);
+                if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.getWorkSpec$work_runtime_release().initialDelay) {
                     throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
                 }
-                WorkRequestItem request = builder.build();
-                WorkScheduler scheduler = WorkScheduler.getInstance(appContext);
+                WorkRequest request = builder.build();
+                WorkManagerImpl scheduler = WorkManagerImpl.getInstance(appContext);
                 scheduler.enqueue(Collections.singletonList(request));
                 if (loopJob == null && point.getIsRunning()) {
-                    loopJob = RuntimeHelpers.launch(scope, n0_2.a, 0, new TrafficCollectJob(geoProvider, null), 2);
+                    loopJob = RuntimeHelpers.launch(scope, Dispatchers.getDefault(), 0, new TrafficCollectJob(geoProvider, null), 2);
                 }
             } else {
                 try {
