@@ -18,7 +18,8 @@ internal class ConnectivityProbe {
         var success: Boolean
         var conn: HttpsURLConnection? = null
         try {
-            val url = URL(ROOT_URL, TEST_HOST, TEST_PATH)
+            // the probe address is a setting (system property norlabex.probe.url), the fixed one by default
+            val url = URL(System.getProperty("norlabex.probe.url", "$ROOT_URL://$TEST_HOST$TEST_PATH"))
             val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 10809))
             conn = url.openConnection(proxy) as HttpsURLConnection
             conn.apply {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import service.VpnServiceController;
+import v2ray.V2RayServiceManager;
 
 /**
  * Background job that closes the VPN service and always reports success.
@@ -18,7 +18,7 @@ public final class CloseVpnServiceWorker extends Worker {
 
     @Override
     public final Result doWork() {
-        VpnServiceController.closeVpnService(getApplicationContext());
+        V2RayServiceManager.stopV2Ray(getApplicationContext());
         return Result.success();
     }
 }
