@@ -15,6 +15,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,11 +24,11 @@ import org.json.JSONObject;
  * Stand-in for libv2ray's V2RayPoint (the native V2Ray core, not served). It keeps the calls the
  * app makes: runLoop reads the JSON config it was given and opens each "http" inbound as a plain
  * HTTP proxy on this machine (CONNECT tunnels and absolute-URI requests, forwarded directly, not
- * through the configured outbound, which needs the real core); stopLoop closes them. It calls the
- * app's callbacks as the core does: setup and onEmitStatus(0, "Running") once running,
- * onEmitStatus(0, "Closed") when stopped. measureDelay times one request through its own proxy
- * to the probe address, the system property norlabex.probe.url (default the core's
- * https://www.google.com/generate_204).
+ * through the configured outbound, which needs the real core); stopLoop closes them; queryStats
+ * gives the bytes relayed since the last query. It calls the app's callbacks as the core does:
+ * setup and onEmitStatus(0, "Running") once running, onEmitStatus(0, "Closed") when stopped.
+ * measureDelay times one request through its own proxy to the probe address, the system property
+ * norlabex.probe.url (default the core's https://www.google.com/generate_204).
  */
 public final class V2RayPoint {
     private final V2RayVPNServiceSupportsSet supportSet;
@@ -37,6 +38,8 @@ public final class V2RayPoint {
     private volatile boolean isRunning;
     private final List<ServerSocket> listeners = new ArrayList<>();
     private int httpPort = -1;
+    private static final AtomicLong uplink = new AtomicLong();
+    private static final AtomicLong downlink = new AtomicLong();
 
     V2RayPoint(V2RayVPNServiceSupportsSet supportSet, boolean adns) {
         this.supportSet = supportSet;
@@ -132,6 +135,11 @@ public final class V2RayPoint {
         return System.currentTimeMillis() - start;
     }
 
+    /** bytes sent up or down through the proxy since the last query (direct: "uplink"/"downlink") */
+    public long queryStats(String tag, String direct) {
+        return "uplink".equals(direct) ? uplink.getAndSet(0) : "downlink".equals(direct) ? downlink.getAndSet(0) : 0;
+    }
+
     private void closeListeners() {
         for (ServerSocket serverSocket : listeners) {
             try {
@@ -214,14 +222,14 @@ public final class V2RayPoint {
 
     /** Copies both ways until either side closes. */
     private static void pump(Socket client, Socket upstream) throws IOException, InterruptedException {
-        Thread up = new Thread(() -> copy(client, upstream), "v2ray-standin-up");
+        Thread up = new Thread(() -> copy(client, upstream, uplink), "v2ray-standin-up");
         up.setDaemon(true);
         up.start();
-        copy(upstream, client);
+        copy(upstream, client, downlink);
         up.join(1000);
     }
 
-    private static void copy(Socket from, Socket to) {
+    private static void copy(Socket from, Socket to, AtomicLong counter) {
         byte[] buffer = new byte[8192];
         try {
             InputStream in = from.getInputStream();
@@ -230,6 +238,7 @@ public final class V2RayPoint {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
                 out.flush();
+                counter.addAndGet(n);
             }
             to.shutdownOutput();
         } catch (IOException ignored) {

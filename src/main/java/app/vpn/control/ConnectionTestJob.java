@@ -21,7 +21,7 @@ import logging.Logger;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-public final class ConnectionTestJob extends SuspendLambda implements Function2 {
+public final class ConnectionTestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ConnectionTestJob(Continuation continuation) {
         super(2, continuation);

@@ -17,7 +17,7 @@ import logging.Logger;
 import runtime.RuntimeHelpers;
 import kotlin.ResultKt;
 
-public final class FdSendJob extends SuspendLambda implements Function2 {
+public final class FdSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileDescriptor descriptor;
     public final String socketPath;

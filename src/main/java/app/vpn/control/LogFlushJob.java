@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class LogFlushJob extends SuspendLambda implements Function2 {
+public final class LogFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StringBuilder logBuilder;
 

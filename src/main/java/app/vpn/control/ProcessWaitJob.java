@@ -12,7 +12,7 @@ import kotlin.Unit;
 import logging.Logger;
 import kotlin.ResultKt;
 
-public final class ProcessWaitJob extends SuspendLambda implements Function2 {
+public final class ProcessWaitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final V2RayVpnService service;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import servicestate.ServiceState;
 
-public final class ServiceStatusJob extends SuspendLambda implements Function2 {
+public final class ServiceStatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final V2RayVpnService service;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import logging.Logger;
 import kotlin.ResultKt;
 
-public final class StopLoopJob extends SuspendLambda implements Function2 {
+public final class StopLoopJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public StopLoopJob(Continuation continuation) {
         super(2, continuation);

@@ -39,13 +39,12 @@ import libv2ray.V2RayPoint;
 
 import app.prefs2.VpnSettings;
 import app.user.GeoProvider;
-import app.user.GeoProviderImpl;
 import app.user.TransferRepository;
 import bridge.V2RayBridge;
 import config.ConfigResult;
 import config.ServerConfigParser;
 import config.V2rayConfigBuilder;
-import data.LocalRepository;
+import dao.VpnNodeDao;
 import logging.Logger;
 import notification.MessageStatus;
 import notification.NotificationController;
@@ -79,7 +78,7 @@ public abstract class V2RayController {
         mutex = MutexKt.Mutex(false);
         configRepository = KoinJavaComponent.inject(VpnSettings.class);
         trafficRepository = KoinJavaComponent.inject(TransferRepository.class);
-        prefsRepository = KoinJavaComponent.inject(LocalRepository.class);
+        prefsRepository = KoinJavaComponent.inject(VpnNodeDao.class);
     }
 
     public static void notifyStatus(String content) {
@@ -104,7 +103,7 @@ public abstract class V2RayController {
             V2RayVpnService context = (V2RayVpnService) serviceControl;
             NotificationController notifications = (NotificationController) NotificationController.instance.getValue();
             notifications.update(context, StartStates.STARTING);
-            String sessionToken = ((VpnSettings) configRepository.getValue()).getSessionToken();
+            String sessionToken = ((VpnSettings) configRepository.getValue()).getDeviceId();
             if (sessionToken == null || sessionToken.length() == 0) {
                 return;
             }
@@ -175,8 +174,8 @@ public abstract class V2RayController {
                 if (providerContainer == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                GeoProviderImpl geoProvider = (GeoProviderImpl) (GeoProvider) providerContainer.get(providerClass, null, null);
-                int storedValue = (int) (long) geoProvider.store.readValue();
+                TransferRepository geoProvider = (TransferRepository) (GeoProvider) providerContainer.get(providerClass, null, null);
+                int storedValue = (int) (long) geoProvider.getStats().appOpenTimestamp;
                 KClass contextClass = JvmClassMappingKt.getKotlinClass(Context.class);
                 Koin contextContainer = GlobalContext.INSTANCE.getOrNull();
                 if (contextContainer == null) {

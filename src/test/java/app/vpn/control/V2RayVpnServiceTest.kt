@@ -1,0 +1,111 @@
+package app.vpn.control
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.room.Room
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.model.VpnNodeEntity
+import app.prefs2.PrefsStore
+import app.prefs2.VpnSettings
+import app.user.GeoProvider
+import app.user.TransferRepository
+import com.google.gson.Gson
+import com.norlabex.vpn.data.local.MyDatabase
+import com.norlabex.vpn.helper.service.V2RayVpnService
+import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.norlabex.vpn.TunInterfaceStandIn
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TunInterfaceStandIn::class])
+class V2RayVpnServiceTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var db: MyDatabase
+    private val replies = mutableListOf<Int>()
+    private val uiReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            replies += intent.getIntExtra("key", 0)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
+        // what the app's Koin graph gives the controller
+        GlobalContext.get().loadModules(listOf(module {
+            single { Json { ignoreUnknownKeys = true } }
+            single { Gson() }
+            single<VpnSettings> { PrefsStore() }
+            single { db.vpnNodeDao() }
+            single<GeoProvider> { TransferRepository(get(), db.networkTransferDao()) }
+        }))
+        db.vpnNodeDao().insertAll(listOf(VpnNodeEntity("jp", "Japan", "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=tls#jp-1", "jp-1", "127.0.0.1", "", "test")))
+        // the tun helper stand-in, where the service looks for libtun2socks.so
+        val libDir = Files.createTempDirectory("lib").toFile()
+        context.applicationInfo.nativeLibraryDir = libDir.path
+        File("stubs/bin/libtun2socks.sh").copyTo(File(libDir, "libtun2socks.so")).setExecutable(true)
+        context.registerReceiver(uiReceiver, IntentFilter("com.norlabex.vpn.action.activity"), Context.RECEIVER_NOT_EXPORTED)
+    }
+
+    @After
+    fun tearDown() {
+        if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
+        db.close()
+    }
+
+    private fun command(key: Int) {
+        context.sendBroadcast(Intent("com.norlabex.vpn.action.service").setPackage("com.norlabex.vpn").putExtra("key", key).putExtra("content", ""))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun serviceStartsTheSelectedNodeAndStopsOnKey4() {
+        GlobalContext.get().get<VpnSettings>().setDeviceId("jp-1")
+        // the user has given VPN consent
+        ShadowVpnService.setPrepareResult(null)
+        val service = Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(V2RayController.point.isRunning)
+        assertEquals(listOf("26.26.26.1/30"), TunInterfaceStandIn.addresses)
+        assertTrue(service.active)
+        assertTrue(service.process.isAlive)
+        assertEquals(listOf(31), replies)
+        // auto close after 2 hours for a first connect
+        val work = WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+        assertEquals(TimeUnit.HOURS.toMillis(2), work.single().initialDelayMillis)
+
+        command(1)
+        assertEquals(listOf(31, 11), replies)
+
+        command(4)
+        assertEquals(listOf(31, 11, 41), replies)
+        for (i in 0 until 50) if (V2RayController.point.isRunning) Thread.sleep(100)
+        assertFalse(V2RayController.point.isRunning)
+        assertFalse(service.active)
+        assertTrue(service.process.waitFor(5, TimeUnit.SECONDS))
+    }
+}
