@@ -15,6 +15,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONArray;
@@ -37,6 +39,7 @@ public final class V2RayPoint {
     private String domainName = "";
     private volatile boolean isRunning;
     private final List<ServerSocket> listeners = new ArrayList<>();
+    private final Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private int httpPort = -1;
     private static final AtomicLong uplink = new AtomicLong();
     private static final AtomicLong downlink = new AtomicLong();
@@ -148,6 +151,14 @@ public final class V2RayPoint {
             }
         }
         listeners.clear();
+        // a stopped core drops the connections it was relaying
+        for (Socket connection : connections) {
+            try {
+                connection.close();
+            } catch (IOException ignored) {
+            }
+        }
+        connections.clear();
         httpPort = -1;
     }
 
@@ -155,7 +166,11 @@ public final class V2RayPoint {
         while (!serverSocket.isClosed()) {
             try {
                 Socket client = serverSocket.accept();
-                Thread handler = new Thread(() -> handle(client), "v2ray-standin-conn");
+                connections.add(client);
+                Thread handler = new Thread(() -> {
+                    handle(client);
+                    connections.remove(client);
+                }, "v2ray-standin-conn");
                 handler.setDaemon(true);
                 handler.start();
             } catch (IOException e) {
