@@ -43,11 +43,11 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                     num = Integer.valueOf(intent.getIntExtra("key", 0));
                 }
                 if (num != null) {
-                    Object enumC = VpnDisconnectedStatus.instance;
+                    Object enumC = VpnDisconnectedStatus.INSTANCE;
                     // Codes: 11 sends disconnected to target, 12 and 41 send preparing to target,
                     // 31 and 32 send true and false to context, and any other code is ignored.
                     if (!(num.intValue() == 11)) {
-                        enumC = VpnPreparingStatus.instance;
+                        enumC = VpnPreparingStatus.INSTANCE;
                         if (num.intValue() == 12) {
                             ((Lambda1) this.target).invoke(enumC);
                             return;

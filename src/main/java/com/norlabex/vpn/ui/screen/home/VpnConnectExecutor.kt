@@ -27,7 +27,7 @@ import app.vpn.VpnConnectExecutorState
 import app.vpn.VpnConnectStatus
 import app.vpn.VpnPreparingStatus
 
-import v2ray.ServerConfigParser
+import config.ServerConfigParser
 import v2ray.V2RayServiceManager
 
 import kotlinx.coroutines.CoroutineScope
