@@ -48,6 +48,7 @@ class ConnectivityProbeTest {
         server.createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
         server.start()
         System.setProperty("norlabex.probe.url", "https://127.0.0.1:${server.address.port}/generate_204")
+        System.setProperty("http.keepAlive", "false")
     }
 
     @After
