@@ -4,19 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import composition.GlobalContainer;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
-import helpers.KotlinHelpers;
-
-import injection.DependencyScope;
-
-import internals.ClassRef;
-import internals.ClassRefs;
-import internals.ConstructorMarker;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import referrals.AddUserReferralCompanion;
-
-import results.FailedResult;
 
 @Keep
 public abstract class AddUserReferralException extends Exception {
@@ -31,7 +28,7 @@ public abstract class AddUserReferralException extends Exception {
 		this.messageId = messageId;
 	}
 
-	public AddUserReferralException(int code, int messageId, ConstructorMarker marker) {
+	public AddUserReferralException(int code, int messageId, DefaultConstructorMarker marker) {
 		this(code, messageId);
 	}
 
@@ -45,15 +42,15 @@ public abstract class AddUserReferralException extends Exception {
 		Object string;
 		try {
 			// Resolve the application context from the global container
-			ClassRef contextClass = ClassRefs.of(Context.class);
-			DependencyScope scope = GlobalContainer.current;
+			KClass contextClass = JvmClassMappingKt.getKotlinClass(Context.class);
+			Koin scope = GlobalContext.INSTANCE.getOrNull();
 			if (scope == null) {
 				throw new IllegalStateException("KoinApplication has not been started".toString());
 			}
-			string = ((Context) scope.resolve(null, contextClass, null)).getString(this.messageId);
+			string = ((Context) scope.get(contextClass, null, null)).getString(this.messageId);
 		} catch (Throwable th) {
-			string = KotlinHelpers.failureOf(th);
+			string = ResultKt.createFailure(th);
 		}
-		return (String) (!(string instanceof FailedResult) ? string : obj);
+		return (String) (!(string instanceof Result.Failure) ? string : obj);
 	}
 }
