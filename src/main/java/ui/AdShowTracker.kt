@@ -31,7 +31,7 @@ internal class AdShowTracker(private val activity: MainActivity) {
      */
     private fun onAdShowed() {
         val viewModel = activity.getModel()
-        Analytics.sendEvent("test_ad_show") {}
+        Analytics.logEvent("test_ad_show") {}
 
         viewModel.adEvents = viewModel.adEvents.copy(
             showAdCount = viewModel.adEvents.showAdCount + 1,

@@ -19,7 +19,7 @@ internal fun MainActivity.getNavController(): NavHostController {
 
 internal fun MainActivity.displayTestAd() {
     val viewModel = getModel()
-    Analytics.sendEvent("test_ad_click") {}
+    Analytics.logEvent("test_ad_click") {}
 
     viewModel.adEvents = viewModel.adEvents.copy(hasEverClickedAd = true)
     viewModel.adStorage.adEvents = viewModel.adEvents

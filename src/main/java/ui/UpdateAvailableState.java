@@ -1,11 +1,11 @@
 package ui;
 
 public final class UpdateAvailableState extends UiEvent {
-    public final ia.e_2 appUpdateManager;
-    public final ia.a_2 listener;
+    public final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
+    public final com.google.android.play.core.appupdate.AppUpdateInfo listener;
     public final int updateType;
 
-    public UpdateAvailableState(ia.e_2 appUpdateManager, ia.a_2 listener, int updateType) {
+    public UpdateAvailableState(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo listener, int updateType) {
         super();
         // Only appUpdateManager goes through the check. listener and updateType are stored as
         // given.

@@ -1,18 +1,19 @@
 package app.announce
 
 import com.norlabex.vpn.domain.model.Announce
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.FlowCollector
 import ui.AnnouncementState
+import ui.UiEvent
 
 class AnnounceEmitter(
     private val announce: Announce?,
-    private val flow: i_2
+    private val flow: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {
         // A null announce, such as when nothing is newer, emits nothing.
         if (announce != null) {
-            flow.a(AnnouncementState(announce))
+            flow.emit(AnnouncementState(announce))
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.announce
 
-import app.coroutines.CoroutineCalls
 import app.remote.FetchAnnounce
 import app.remote.ConfigRepository
 import app.result.Failure
@@ -8,7 +7,8 @@ import app.result.Outcome
 import app.result.ServiceProvider
 import app.result.Success
 import com.norlabex.vpn.domain.model.Announce
-import kotlinx.coroutines.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AnnounceVersionCheck : ServiceProvider() {
 
@@ -16,7 +16,7 @@ class AnnounceVersionCheck : ServiceProvider() {
         return try {
             // A non-ConfigRepository store throws ClassCastException, which becomes a Failure like
             // any fetch error.
-            val result = CoroutineCalls.switchContext(n0_2.c, FetchAnnounce(service() as ConfigRepository)) as Announce?
+            val result = withContext(Dispatchers.IO) { FetchAnnounce(service() as ConfigRepository)() } as Announce?
             // Only announcements newer than the last one seen are passed on.
             val filtered = if (result != null && service().lastAnnounceVersion() < result.version) result else null
             // An equal version counts as seen, so the result may be Success(null).

@@ -1,13 +1,13 @@
 package app.announce
 
-import app.coroutines.CoroutineCalls
 import app.remote.FetchAppSettings
 import app.remote.ConfigRepository
 import app.result.Failure
 import app.result.Outcome
 import app.result.ServiceProvider
 import app.result.Success
-import kotlinx.coroutines.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CachedAnnounceLoader : ServiceProvider() {
 
@@ -16,7 +16,7 @@ class CachedAnnounceLoader : ServiceProvider() {
         val repository = service()
         return try {
             // Fetch and cast errors are both returned as Failure.
-            val settings = CoroutineCalls.switchContext(n0_2.c, FetchAppSettings(repository as ConfigRepository))
+            val settings = withContext(Dispatchers.IO) { FetchAppSettings(repository as ConfigRepository)() }
             Success(settings)
         } catch (e: Exception) {
             Failure(e)

@@ -1,13 +1,13 @@
 package app.announce;
 
-import base.Unit;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import update.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Resumes a continuation: case 0 with the update info when its availability is 2 or 3
@@ -19,7 +19,7 @@ public final class ContinuationResumeLambda extends Lambda
 	public final int caseIndex;
 	public final CancellableContinuation continuation;
 
-	public ContinuationResumeLambda(int i, CancellableContinuationImpl continuationImpl)
+	public ContinuationResumeLambda(int i, CancellableContinuation continuationImpl)
 	{
 		super(1);
 		this.caseIndex = i;
@@ -36,11 +36,11 @@ public final class ContinuationResumeLambda extends Lambda
 		{
 			case 0:
 			{
-				UpdateInfo info = (UpdateInfo)o;
-				int availability = info.availability;
+				AppUpdateInfo info = (AppUpdateInfo)o;
+				int availability = info.updateAvailability();
 				// Any other availability resumes with null, so the caller sees no update.
-				UpdateInfo result = availability != 2 && availability != 3 ? null : info;
-				((CancellableContinuationImpl)resumed).h(result);
+				AppUpdateInfo result = availability != 2 && availability != 3 ? null : info;
+				((CancellableContinuationImpl)resumed).resumeWith(result);
 				return unit;
 			}
 			// Every non-zero case ignores the throwable and resumes normally with Unit, so the
@@ -48,7 +48,7 @@ public final class ContinuationResumeLambda extends Lambda
 			default:
 			{
 				Throwable th = (Throwable)o;
-				((CancellableContinuationImpl)resumed).h(unit);
+				((CancellableContinuationImpl)resumed).resumeWith(unit);
 				return unit;
 			}
 		}

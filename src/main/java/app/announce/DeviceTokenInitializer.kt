@@ -3,15 +3,15 @@ package app.announce
 import android.app.Application
 import app.bootstrap.SdkInitState
 import app.device.DeviceTokenFetcher
-import app.di.KoinHolder
 import app.prefs2.VpnSettings
 import app.sdk.SdkLoader
+import org.koin.core.context.GlobalContext
 
 class DeviceTokenInitializer {
 
     suspend operator fun invoke() {
-        val koin = KoinHolder.koin ?: error("KoinApplication has not been started")
-        val application = koin.resolve(null, Application::class, null) as Application
+        val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+        val application = koin.get<Application>(Application::class, null, null)
         // The flag is set only after initialize returns, so a throwing initialize leaves it false
         // for a later retry.
         if (!SdkInitState.initialized) {
@@ -22,11 +22,11 @@ class DeviceTokenInitializer {
                 }
             }
         }
-        val settingsKoin = KoinHolder.koin ?: error("KoinApplication has not been started")
-        val settings = settingsKoin.resolve(null, VpnSettings::class, null) as VpnSettings
+        val settingsKoin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+        val settings = settingsKoin.get<VpnSettings>(VpnSettings::class, null, null)
         // A session token is fetched only when no device id is stored, so a null or empty id
         // triggers it.
-        if (settings.getDeviceId().isNullOrEmpty()) {
+        if (settings.getSessionToken().isNullOrEmpty()) {
             settings.setSessionToken(DeviceTokenFetcher.fetchSessionToken())
         }
     }

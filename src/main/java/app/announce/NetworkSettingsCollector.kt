@@ -1,11 +1,12 @@
 package app.announce
 
 import com.norlabex.vpn.domain.model.AppSettings
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.FlowCollector
+import ui.UiEvent
 
 class NetworkSettingsCollector(
     private val startup: StartupLoader,
-    private val flow: i_2
+    private val flow: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {

@@ -1,11 +1,11 @@
 package app.announce;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards a success result to a lambda or resumes a continuation with it.
@@ -37,7 +37,7 @@ public final class SuccessDispatcher implements OnSuccessListener
 					((Function1)this.target).invoke(object);
 					return;
 				default:
-					((CancellableContinuationImpl)(CancellableContinuation)this.target).h(object);
+					((CancellableContinuationImpl)(CancellableContinuation)this.target).resumeWith(object);
 					return;
 			}
 		}

@@ -3,8 +3,7 @@ package app.remote
 import app.analytics.Analytics
 import app.analytics.UserPropertyByIpEvent
 import com.norlabex.vpn.domain.model.UserProperty
-import com.google.android.gms.internal.measurement.y0_2
-import logging.Logs
+import timber.log.Timber
 
 /**
  * Counts app opens, reports them and the user's IP-based location, and stores the user property.
@@ -24,9 +23,8 @@ internal class FetchUserProperty(val service: ConfigRepository) {
             in 10 until 50 -> 10
             else -> count - count.mod(50)
         }
-        Logs.tree.debug()
-        val appOpenMeasurement = Analytics.firebase.value.a
-        appOpenMeasurement.b(y0_2(appOpenMeasurement, null, "app_open_time", connectTime.toString(), false))
+        Timber.d("app_open_time %s", connectTime)
+        Analytics.firebaseAnalytics.value.setUserProperty("app_open_time", connectTime.toString())
 
         // A failure here is not caught. app_open_time has already been sent by this point.
         val response = service.api.fetchUserProperty()
@@ -36,11 +34,10 @@ internal class FetchUserProperty(val service: ConfigRepository) {
         val region = response.region.lowercase()
         val isp = response.isp
 
-        Analytics.track(UserPropertyByIpEvent(country, region, isp))
+        Analytics.logEvent(UserPropertyByIpEvent(country, region, isp))
 
-        Logs.tree.debug()
-        val countryMeasurement = Analytics.firebase.value.a
-        countryMeasurement.b(y0_2(countryMeasurement, null, "user_country", country, false))
+        Timber.d("user_country %s", country)
+        Analytics.firebaseAnalytics.value.setUserProperty("user_country", country)
 
         service.saveUserProperty(UserProperty.create(ip, isp, country, region))
     }

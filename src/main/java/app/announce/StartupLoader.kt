@@ -1,0 +1,31 @@
+package app.announce
+
+import app.remote.ConfigRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import ui.UiEvent
+
+/**
+ * The startup jobs MainViewModel.loadAds collects: the device id and the user property (open count,
+ * ip lookup) in the background, then the announcement newer than the one seen and the app settings
+ * with the update check, each handing its UI event to the flow.
+ */
+class StartupLoader(
+    val announceVersionCheck: AnnounceVersionCheck,
+    val cachedAnnounceLoader: CachedAnnounceLoader,
+    private val configRepository: ConfigRepository,
+) {
+    fun localStore(): ConfigRepository = configRepository
+
+    fun run(): Flow<UiEvent> = channelFlow {
+        val events = FlowCollector<UiEvent> { send(it) }
+        // A failed background job is logged; it stops neither the others nor the flow.
+        launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }
+        launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        AnnounceStateCollector(this@StartupLoader, events).invoke()
+        NetworkSettingsCollector(this@StartupLoader, events).invoke()
+    }
+}
