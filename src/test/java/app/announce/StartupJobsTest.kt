@@ -1,0 +1,113 @@
+package app.announce
+
+import app.prefs2.PrefsStore
+import app.prefs2.VpnSettings
+import app.remote.ConfigRepository
+import app.remote2.RemoteConfigApi
+import app.result.Success
+import backend.BackendServer
+import com.google.gson.Gson
+import com.norlabex.vpn.domain.model.Announce
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.UiEvent
+
+@RunWith(RobolectricTestRunner::class)
+class StartupJobsTest {
+    private val server = BackendServer()
+    private lateinit var client: HttpClient
+    private lateinit var settings: PrefsStore
+    private lateinit var loader: StartupLoader
+
+    @Before
+    fun setUp() {
+        System.setProperty("vpn.api.base", server.start())
+        System.setProperty("vpn.ipapi.url", server.ipApiUrl())
+        client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+        GlobalContext.get().loadModules(listOf(module {
+            single { client }
+            single { Gson() }
+            single { Json { ignoreUnknownKeys = true } }
+        }))
+        settings = PrefsStore()
+        val repository = ConfigRepository(RemoteConfigApi(), settings)
+        GlobalContext.get().loadModules(listOf(module {
+            single { repository }
+            single<VpnSettings> { settings }
+        }))
+        loader = StartupLoader(AnnounceVersionCheck(), CachedAnnounceLoader(), repository)
+    }
+
+    @After
+    fun tearDown() {
+        client.close()
+        server.stop()
+        System.clearProperty("vpn.api.base")
+        System.clearProperty("vpn.ipapi.url")
+    }
+
+    @Test
+    fun announcementIsPassedOnOnlyWhenNewerThanTheOneSeen() = runBlocking {
+        val announce = (loader.announceVersionCheck() as Success).value as Announce
+        assertEquals(3, announce.version)
+        // what the UI stores when it shows the announcement
+        settings.retryCount = announce.version
+        assertNull((loader.announceVersionCheck() as Success).value)
+    }
+
+    @Test
+    fun appSettingsAreStored() {
+        val events = mutableListOf<UiEvent>()
+        val job = GlobalScope.launch(Dispatchers.IO) { NetworkSettingsCollector(loader, FlowCollector { events.add(it) }).invoke() }
+        // Play's task listeners run on the main looper
+        while (job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(14, settings.adShowCount)
+        assertEquals(listOf("low", "middle", "high"), settings.serverList.map { it.alias })
+        assertTrue(settings.isAutoConnect)
+        assertFalse(settings.isVipActive)
+        assertEquals(81, settings.versionCode)
+        // no Play Store here: the update check finds nothing
+        assertTrue(events.isEmpty())
+    }
+
+    @Test
+    fun openCountAndIpUserPropertyAreStored() = runBlocking {
+        CacheClearer(loader).invoke()
+        CacheClearer(loader).invoke()
+        assertEquals(2, settings.connectCount)
+        val property = settings.userProperty2
+        assertEquals("tw", property.countryCode)
+        assertEquals("tpe", property.regionCode)
+        assertEquals("chunghwa telecom", property.isp)
+    }
+
+    @Test
+    fun deviceIdIsStoredOnce() = runBlocking {
+        DeviceTokenInitializer().invoke()
+        val id = settings.sessionToken
+        assertFalse(id.isNullOrEmpty())
+        DeviceTokenInitializer().invoke()
+        assertEquals(id, settings.sessionToken)
+    }
+}
