@@ -1,0 +1,22 @@
+// Shim, not app code: og.l_2 is an R8 merge of Compose library functions (padding, Spacer,
+// stringResource, ...). Only the members callers use are here, each handing on to the real API.
+@file:JvmName("l_2")
+package og
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+private val stringBody: @Composable (Int) -> String = { id -> stringResource(id) }
+
+/** stringResource(id) in the shape R8 left (the $changed argument trimmed). */
+@Suppress("UNCHECKED_CAST")
+fun X(id: Int, composer: Composer): String =
+    (stringBody as Function3<Int, Composer, Int, String>)(id, composer, 0)
+
+/** Modifier.padding(horizontal, vertical) with padding's $default mask (bit 0 horizontal, bit 1 vertical). */
+fun M(modifier: Modifier, horizontal: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = 0.dp)

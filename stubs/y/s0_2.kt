@@ -1,0 +1,10 @@
+// Shim, not app code: y.s0_2 is R8's name for foundation-layout's SizeKt.
+@file:JvmName("s0_2")
+package y
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Modifier.size(size.dp). */
+fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -1,0 +1,14 @@
+// Shim, not app code: z0.q_2 is R8's name for Color's companion constants, read from Java as the
+// raw long of each Color.
+@file:JvmName("q_2")
+package z0
+
+import androidx.compose.ui.graphics.Color
+
+/** Color.Black. */
+@JvmField
+val b: Long = Color.Black.value.toLong()
+
+/** Color.White. */
+@JvmField
+val f: Long = Color.White.value.toLong()
