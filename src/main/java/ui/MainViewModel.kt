@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.announce.StartupLoader
 import app.prefs2.VpnSettings
+import app.time.Clock
+import app.user.GeoProvider
 import app.user.TransferRepository
-import app.user.TransferRepositoryImpl
 import com.norlabex.vpn.domain.model.AdEvents
 import java.util.Locale
 import kotlin.time.Duration.Companion.hours
@@ -17,12 +18,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import util.Clock
 
 internal class MainViewModel(
     private val startupLoader: StartupLoader,
     val adStorage: VpnSettings,
-    private val transferRepository: TransferRepository,
+    private val transferRepository: GeoProvider,
 ) : ViewModel() {
 
     val eventFlow = MutableSharedFlow<UiEvent>()
@@ -43,7 +43,7 @@ internal class MainViewModel(
                 return@launch
             }
 
-            val user = (transferRepository as TransferRepositoryImpl).user
+            val user = (transferRepository as TransferRepository).stats
             val isHasBrowserApp = f0_2.m0(appContext).any {
                 it.packageName in listOf(
                     "org.telegram.messenger",
