@@ -2,13 +2,13 @@ package app.referral.share;
 
 import com.norlabex.vpn.domain.model.UserReferralKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import result.Failure;
 
@@ -17,7 +17,7 @@ import result.Failure;
  * referral to the not-found value. Any other variant posts the throwable as a Failure message. A
  * null throwable fails the check in both branches.
  */
-public  final  class ReferralErrorHandler extends LambdaBase implements Callback1 {
+public  final  class ReferralErrorHandler extends Lambda implements Function1 {
     public final int variant;
     public final ReferralViewModel viewModel;
 
@@ -29,7 +29,7 @@ public  final  class ReferralErrorHandler extends LambdaBase implements Callback
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 onError((Throwable) obj);
@@ -43,12 +43,12 @@ public  final  class ReferralErrorHandler extends LambdaBase implements Callback
     public final void onError(Throwable th) {
         switch (variant) {
             case 0:
-                Checks.checkNotNullParameter(th, "it");
-                viewModel.referralState.k(UserReferralKt.getNotFoundReferral());
+                Intrinsics.checkNotNullParameter(th, "it");
+                viewModel.referralState.setValue(UserReferralKt.getNotFoundReferral());
                 return;
             default:
-                Checks.checkNotNullParameter(th, "it");
-                viewModel.messageState.k(new Failure(th));
+                Intrinsics.checkNotNullParameter(th, "it");
+                viewModel.messageState.setValue(new Failure(th));
                 return;
         }
     }

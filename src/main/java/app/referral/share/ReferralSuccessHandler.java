@@ -5,46 +5,46 @@ import android.content.Context;
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.domain.model.UserReferral;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Success;
 
-import support.SupportHelpers;
+import kotlin.ResultKt;
 
 /**
  * Runs after a referral submission succeeds. The returned referral replaces referralState first,
  * then a Success message with the recommend_success text is posted. Keep this order so message
  * observers find the new referral already stored.
  */
-public  final  class ReferralSuccessHandler extends SuspendBlock implements Callback2 {
+public  final  class ReferralSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object referralResult;
     public final ReferralViewModel viewModel;
 
-    public ReferralSuccessHandler(ReferralViewModel referralViewModel, SuspendContinuation continuation) {
+    public ReferralSuccessHandler(ReferralViewModel referralViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = referralViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReferralSuccessHandler referralSuccessHandler = (ReferralSuccessHandler) create((UserReferral) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReferralSuccessHandler referralSuccessHandler = (ReferralSuccessHandler) create((UserReferral) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         referralSuccessHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReferralSuccessHandler referralSuccessHandler = new ReferralSuccessHandler(viewModel, continuation);
         referralSuccessHandler.referralResult = obj;
         return referralSuccessHandler;
@@ -52,17 +52,17 @@ public  final  class ReferralSuccessHandler extends SuspendBlock implements Call
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        SupportHelpers.throwOnFailure(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UserReferral userReferral = (UserReferral) referralResult;
         ReferralViewModel referralViewModel = viewModel;
-        referralViewModel.referralState.k(userReferral);
+        referralViewModel.referralState.setValue(userReferral);
         // The first read of context resolves it lazily from the Koin root scope. Later reads reuse
         // the same instance.
         String string = ((Context) referralViewModel.context.getValue()).getString(R.string.recommend_success);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Success success = new Success(string);
-        referralViewModel.messageState.k(success);
-        return UnitValue.INSTANCE;
+        referralViewModel.messageState.setValue(success);
+        return Unit.INSTANCE;
     }
 }

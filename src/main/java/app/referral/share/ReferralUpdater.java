@@ -2,42 +2,42 @@ package app.referral.share;
 
 import com.norlabex.vpn.domain.model.UserReferral;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.SupportHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block run for each UserReferral value. It hands the value to the view model's
- * referralState via k. Every invocation builds a new instance through create, so referralResult
+ * referralState via setValue. Every invocation builds a new instance through create, so referralResult
  * belongs to one value only.
  */
-public  final  class ReferralUpdater extends SuspendBlock implements Callback2 {
+public  final  class ReferralUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object referralResult;
     public final ReferralViewModel viewModel;
 
-    public ReferralUpdater(ReferralViewModel referralViewModel, SuspendContinuation continuation) {
+    public ReferralUpdater(ReferralViewModel referralViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = referralViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReferralUpdater referralUpdater = (ReferralUpdater) create((UserReferral) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReferralUpdater referralUpdater = (ReferralUpdater) create((UserReferral) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         referralUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReferralUpdater referralUpdater = new ReferralUpdater(viewModel, continuation);
         referralUpdater.referralResult = obj;
         return referralUpdater;
@@ -48,10 +48,10 @@ public  final  class ReferralUpdater extends SuspendBlock implements Callback2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-        SupportHelpers.throwOnFailure(obj);
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UserReferral userReferral = (UserReferral) referralResult;
-        viewModel.referralState.k(userReferral);
-        return UnitValue.INSTANCE;
+        viewModel.referralState.setValue(userReferral);
+        return Unit.INSTANCE;
     }
 }
