@@ -8,73 +8,74 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 
-import text.Injector;
-
-import channel.EventSink;
-import collections.EmptyItemList;
-import collections.EmptyItemSet;
-import container.Container;
 import app.flow2.SharedFlowHolder;
 import app.flow2.VpnSuspendTask;
-import flows.FlowOps;
-import jvmsupport.ClassRef;
-import jvmsupport.ClassRefs;
 import app.prefs2.VpnSettings;
 import app.remote.InstalledAppsFlow;
 import app.remote.RuleSetFlow;
-import repository.ProxyAppRepository;
-import runtime.GlobalInjector;
-import store.Stores;
-import util.Extensions;
+import app.remote.ServerRepository;
+import app.store.StoreFactory;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.u0_2;
-import kotlinx.coroutines.flow.x0_2;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * View model that joins the installed-apps flow, the rule-set flow and a VPN task into one store,
  * and exposes the store's state and event sink.
  */
 public final class HomeViewModel extends ViewModel {
-    public final x0_2 uiState;
-    public final EventSink actions;
+    public final StateFlow uiState;
+    public final Function1 actions;
 
     public HomeViewModel(
             SavedStateHandle savedStateHandle,
-            ProxyAppRepository remote,
+            ServerRepository remote,
             VpnConnectExecutor vpnExecutor
     ) {
         // The view model scope cancels the store's coroutines when this view model is cleared, so
         // no stream outlives it.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        Extensions.checkParam(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Define the Initial State (The shape of your data before events occur)
-        HomeUiState initialState = new HomeUiState(
-                EmptyItemList.INSTANCE, true, false, EmptyItemSet.INSTANCE, null
+        SettingUiState initialState = new SettingUiState(
+                EmptyList.INSTANCE, true, false, EmptySet.INSTANCE, null
         );
 
         // 1. Setup Data Streams (Flows)
-        Context context = (Context) Injector.get(Context.class, null, null);
-        InstalledAppsFlow installedApps = new InstalledAppsFlow(context, null);
-        kotlinx.coroutines.flow.h_2 appsFlow = FlowOps.onDispatcher(new kotlinx.coroutines.flow.k_2(installedApps), n0_2.c);
-        ClassRef settingsClass = ClassRefs.of(VpnSettings.class);
-        Container container = GlobalInjector.current;
+        Context context = (Context) KoinJavaComponent.get(Context.class, null, null);
+        InstalledAppsFlow installedApps = new InstalledAppsFlow(context);
+        kotlinx.coroutines.flow.Flow appsFlow = FlowKt.flowOn(new kotlinx.coroutines.flow.k_2(installedApps), Dispatchers.getIO());
+        KClass settingsClass = JvmClassMappingKt.getKotlinClass(VpnSettings.class);
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         // The global container must be started before this view model is built; otherwise
         // construction fails here and no store is created.
         if (container == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        VpnSettings settings = (VpnSettings) container.get(null, settingsClass, null);
-        RuleSetFlow ruleSet = new RuleSetFlow(settings, null);
+        VpnSettings settings = (VpnSettings) container.get(settingsClass, null, null);
+        RuleSetFlow ruleSet = new RuleSetFlow(settings);
         kotlinx.coroutines.flow.k_2 rulesFlow = new kotlinx.coroutines.flow.k_2(ruleSet);
         VpnSuspendTask vpnFlow = new VpnSuspendTask(7, null);
 
         // 2. Setup State and Actions
-        SharedFlowHolder holder = Stores.create(
+        SharedFlowHolder holder = StoreFactory.createStore(
                 scope,
                 initialState,
-                Extensions.toFlowSource(new u0_2(appsFlow, rulesFlow, vpnFlow)),
+                CollectionsKt.listOf(FlowKt.combine(appsFlow, rulesFlow, vpnFlow)),
                 new HomeEffectHandler(remote, vpnExecutor, 1)
         );
         // Both public fields come from the same holder, so they always refer to one store.

@@ -17,8 +17,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.announce.StartupLoader;
-import app.data.ServerDataSource;
-import app.data.ServerRepository;
+import app.repository.VpnNodeApi;
+import app.remote.ServerRepository;
 import app.domain.ServerUseCase;
 import app.mapper.NodeMapper;
 import app.mapper.ProfileMapper;
@@ -268,7 +268,7 @@ public final class SingletonLambda extends Lambda implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ServerUseCase((ServerDataSource) scope.get(JvmClassMappingKt.getKotlinClass(ServerDataSource.class), null, null));
+                return new ServerUseCase((VpnNodeApi) scope.get(JvmClassMappingKt.getKotlinClass(VpnNodeApi.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
