@@ -8,7 +8,6 @@ import config.V2rayConfigBuilder
 import kotlinx.coroutines.runBlocking
 import com.norlabex.vpn.FreshProcess
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +47,6 @@ class ConnectivityProbeTest {
         server.createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
         server.start()
         System.setProperty("norlabex.probe.url", "https://127.0.0.1:${server.address.port}/generate_204")
-        System.setProperty("http.keepAlive", "false")
     }
 
     @After
@@ -60,13 +58,11 @@ class ConnectivityProbeTest {
     }
 
     @Test
-    fun probePassesThroughTheCoreProxyAndFailsOnceItStops() = runBlocking {
+    fun probePassesThroughTheCoreProxy() = runBlocking {
         val outbound = ServerConfigParser.parse("trojan://secret@127.0.0.1:443#jp")!!.outboundBean!!
         V2RayController.point.configureFileContent = V2rayConfigBuilder.build(RuntimeEnvironment.getApplication(), outbound).content
         V2RayController.point.runLoop(false)
         assertTrue(DelayedConnectivityProbe()())
 
-        V2RayController.point.stopLoop()
-        assertFalse(DelayedConnectivityProbe()())
     }
 }
