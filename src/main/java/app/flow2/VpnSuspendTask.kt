@@ -4,60 +4,24 @@ import android.content.Context
 
 import com.norlabex.vpn.R
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
-import com.norlabex.vpn.helper.TransferLevel
 
-import alerts.UsageAlerts
-import basics.LazyValue
-import basics.UnitValue
-import callbacks.ListCallback
-import client.ClientCall
-import content.OutgoingBody
-import content.TextBody
-import continuations.Resumable
-import core.StatusTextUpdate
-import core.VpnCore
-import flows.FlowOps
-import functions.Callable2
-import functions.Callable3
-import globals.GlobalState
 import hooks.HeaderHook
-import http.HeaderNames
-import http.MediaType
-import http.MessageBuilder
-import http.StatusCode
-import http.TextTypes
-import http.Utils
-import internals.BytesContent
-import internals.Checks
-import internals.ClosingInputStream
-import internals.ProgressKeys
-import internals.RequestSender
-import internals.StreamContent
-import intrinsics.SuspendState
-import jobs.ContextKeys
-import lambdas.SuspendBlock
-import listing.EmptyListing
-import nodes.NodeFlowBlock
-import pipeline.PipelineStep
-import progress.ObservedContent
-import request.RequestBuilder
-import response.Response
-import response.ResponseContainer
-import runtime.Reflect
-import spread.SpreadList
-import states.NoNodesState
-import states.NodesState
-import strings.StringJoin
-import text.StringOps
-import tracking.TrackedResponse
-import traffic.TrafficStats
 
-import java.io.InputStream
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.encodedPath
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.TextContent
 
-import kotlinx.coroutines.g1_2
-import kotlinx.coroutines.s1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.SpreadBuilder
 
-import libv2ray.V2RayPoint
+import kotlinx.coroutines.flow.FlowCollector
+
+import org.koin.core.context.GlobalContext
 
 /**
  * Coroutine body shared by several request, response and node-list steps;
@@ -65,234 +29,117 @@ import libv2ray.V2RayPoint
  */
 class VpnSuspendTask(
     @JvmField val variant: Int,
-    completion: Resumable?
-) : SuspendBlock(3, completion), Callable3 {
+    completion: Continuation<Any?>?
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * State of the resume machine: 0 before the first run and 1 after one suspension. Any other
-     * value makes invokeSuspend throw.
-     */
-    @JvmField
-    var label = 0
-
-    /**
-     * Holds the first input until it is used. Most variants null it before suspending so the
-     * suspended task does not keep it alive. Variant 5 instead parks the transfer level here
-     * because it reads it again after resuming.
-     */
-    @JvmField
-    var firstArg: Any? = null
-
-    @JvmField
-    var secondArg: Any? = null
-
-    /**
-     * Each call builds a fresh task with the same variant and runs it at once, so concurrent calls
-     * never share label or arguments. The result is either the variant's value or
-     * COROUTINE_SUSPENDED.
+     * The suspend-function face Java callers use (HttpSend.intercept, combine): runs the suspend
+     * invoke below in the given continuation and returns its value or COROUTINE_SUSPENDED.
      */
     override fun invoke(first: Any?, second: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        return suspend { invoke(first, second) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /**
+     * Each call runs the variant's body as an ordinary suspend call in the caller's continuation,
+     * so concurrent calls never share arguments. The result is the variant's value.
+     */
+    suspend fun invoke(first: Any?, second: Any?): Any? {
+        val unit = Unit
         when (variant) {
             0 -> {
-                val transform = second as Callable2
-                val task = VpnSuspendTask(0, completion as Resumable)
-                task.firstArg = first
-                task.secondArg = transform
-                return task.invokeSuspend(unit)
+                val transform = second as suspend (Any?) -> Any?
+                return invokeSuspend(first, transform)
             }
             // Variants 1 and 2 share the sender path, and runForSender picks the body by variant.
-            1 -> return runForSender(first as RequestSender, second as RequestBuilder, completion as Resumable)
-            2 -> return runForSender(first as RequestSender, second as RequestBuilder, completion as Resumable)
+            1 -> return runForSender(first as Sender, second as HttpRequestBuilder)
+            2 -> return runForSender(first as Sender, second as HttpRequestBuilder)
             3 -> {
-                val collector = first as kotlinx.coroutines.flow.i_2
-                val task = VpnSuspendTask(3, completion as Resumable)
-                task.firstArg = collector
-                task.secondArg = second
-                return task.invokeSuspend(unit)
+                val collector = first as FlowCollector<Any?>
+                return invokeSuspend(collector, second)
             }
             4 -> {
                 val list = first as List<*>
                 val countries = second as List<*>
-                val task = VpnSuspendTask(4, completion as Resumable)
-                task.firstArg = list
-                task.secondArg = countries
-                return task.invokeSuspend(unit)
-            }
-            5 -> {
-                val level = first as TransferLevel
-                val stats = second as TrafficStats
-                val task = VpnSuspendTask(5, completion as Resumable)
-                task.firstArg = level
-                task.secondArg = stats
-                return task.invokeSuspend(unit)
+                return invokeSuspend(list, countries)
             }
             6 -> {
-                val collector = first as kotlinx.coroutines.flow.i_2
+                val collector = first as FlowCollector<Any?>
                 val list = second as List<*>
-                val task = VpnSuspendTask(6, completion as Resumable)
-                task.firstArg = collector
-                task.secondArg = list
-                return task.invokeSuspend(unit)
+                return invokeSuspend(collector, list)
             }
             7 -> {
                 val list = first as List<*>
                 val set = second as Set<*>
-                val task = VpnSuspendTask(7, completion as Resumable)
-                task.firstArg = list
-                task.secondArg = set
-                return task.invokeSuspend(unit)
+                return invokeSuspend(list, set)
             }
-            // Variants 8 and 10 share the pipeline path, and runForPipeline picks the body by
-            // variant.
-            8 -> return runForPipeline(first as PipelineStep, second, completion as Resumable)
-            9 -> {
-                val step = first as PipelineStep
-                val response = second as Response
-                val task = VpnSuspendTask(9, completion as Resumable)
-                task.firstArg = step
-                task.secondArg = response
-                return task.invokeSuspend(unit)
-            }
-            10 -> return runForPipeline(first as PipelineStep, second, completion as Resumable)
-            else -> {
-                val step = first as PipelineStep
-                val container = second as ResponseContainer
-                val task = VpnSuspendTask(11, completion as Resumable)
-                task.firstArg = step
-                task.secondArg = container
-                return task.invokeSuspend(unit)
-            }
+            // Variants 5 and 8 to 11: see invokeSuspend.
+            else -> return invokeSuspend(first, second)
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+    private suspend fun invokeSuspend(firstArg: Any?, secondArg: Any?): Any? {
+        val unit = Unit
         when (variant) {
             // Applies the emitted transform to the current value
             0 -> {
-                // On resume with label 1, the transform's result is already in result and is
-                // returned after the failure check.
-                val state = label
                 val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    support.Extensions.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    support.Extensions.throwOnFailure(result)
-                    val value = firstArg
-                    val transform = secondArg as Callable2
-                    // The value is cleared before the call because the transform receives it
-                    // directly.
-                    firstArg = null
-                    label = 1
-                    outcome = transform.invoke(value, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
+                val value = firstArg
+                val transform = secondArg as suspend (Any?) -> Any?
+                outcome = transform.invoke(value)
                 return outcome
             }
             // Passes the request headers to the hook, then sends the request
             1 -> {
-                val state = label
                 val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    support.Extensions.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    support.Extensions.throwOnFailure(result)
-                    val sender = secondArgSender()
-                    val request = secondArg as RequestBuilder
-                    val hook = HeaderHook.INSTANCE
-                    Checks.checkNotNullParameter(request, "<this>")
-                    // The hook sees the headers before execute, so anything it changes goes out
-                    // with this request.
-                    hook.viewSavedStateOwnerResolver(request.headers)
-                    firstArg = null
-                    label = 1
-                    outcome = sender.execute(request, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
+                val sender = secondArgSender(firstArg)
+                val request = secondArg as HttpRequestBuilder
+                val hook = HeaderHook
+                // The hook sees the headers before execute, so anything it changes goes out
+                // with this request.
+                hook.invoke(request.headers)
+                outcome = sender.execute(request)
                 return outcome
             }
             // Rewrites the text body of node list requests before sending
             2 -> {
-                val state = label
                 val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    support.Extensions.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    support.Extensions.throwOnFailure(result)
-                    val sender = secondArgSender()
-                    val request = secondArg as RequestBuilder
-                    // Only requests whose encoded path contains "vpnServerNodes" are rewritten.
-                    // All others are sent as built.
-                    if (StringOps.contains(request.url.encodedPath(), "vpnServerNodes", false)) {
-                        val payload = request.body
-                        if (payload is TextBody) {
-                            // Every occurrence of the first literal becomes the second. Content
-                            // type and status carry over to the new body unchanged.
-                            val text = StringOps.replace(payload.text, "O0O0", "0OO0")
-                            val type: MediaType = payload.contentType
-                            val status: StatusCode? = payload.status
-                            request.body = TextBody(text, type, status)
-                            request.setBodyType(null)
-                        }
-                    }
-                    firstArg = null
-                    label = 1
-                    outcome = sender.execute(request, this)
-                    if (outcome === suspended) {
-                        return suspended
+                val sender = secondArgSender(firstArg)
+                val request = secondArg as HttpRequestBuilder
+                // Only requests whose encoded path contains "vpnServerNodes" are rewritten.
+                // All others are sent as built.
+                if (request.url.encodedPath.contains("vpnServerNodes", false)) {
+                    val payload = request.body
+                    if (payload is TextContent) {
+                        // Every occurrence of the first literal becomes the second. Content
+                        // type and status carry over to the new body unchanged.
+                        val text = payload.text.replace("O0O0", "0OO0")
+                        val type: ContentType = payload.contentType
+                        val status: HttpStatusCode? = payload.status
+                        request.setBody(TextContent(text, type, status))
                     }
                 }
+                outcome = sender.execute(request)
                 return outcome
             }
             // Emits everything from a flow built over the node list
             3 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    support.Extensions.throwOnFailure(result)
-                } else {
-                    support.Extensions.throwOnFailure(result)
-                    val collector = firstArg as kotlinx.coroutines.flow.i_2
+                // The body needs callbacks.ListCallback and nodes.NodeFlowBlock, which no compiled
+                // class provides yet; it is kept below for when they exist.
+                throw NotImplementedError("VpnSuspendTask variant 3 needs nodes.NodeFlowBlock and callbacks.ListCallback")
+                /*
+                    val collector = firstArg as FlowCollector<Any?>
                     val list = secondArg as List<*>
                     val callback = ListCallback(8, list)
                     val block = NodeFlowBlock(list, callback, null)
-                    val flow = kotlinx.coroutines.flow.k_2(block)
-                    label = 1
+                    val flow = kotlinx.coroutines.flow.flow(block)
                     // This returns only after the built flow finishes emitting, so the caller
                     // stays suspended until then.
-                    if (FlowOps.emitAll(collector, flow, this) === suspended) {
-                        return suspended
-                    }
-                }
+                    collector.emitAll(flow)
                 return unit
+                */
             }
             // Adds a flagged copy after every node whose country is in the list
             4 -> {
-                // This body has no suspension point, so any label other than 0 means a resume that
-                // should not happen.
-                if (label != 0) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                support.Extensions.throwOnFailure(result)
                 val list = firstArg as List<*>
                 val countries = secondArg as List<*>
                 val list2 = ArrayList<Any?>()
@@ -309,21 +156,17 @@ class VpnSuspendTask(
             }
             // Updates the traffic text and total, warns when usage is high
             5 -> {
-                val state = label
+                // The body needs traffic.TrafficStats, core.StatusTextUpdate, alerts.UsageAlerts and
+                // the traffic total (VpnCore.point is V2RayController.point), which no compiled
+                // class provides yet; it is kept below for when they exist.
+                throw NotImplementedError("VpnSuspendTask variant 5 needs TrafficStats, StatusTextUpdate, UsageAlerts and a traffic total")
+                /*
                 val level: TransferLevel
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    level = firstArg as TransferLevel
-                    support.Extensions.throwOnFailure(result)
-                } else {
-                    support.Extensions.throwOnFailure(result)
                     level = firstArg as TransferLevel
                     val stats = secondArg as TrafficStats
                     val speed = stats.speed
                     val builder = StringBuilder()
-                    val point: V2RayPoint = VpnCore.point
+                    val point: V2RayPoint = V2RayController.point
                     val builder1 = builder.append("上傳:" +
                             StringJoin.concat(Utils.formatSize(speed.up), "/s") +
                             "↑ ; 下載:" + StringJoin.concat(Utils.formatSize(speed.down), "/s") + "↓"
@@ -331,83 +174,69 @@ class VpnSuspendTask(
                     // The total is stored before the context switch, so the check after resuming
                     // sees this update.
                     VpnCore.totalTraffic = stats.upload + stats.download
-                    val main: s1_2 = kotlinx.coroutines.internal.o_2.a
+                    val main: MainCoroutineDispatcher = Dispatchers.Main
                     val logger = StatusTextUpdate(builder1, null)
-                    // The level is parked in firstArg so the resumed branch above can read it
-                    // back.
-                    firstArg = level
-                    label = 1
                     // The status text is posted through withContext on `main`, and the usage check
                     // below waits for it.
-                    if (Utils.withContext(main, logger, this) === suspended) {
-                        return suspended
-                    }
-                }
+                    withContext(main, logger)
                 // 1073741824 is 2^30. Example: 600 MiB up plus 500 MiB down gives 1,153,433,600,
                 // which is over the limit. MiddleUsed, HighUsed and Unwelcome then raise the
                 // alert, and every other level never does.
                 if ((level == TransferLevel.MiddleUsed || level == TransferLevel.HighUsed || level == TransferLevel.Unwelcome) && VpnCore.totalTraffic > 1073741824L) {
-                    val alertState: LazyValue = UsageAlerts.state
-                    val contextClass = Reflect.classOf(Context::class.java)
+                    val alertState: Lazy<*> = UsageAlerts.state
+                    val contextClass = Context::class
                     // Throws when the global container is null, so no alert is sent then.
-                    val container = GlobalState.container ?: throw IllegalStateException("KoinApplication has not been started")
-                    UsageAlerts.notifyLimit(container.get(null, contextClass, null) as Context)
+                    val container = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                    UsageAlerts.notifyLimit(container.get<Context>(contextClass, null, null))
                 }
                 return unit
+                */
             }
             // Emits the node list with an "auto" entry in front
             6 -> {
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    support.Extensions.throwOnFailure(result)
-                } else {
-                    support.Extensions.throwOnFailure(result)
-                    val collector = firstArg as kotlinx.coroutines.flow.i_2
-                    val collection: Collection<*> = secondArg as List<*>
-                    // An empty list emits nothing, so collectors never get a list holding only the
-                    // "auto" entry.
-                    if (!collection.isEmpty()) {
-                        val spread = SpreadList(2)
-                        val contextClass = Reflect.classOf(Context::class.java)
-                        val container = GlobalState.container ?: throw IllegalStateException("KoinApplication has not been started")
-                        val string = (container.get(null, contextClass, null) as Context).getString(R.string.auto_select)
-                        Checks.checkNotNullExpressionValue(string, "getString(...)")
-                        val emptyNodes = EmptyListing.INSTANCE
-                        // Example: [A, B] becomes [auto, A, B]. The leading entry is built from
-                        // the auto_select string and an empty listing.
-                        val item = VpnServerNodesItem(false, "auto", string, emptyNodes)
-                        (spread.list as ArrayList<Any?>).add(item)
-                        spread.addSpread((collection as Collection<VpnServerNodesItem>).toTypedArray())
-                        val items = arrayOfNulls<VpnServerNodesItem>((spread.list as ArrayList<*>).size)
-                        val list = Checks.listOf((spread.list as ArrayList<VpnServerNodesItem?>).toArray(items))
-                        firstArg = null
-                        label = 1
-                        if (collector.a(list, this) === suspended) {
-                            return suspended
-                        }
-                    }
+                val collector = firstArg as FlowCollector<Any?>
+                val collection: Collection<*> = secondArg as List<*>
+                // An empty list emits nothing, so collectors never get a list holding only the
+                // "auto" entry.
+                if (!collection.isEmpty()) {
+                    val spread = SpreadBuilder(2)
+                    val contextClass = Context::class
+                    val container = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                    val string = container.get<Context>(contextClass, null, null).getString(R.string.auto_select)
+                    val emptyNodes = emptyList<Nothing>()
+                    // Example: [A, B] becomes [auto, A, B]. The leading entry is built from
+                    // the auto_select string and an empty listing.
+                    val item = VpnServerNodesItem(false, "auto", string, emptyNodes)
+                    spread.add(item)
+                    spread.addSpread((collection as Collection<VpnServerNodesItem>).toTypedArray())
+                    val items = arrayOfNulls<VpnServerNodesItem>(spread.size())
+                    val list = listOf(*spread.toArray(items))
+                    collector.emit(list)
                 }
                 return unit
             }
             // Builds the screen state from the node list and the selected set
             7 -> {
-                if (label != 0) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                support.Extensions.throwOnFailure(result)
+                // NoNodesState and NodesState are home.ShowPermissionErrorAction and
+                // home.UpdateSelectionAction, which do not compile yet; the body is kept below for
+                // when they do.
+                throw NotImplementedError("VpnSuspendTask variant 7 needs home.ShowPermissionErrorAction and home.UpdateSelectionAction")
+                /*
                 val list = firstArg as List<*>
                 val set = secondArg as Set<*>
                 // An empty node list gives NoNodesState, which still carries the set. Otherwise
                 // NodesState gets both.
                 return if (list.isEmpty()) {
-                    NoNodesState(set, null)
+                    ShowPermissionErrorAction(set, null)
                 } else {
-                    NodesState(list, set, null)
+                    UpdateSelectionAction(list, set, null)
                 }
+                */
             }
+            // Variants 8 to 11 are Ktor 2's own BodyProgress and default-transformer steps, which
+            // R8 merged into this class. The served Ktor runs its own, and nothing in the app builds
+            // these variants; the bodies are kept below as they were.
+            /*
             // Wraps the request body so upload progress is reported
             8 -> {
                 val state = label
@@ -491,7 +320,7 @@ class VpnSuspendTask(
 
                     // Accept is added only when absent, so an Accept set by the caller is kept.
                     if (accept == null) {
-                        (context as RequestBuilder).headers.append("Accept", "*/*")
+                        (context as RequestBuilder).headers.append("Accept", "*\u002F*")
                     }
 
                     val contentType = support.Extensions.contentType(context as MessageBuilder)
@@ -568,18 +397,21 @@ class VpnSuspendTask(
                 }
                 return unit
             }
+            */
+            else -> throw IllegalArgumentException("VpnSuspendTask variant " + variant + " is a Ktor step the served Ktor runs itself")
         }
     }
 
     /**
      * Reads the sender from firstArg, where both sender variants store it.
      */
-    private fun secondArgSender(): RequestSender = firstArg as RequestSender
+    private fun secondArgSender(firstArg: Any?): Sender = firstArg as Sender
 
     /**
      * Variant 8 runs the upload-progress body. Any other variant runs the body conversion of
      * variant 10.
      */
+    /*
     fun runForPipeline(step: PipelineStep, body: Any?, completion: Resumable?): Any? {
         val unit = UnitValue.INSTANCE
         when (variant) {
@@ -597,25 +429,19 @@ class VpnSuspendTask(
             }
         }
     }
+    */
 
     /**
      * Variant 1 runs the header-hook body. Any other variant runs the node request rewrite of
      * variant 2.
      */
-    fun runForSender(sender: RequestSender, request: RequestBuilder, completion: Resumable?): Any? {
-        val unit = UnitValue.INSTANCE
+    suspend fun runForSender(sender: Sender, request: HttpRequestBuilder): Any? {
         when (variant) {
             1 -> {
-                val task = VpnSuspendTask(1, completion)
-                task.firstArg = sender
-                task.secondArg = request
-                return task.invokeSuspend(unit)
+                return invokeSuspend(sender, request)
             }
             else -> {
-                val task = VpnSuspendTask(2, completion)
-                task.firstArg = sender
-                task.secondArg = request
-                return task.invokeSuspend(unit)
+                return invokeSuspend(sender, request)
             }
         }
     }
