@@ -1,36 +1,43 @@
 package app.flow2;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowEmitContinuation extends zf.h_2 implements gg.e_2 {
+import kotlinx.coroutines.flow.Flow;
+
+public final class FlowEmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
 
-    public FlowEmitContinuation(xf.d_2 continuation) {
+    public FlowEmitContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        FlowEmitContinuation create = new FlowEmitContinuation((xf.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        FlowEmitContinuation create = new FlowEmitContinuation((Continuation) obj2);
         // Each invocation gets its own instance holding the value it was called with.
         create.flowValue = obj;
-        return create.g(v_2.a);
+        return create.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlowEmitContinuation lambda = new FlowEmitContinuation(continuation);
         lambda.flowValue = obj;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.flowValue;
-        // Passes the value through unchanged, but throws ClassCastException if it is not an h_2
+        // Passes the value through unchanged, but throws ClassCastException if it is not a
         // flow.
-        return (kotlinx.coroutines.flow.h_2) obj2;
+        return (Flow) obj2;
     }
 }

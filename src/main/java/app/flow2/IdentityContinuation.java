@@ -1,33 +1,38 @@
 package app.flow2;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class IdentityContinuation extends zf.h_2 implements gg.e_2 {
+public final class IdentityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public IdentityContinuation(xf.d_2 continuation) {
+    public IdentityContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps values from leaking between invocations.
-        IdentityContinuation lambda = new IdentityContinuation((xf.d_2) obj2);
+        IdentityContinuation lambda = new IdentityContinuation((Continuation) obj2);
         lambda.value = obj;
-        return lambda.g(v_2.a);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IdentityContinuation lambda = new IdentityContinuation(continuation);
         lambda.value = obj;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Returns the received value unchanged.
         return this.value;
     }

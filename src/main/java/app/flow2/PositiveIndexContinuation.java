@@ -1,34 +1,39 @@
 package app.flow2;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PositiveIndexContinuation extends zf.h_2 implements gg.e_2 {
+public final class PositiveIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
 
-    public PositiveIndexContinuation(xf.d_2 continuation) {
+    public PositiveIndexContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so concurrent invocations never share the index
         // field.
-        PositiveIndexContinuation create = new PositiveIndexContinuation((xf.d_2) obj2);
+        PositiveIndexContinuation create = new PositiveIndexContinuation((Continuation) obj2);
         create.index = ((Number) obj).intValue();
-        return create.g(v_2.a);
+        return create.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveIndexContinuation lambda = new PositiveIndexContinuation(continuation);
         lambda.index = ((Number) obj).intValue();
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // True only for indexes above zero. Index 0 and negative values are rejected.
         return this.index > 0;
     }

@@ -1,44 +1,50 @@
 package app.flow2;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Every instance built from this one shares the same target reference.
  */
-public final class StoreValueContinuation extends zf.h_2 implements gg.e_2 {
-    public final hg.t_2 target;
+public final class StoreValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef target;
 
     public Object value;
 
-    public StoreValueContinuation(hg.t_2 objectRef, xf.d_2 continuation) {
+    public StoreValueContinuation(Ref.ObjectRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.target = objectRef;
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The new instance keeps the same target, so all invocations write into one reference. The
         // last value written wins.
-        StoreValueContinuation lambda = new StoreValueContinuation(this.target, (xf.d_2) obj2);
+        StoreValueContinuation lambda = new StoreValueContinuation(this.target, (Continuation) obj2);
         lambda.value = obj;
-        lambda.g(v_2.a);
-        return v_2.a;
+        lambda.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StoreValueContinuation lambda = new StoreValueContinuation(this.target, continuation);
         lambda.value = obj;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
         // Remembers the latest emitted value in the shared reference.
-        this.target.s = obj2;
-        return v_2.a;
+        this.target.element = obj2;
+        return Unit.INSTANCE;
     }
 }
