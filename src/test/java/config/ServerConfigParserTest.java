@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
-import com.norlabex.vpn.FreshProcess;
 import com.norlabex.vpn.domain.model.ServerConfig;
 
 import org.json.JSONObject;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ServerConfigParserTest {
     @After
     public void freshStart() {
-        FreshProcess.reset();
     }
 
     @Test

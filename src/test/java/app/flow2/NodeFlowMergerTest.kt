@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 class NodeFlowMergerTest {
     // App Startup runs once per process: the next test's Application starts afresh
     @After
-    fun tearDown() = app.AppStartReset.reset()
 
     @Test
     fun mutationsFoldFromTheStoredStateAndTheLatestStateIsStored() = runBlocking {

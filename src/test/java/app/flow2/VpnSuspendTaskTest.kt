@@ -55,7 +55,6 @@ class VpnSuspendTaskTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
         System.clearProperty("vpn.ipapi.url")
     }

@@ -63,7 +63,6 @@ class LoginSyncTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
     }
 

@@ -48,7 +48,6 @@ class ReferralUseCaseTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
     }
 

@@ -41,7 +41,6 @@ class RouteAndAppsTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
     }
 

@@ -51,7 +51,6 @@ class RemoteApiTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
         System.clearProperty("vpn.ipapi.url")
     }

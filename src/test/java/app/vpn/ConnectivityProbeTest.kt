@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpsServer
 import config.ServerConfigParser
 import config.V2rayConfigBuilder
 import kotlinx.coroutines.runBlocking
-import com.norlabex.vpn.FreshProcess
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,7 +53,6 @@ class ConnectivityProbeTest {
         if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
         server.stop(0)
         System.clearProperty("norlabex.probe.url")
-        FreshProcess.reset()
     }
 
     @Test

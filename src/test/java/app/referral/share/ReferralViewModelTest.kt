@@ -50,7 +50,6 @@ class ReferralViewModelTest {
     fun tearDown() {
         client.close()
         server.stop()
-        app.AppStartReset.reset()
         System.clearProperty("vpn.api.base")
     }
 

@@ -18,7 +18,6 @@ import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.helper.service.V2RayVpnService
 import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
 import kotlinx.serialization.json.Json
-import com.norlabex.vpn.FreshProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +73,6 @@ class V2RayVpnServiceTest {
     fun tearDown() {
         if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
         db.close()
-        FreshProcess.reset()
     }
 
     private fun command(key: Int) {
