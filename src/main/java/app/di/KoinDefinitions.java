@@ -19,10 +19,6 @@ import app.dialog.ContextInitializer;
 
 import app.flow2.VpnSuspendTask;
 
-import app.home.HomeEventMapper;
-import app.home.HomeInteractor;
-import app.home.HomeStateMapper;
-
 import app.prefs2.VpnSettings;
 import app.prefs2.PrefsStore;
 
@@ -346,20 +342,15 @@ public final class KoinDefinitions extends Lambda implements Function2 {
             case 20:
                 return new RouteApi((HttpClient) koinScope.get(JvmClassMappingKt.getKotlinClass(HttpClient.class), null, null));
             case 21: {
-                Object startupLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(StartupLoader.class), null, null);
                 Object cachedLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(CachedAnnounceLoader.class), null, null);
                 Object versionCheck = koinScope.get(JvmClassMappingKt.getKotlinClass(AnnounceVersionCheck.class), null, null);
-                Object stateMapper = koinScope.get(JvmClassMappingKt.getKotlinClass(HomeStateMapper.class), null, null);
-                Object eventMapper = koinScope.get(JvmClassMappingKt.getKotlinClass(HomeEventMapper.class), null, null);
-                SessionManager sessionManager = (SessionManager) koinScope.get(JvmClassMappingKt.getKotlinClass(SessionManager.class), null, null);
-                return new HomeInteractor((StartupLoader) startupLoader, (CachedAnnounceLoader) cachedLoader,
-                        (AnnounceVersionCheck) versionCheck, (HomeStateMapper) stateMapper, (HomeEventMapper) eventMapper,
-                        sessionManager);
+                ConfigRepository configRepository = (ConfigRepository) koinScope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null);
+                return new StartupLoader((AnnounceVersionCheck) versionCheck, (CachedAnnounceLoader) cachedLoader, configRepository);
             }
             case 22:
-                return new HomeStateMapper();
+                return new AnnounceVersionCheck();
             case 23:
-                return new HomeEventMapper();
+                return new CachedAnnounceLoader();
             case 24:
                 return new FetchUserReferralUseCase();
             case 25:
