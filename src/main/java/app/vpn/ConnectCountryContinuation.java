@@ -1,7 +1,7 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.norlabex.vpn.domain.model.VpnServerNode;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
@@ -9,7 +9,7 @@ import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 /**
  * Holds the saved state of a suspended VpnConnectExecutor.connect call between resumptions.
  */
-public final class ConnectCountryContinuation extends ContinuationFrame {
+public final class ConnectCountryContinuation extends ContinuationImpl {
     public String country;
     public VpnConnectExecutor executorRef;
     public Object result;
@@ -17,7 +17,7 @@ public final class ConnectCountryContinuation extends ContinuationFrame {
     public int flags;
     public VpnServerNode node;
 
-    public ConnectCountryContinuation(VpnConnectExecutor vpnConnectExecutor, ResumeHandle continuation) {
+    public ConnectCountryContinuation(VpnConnectExecutor vpnConnectExecutor, Continuation continuation) {
         super(continuation);
         this.executor = vpnConnectExecutor;
     }

@@ -1,7 +1,7 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.norlabex.vpn.domain.model.VpnServerNode;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
@@ -9,14 +9,14 @@ import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 /**
  * Holds the saved state of a suspended VpnConnectExecutor.pingServer call between resumptions.
  */
-public final class ConnectNodeContinuation extends ContinuationFrame {
+public final class ConnectNodeContinuation extends ContinuationImpl {
     public VpnConnectExecutor executorRef;
     public Object result;
     public final VpnConnectExecutor executor;
     public int flags;
     public VpnServerNode node;
 
-    public ConnectNodeContinuation(VpnConnectExecutor vpnConnectExecutor, ResumeHandle continuation) {
+    public ConnectNodeContinuation(VpnConnectExecutor vpnConnectExecutor, Continuation continuation) {
         super(continuation);
         this.executor = vpnConnectExecutor;
     }

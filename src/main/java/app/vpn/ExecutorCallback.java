@@ -1,17 +1,17 @@
 package app.vpn;
 
-import app.checks.Checks;
-import app.core.UnitValue;
-import app.function.Lambda1;
-import app.jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 
 /**
- * index picks the action. 0 pushes a connection status into _connectionState. Any other value
- * posts a boolean to _eventChannel.
+ * index picks the action. 0 pushes a connection status into connectionState. Any other value
+ * offers a boolean to eventChannel.
  */
-public final class ExecutorCallback extends LambdaBase implements Lambda1 {
+public final class ExecutorCallback extends Lambda implements Function1 {
     public final VpnConnectExecutor $target;
     public final int index;
 
@@ -23,17 +23,17 @@ public final class ExecutorCallback extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 VpnConnectStatus vpnConnectStatus = (VpnConnectStatus) obj;
-                Checks.requireParam(vpnConnectStatus, "it");
-                this.$target._connectionState.update(vpnConnectStatus);
+                Intrinsics.checkNotNullParameter(vpnConnectStatus, "it");
+                this.$target.getConnectionState().setValue(vpnConnectStatus);
                 return unit;
             default:
                 // Unboxing a null argument throws NullPointerException.
                 boolean z = (Boolean) obj;
-                this.$target._eventChannel.post(z);
+                this.$target.getEventChannel().offer(z);
                 return unit;
         }
     }

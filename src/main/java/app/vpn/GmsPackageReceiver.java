@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.function.Lambda1;
-import app.gms.GmsWatcher;
+import com.google.android.gms.common.api.internal.zabw;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One receiver with two roles chosen by kind. 0 forwards the int "key" extra to two callbacks. 1
@@ -27,7 +28,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
      * target stays null here. It is later read as the Context to unregister from, so unregistering
      * only happens if target was set.
      */
-    public GmsPackageReceiver(GmsWatcher watcher) {
+    public GmsPackageReceiver(zabw watcher) {
         this.kind = 1;
         this.context = watcher;
     }
@@ -49,22 +50,22 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                     if (!(num.intValue() == 11)) {
                         enumC = VpnPreparingStatus.INSTANCE;
                         if (num.intValue() == 12) {
-                            ((Lambda1) this.target).invoke(enumC);
+                            ((Function1) this.target).invoke(enumC);
                             return;
                         } else if (num.intValue() == 31) {
-                            ((Lambda1) this.context).invoke(Boolean.TRUE);
+                            ((Function1) this.context).invoke(Boolean.TRUE);
                             return;
                         } else if (num.intValue() == 32) {
-                            ((Lambda1) this.context).invoke(Boolean.FALSE);
+                            ((Function1) this.context).invoke(Boolean.FALSE);
                             return;
                         } else if (num.intValue() == 41) {
-                            ((Lambda1) this.target).invoke(enumC);
+                            ((Function1) this.target).invoke(enumC);
                             return;
                         } else {
                             return;
                         }
                     }
-                    ((Lambda1) this.target).invoke(enumC);
+                    ((Function1) this.target).invoke(enumC);
                     return;
                 }
                 return;
@@ -73,7 +74,7 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                 // Only a change whose scheme-specific part is com.google.android.gms triggers the
                 // refresh.
                 if ("com.google.android.gms".equals(data != null ? data.getSchemeSpecificPart() : null)) {
-                    ((GmsWatcher) this.context).refresh();
+                    ((zabw) this.context).zaa();
                     // Locked so only one broadcast unregisters. Any later one finds target null
                     // and skips it.
                     synchronized (this) {

@@ -1,14 +1,14 @@
 package app.vpn
 
 import app.analytics.Analytics
-import analytics.VpnConnectStatus
+import app.analytics.VpnConnectStatus
 import com.norlabex.vpn.R
 import com.norlabex.vpn.domain.model.VpnCountry
 import com.norlabex.vpn.domain.model.VpnServerNode
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
 import logging.Logger
-import util.Clock
+import app.time.Clock
 
 internal class NodeConnectLoop(
     private val executor: VpnConnectExecutor,
@@ -19,7 +19,7 @@ internal class NodeConnectLoop(
         executor.connectionState.value = VpnErrorStatus
 
         val begin = Clock.now()
-        executor.statusText.value = VpnConnectExecutor.getString(R.string.find_best_vpn_node)
+        executor.statusText.value = VpnConnectExecutor.resolveString(R.string.find_best_vpn_node)
 
         // "auto" pools nodes from every country. Otherwise only the matching country's nodes are
         // used, or none if no country matches.
@@ -45,16 +45,16 @@ internal class NodeConnectLoop(
             // 用 nodes 列表把节点反查回所属国家，找不到时记为 "unknown"。
             val nodeCountry = nodes.find { item -> node in item.vpnServerNodes }?.country ?: "unknown"
 
-            executor.statusText.value = VpnConnectExecutor.getString(R.string.try_connect_with_vpn_server, nodeIndex)
+            executor.statusText.value = VpnConnectExecutor.resolveString(R.string.try_connect_with_vpn_server, nodeIndex)
             // A failed ping skips the node without incrementing nodeIndex; only failed connects
             // advance the number shown.
-            if (!executor.pingServer(node, nodeCountry)) continue
+            if (!VpnConnectExecutor.pingServer(executor, node, nodeCountry)) continue
 
             executor.usageTracker.setDeviceId(node.serverID)
-            executor.statusText.value = VpnConnectExecutor.getString(R.string.check_internet_passage_if_working, nodeIndex)
+            executor.statusText.value = VpnConnectExecutor.resolveString(R.string.check_internet_passage_if_working, nodeIndex)
             // connect receives selectedCountry, which may be "auto", while ping gets the node's
             // looked-up country.
-            if (executor.connect(node, selectedCountry)) {
+            if (VpnConnectExecutor.connect(executor, node, selectedCountry)) {
                 isConnect = true
                 break
             } else

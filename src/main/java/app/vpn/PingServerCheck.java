@@ -3,27 +3,11 @@ package app.vpn;
 import app.analytics.FailureTestingBeforeConnect;
 import app.analytics.SuccessTestingBeforeConnect;
 import app.analytics.VpnServerParams;
-import app.checks.Checks;
-import app.collections.LineSequence;
-import app.common.AppRegistry;
-import app.continuation.ResumeHandle;
-import app.core.LazyValue;
-import app.core.UnitValue;
-import app.coroutine.SuspendBlock;
-import app.crash.CrashReporter;
-import app.function.Lambda2;
-import app.gms.TaskQueue;
-import app.io.IoHelpers;
-import app.network.PingUtil;
-import app.reporting.CrashController;
-import app.sequence.ItemSequence;
-import app.sequence.OnceSequence;
 import app.support.Helpers;
-import app.tasks.QueuedTask;
-import app.text.MatchData;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.norlabex.vpn.domain.model.SimpleVpnServer;
-import com.google.android.gms.internal.ads.ew;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -32,17 +16,29 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pings the server's IP once and returns a success or failure analytics event. Both events are
  * built from the same params.
  */
-public final class PingServerCheck extends SuspendBlock implements Lambda2 {
+public final class PingServerCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SimpleVpnServer server;
     public final VpnServerParams $fallback;
 
-    public PingServerCheck(SimpleVpnServer simpleVpnServer, VpnServerParams vpnServerParams, ResumeHandle continuation) {
+    public PingServerCheck(SimpleVpnServer simpleVpnServer, VpnServerParams vpnServerParams, Continuation continuation) {
         super(2, continuation);
         this.server = simpleVpnServer;
         this.$fallback = vpnServerParams;
@@ -50,26 +46,26 @@ public final class PingServerCheck extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((PingServerCheck) this.create((CoroutineScope) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PingServerCheck) this.create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object coroutineScope, ResumeHandle continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new PingServerCheck(server, this.$fallback, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Helpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         VpnServerParams vpnServerParams = this.$fallback;
         SimpleVpnServer simpleVpnServer = this.server;
         // A null server skips the ping and yields the failure event.
         if (simpleVpnServer != null) {
-            LazyValue pingLazy = PingUtil.lazyValue;
             String ip = simpleVpnServer.getIp();
             Runtime runtime = Runtime.getRuntime();
-            // the address is passed as a single argument so it cannot add ping options
-            String[] command = {"/system/bin/ping", "-w", "1", "-c", "1", ip};
+            // the address is passed as a single argument so it cannot add ping options; the ping
+            // command is a setting (system property norlabex.ping), the device's by default
+            String[] command = {System.getProperty("norlabex.ping", "/system/bin/ping"), "-w", "1", "-c", "1", ip};
             boolean isSuccess = false;
             try {
                 // With -c 1 and -w 1, ping sends one packet and stops after one second, so an
@@ -79,10 +75,10 @@ public final class PingServerCheck extends SuspendBlock implements Lambda2 {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                     boolean allReceived = false;
                     try {
-                        LineSequence lines = new LineSequence(reader);
-                        ItemSequence sequence = lines;
+                        Sequence lines = TextStreamsKt.lineSequence(reader);
+                        Sequence sequence = lines;
                         // The reader cannot be rewound, so the lines are walked only once.
-                        Iterator iterator = (!(sequence instanceof OnceSequence) ? new OnceSequence(lines) : sequence).iterator();
+                        Iterator iterator = (!(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(lines) : sequence).iterator();
                         // the last summary line decides whether every sent packet came back
                         while (iterator.hasNext()) {
                             String line = (String) iterator.next();
@@ -90,16 +86,16 @@ public final class PingServerCheck extends SuspendBlock implements Lambda2 {
                             // the two counts in groups 1 and 2.
                             Pattern pattern = Pattern.compile("(\\d+)\\spackets\\stransmitted,\\s(\\d+)\\sreceived");
                             Matcher matcher = pattern.matcher(line);
-                            MatchData match = Helpers.findMatch(matcher, 0, line);
+                            MatchResult match = Helpers.findMatch(matcher, 0, line);
                             if (match != null) {
-                                List groups = match.groups();
-                                int lastIndex = Checks.lastIndex(groups);
+                                List groups = match.getGroupValues();
+                                int lastIndex = CollectionsKt.getLastIndex(groups);
                                 // A missing group reads as "-1". A line where both counts are -1
                                 // is skipped and leaves allReceived unchanged.
                                 Object receivedText = "-1";
                                 int transmitted = Integer.parseInt((String) (1 <= lastIndex ? groups.get(1) : "-1"));
-                                List receivedGroups = match.groups();
-                                if (2 <= Checks.lastIndex(receivedGroups)) {
+                                List receivedGroups = match.getGroupValues();
+                                if (2 <= CollectionsKt.getLastIndex(receivedGroups)) {
                                     receivedText = receivedGroups.get(2);
                                 }
                                 int received = Integer.parseInt((String) receivedText);
@@ -114,24 +110,19 @@ public final class PingServerCheck extends SuspendBlock implements Lambda2 {
                     } catch (Throwable t) {
                         // The reader is closed on both paths. On failure the original throwable is
                         // rethrown after closing.
-                        IoHelpers.closeFinally(reader, t);
+                        CloseableKt.closeFinally(reader, t);
                         throw t;
                     }
-                    IoHelpers.closeFinally(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     isSuccess = allReceived;
                 }
             } catch (Exception e) {
-                CrashReporter crashReporter = (CrashReporter) AppRegistry.getInstance().get(CrashReporter.class);
+                FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter == null) {
                     throw new NullPointerException("FirebaseCrashlytics component is not present.");
                 }
                 Throwable failure = new Throwable("ping", e);
-                CrashController controller = crashReporter.core.controller;
-                Thread thread = Thread.currentThread();
-                long currentTimeMillis = System.currentTimeMillis();
-                ew report = new ew(controller, currentTimeMillis, failure, thread);
-                TaskQueue taskQueue = controller.taskQueue;
-                taskQueue.submit(new QueuedTask(5, taskQueue, report));
+                crashReporter.recordException(failure);
                 e.printStackTrace();
             }
             if (isSuccess) {

@@ -12,6 +12,7 @@ import com.norlabex.vpn.domain.model.VpnServerNode
 import com.norlabex.vpn.helper.service.V2RayVpnService
 
 import app.analytics.Analytics
+import app.analytics.BaseStatusEvent
 import app.analytics.FailureAfterConnect
 import app.analytics.SuccessAfterConnect
 import app.analytics.SuccessTestingBeforeConnect
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z1_2
+import kotlinx.coroutines.Job
 import org.koin.core.context.GlobalContext
 
 /**
@@ -46,7 +47,7 @@ import org.koin.core.context.GlobalContext
  * the main dispatcher until the scope is cancelled.
  */
 internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by MainScope() {
-    var job: z1_2? = null
+    var job: Job? = null
 
     val connectionState = MutableStateFlow<VpnConnectStatus>(VpnPreparingStatus)
     val statusText = MutableStateFlow<String?>(null)
@@ -136,6 +137,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
          * Returns true only for SuccessTestingBeforeConnect, recording the server ID. The event is
          * logged whatever the outcome.
          */
+        @JvmStatic
         suspend fun pingServer(context: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
             val simpleVpnServer = try {
                 ServerConfigParser.parse(node.server)?.let {
@@ -158,7 +160,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
                     simpleVpnServer,
                     params,
                     null
-                )
+                ) as suspend CoroutineScope.() -> BaseStatusEvent
             )
 
             Analytics.logEvent(event)
@@ -173,6 +175,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
          * Starts the service, then suspends until eventChannel delivers a result. Only a true
          * result goes on to the connectivity probe.
          */
+        @JvmStatic
         suspend fun connect(context: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
             val context2 = GlobalContext.get().get<Context>()
             context2.startForegroundService(
@@ -183,7 +186,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
             )
             var result = context.eventChannel.receive()
             if (result) {
-                result = withContext(Dispatchers.IO, DelayedConnectivityProbe(null))
+                result = withContext(Dispatchers.IO) { DelayedConnectivityProbe()() }
             }
             val params = VpnServerParams(node.serverID, countryCode, node.cloud)
             Analytics.logEvent(
@@ -192,7 +195,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
             if (result) {
                 context.usageTracker.let {
                     // Counts a successful connect, e.g. a stored 3 becomes 4.
-                    it.setPurchaseState(it.getVersionCode() + 1)
+                    it.setPurchaseState(it.getPurchaseState() + 1)
                 }
             } else {
                 // Any failure, from the channel or the probe, stops the service.
