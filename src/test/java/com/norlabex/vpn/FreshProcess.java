@@ -5,6 +5,16 @@ import android.app.Application;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
+import app.vpn.control.V2RayController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
 import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -15,7 +25,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Robolectric makes a new Application for each test but keeps the statics of the one before: App
  * Startup would not run again, leaving Koin bound to the earlier Application. As each Application is
  * created, this clears that state, so every test starts as a new process does (App Startup,
- * WorkManager and Koin afresh).
+ * WorkManager and Koin afresh). V2RayController's static lazies (the Koin objects it looks up, the MMKV
+ * store) are set back to unresolved, with the initializers kept from the first process, so they resolve
+ * in this one's Koin as a new process's would.
  */
 @Implements(Application.class)
 public class FreshProcess extends ShadowApplication {
@@ -25,5 +37,24 @@ public class FreshProcess extends ShadowApplication {
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        freshLazies(V2RayController.class);
+    }
+
+    private static final Map<Object, Object> initializers = new IdentityHashMap<>();
+
+    private static void freshLazies(Class<?> owner) {
+        for (Field field : owner.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || !Lazy.class.isAssignableFrom(field.getType())) {
+                continue;
+            }
+            Object lazy = ReflectionHelpers.getStaticField(field);
+            Object initializer = ReflectionHelpers.getField(lazy, "initializer");
+            if (initializer != null) {
+                initializers.putIfAbsent(lazy, initializer);
+            } else if (initializers.containsKey(lazy)) {
+                ReflectionHelpers.setField(lazy, "initializer", initializers.get(lazy));
+                ReflectionHelpers.setField(lazy, "_value", UNINITIALIZED_VALUE.INSTANCE);
+            }
+        }
     }
 }

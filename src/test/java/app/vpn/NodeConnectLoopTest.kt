@@ -1,0 +1,177 @@
+package app.vpn
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.room.Room
+import androidx.work.WorkManager
+import app.model.VpnNodeEntity
+import app.prefs2.PrefsStore
+import app.prefs2.VpnSettings
+import app.user.GeoProvider
+import app.user.TransferRepository
+import app.vpn.control.V2RayController
+import com.google.gson.Gson
+import com.norlabex.vpn.TunInterfaceStandIn
+import com.norlabex.vpn.data.local.MyDatabase
+import com.norlabex.vpn.domain.model.VpnCountry
+import com.norlabex.vpn.domain.model.VpnServerNode
+import com.norlabex.vpn.domain.model.VpnServerNodesItem
+import com.norlabex.vpn.helper.service.V2RayVpnService
+import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
+import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowVpnService
+import java.io.File
+import java.net.InetSocketAddress
+import java.nio.file.Files
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+/** The connect flow of the home screen: executor, node loop, service and stand-in core, probe. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TunInterfaceStandIn::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class NodeConnectLoopTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var db: MyDatabase
+    private lateinit var probeTarget: HttpsServer
+    private var probeAnswer = 204
+    private lateinit var executor: VpnConnectExecutor
+    private val started = mutableListOf<String>()
+
+    private fun node(id: String, host: String) =
+        VpnServerNode("trojan://secret@$host:443#$id", id, host, "", "test")
+
+    @Before
+    fun setUp() {
+        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
+        GlobalContext.get().loadModules(listOf(module {
+            single { Json { ignoreUnknownKeys = true } }
+            single { Gson() }
+            single<VpnSettings> { PrefsStore() }
+            single { db.vpnNodeDao() }
+            single<GeoProvider> { TransferRepository(get(), db.networkTransferDao()) }
+        }))
+        // device parts: VPN consent given, the tun helper and ping stand-ins
+        ShadowVpnService.setPrepareResult(null)
+        val libDir = Files.createTempDirectory("lib").toFile()
+        context.applicationInfo.nativeLibraryDir = libDir.path
+        File("stubs/bin/libtun2socks.sh").copyTo(File(libDir, "libtun2socks.so")).setExecutable(true)
+        File("stubs/bin/ping.sh").setExecutable(true)
+        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        startProbeTarget()
+        // the executor as MainActivity has it: a lifecycle observer of the screen
+        executor = VpnConnectExecutor()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        owner.lifecycle.addObserver(executor)
+        owner.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.CREATED
+    }
+
+    /** the probe's target: HTTPS on this machine answering probeAnswer, its certificate trusted */
+    private fun startProbeTarget() {
+        val store = File.createTempFile("probe", ".p12").apply { delete() }
+        ProcessBuilder(
+            System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "probe", "-keyalg", "RSA",
+            "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "1", "-storetype", "PKCS12",
+            "-keystore", store.path, "-storepass", "changeit", "-keypass", "changeit"
+        ).start().waitFor()
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
+        val tls = SSLContext.getInstance("TLSv1.2").apply {
+            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers, null, null)
+        }
+        probeTarget = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        probeTarget.httpsConfigurator = HttpsConfigurator(tls)
+        probeTarget.createContext("/generate_204") { it.sendResponseHeaders(probeAnswer, -1); it.close() }
+        probeTarget.start()
+        System.setProperty("norlabex.probe.url", "https://127.0.0.1:${probeTarget.address.port}/generate_204")
+    }
+
+    @After
+    fun tearDown() {
+        if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
+        TunInterfaceStandIn.addresses.clear()
+        TunInterfaceStandIn.routes.clear()
+        TunInterfaceStandIn.dnsServers.clear()
+        probeTarget.stop(0)
+        System.clearProperty("norlabex.probe.url")
+        System.clearProperty("norlabex.ping")
+        db.close()
+    }
+
+    /** Runs the main looper as Android would, starting the service for each start the app asks for. */
+    private fun runMainUntil(done: () -> Boolean) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
+                started += GlobalContext.get().get<VpnSettings>().deviceId
+                Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
+            }
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun connect(nodes: List<VpnServerNode>) {
+        db.vpnNodeDao().insertAll(nodes.map { VpnNodeEntity("jp", "Japan", it.server, it.serverID, it.ip, "", "test") })
+        val item = VpnServerNodesItem(false, "jp", "Japan", nodes)
+        executor.job = executor.launch { NodeConnectLoop(executor, listOf(item), VpnCountry(false, "jp"))() }
+        runMainUntil { executor.job!!.isCompleted }
+    }
+
+    @Test
+    fun connectSkipsFailingNodesConnectsAndDisconnects() {
+        // a node that doesn't answer the ping is never started; each started one that fails the
+        // probe is stopped, and the loop moves on to the next
+        probeAnswer = 500
+        connect(listOf(node("jp-1", "127.0.0.1"), node("jp-2", "node.invalid"), node("jp-3", "127.0.0.1")))
+        assertEquals(listOf("jp-1", "jp-3"), started.sorted())
+        // the loop ends failed (VpnIdleStatus), and idle (VpnPreparingStatus) once the core's stop reply (41) is in
+        assertTrue(executor.uiState.value.status in listOf(VpnIdleStatus, VpnPreparingStatus))
+        assertEquals(0, GlobalContext.get().get<VpnSettings>().purchaseState)
+        runMainUntil { !V2RayController.point.isRunning }
+
+        // a node that passes both connects: status connected, one success counted, auto-close queued
+        probeAnswer = 204
+        started.clear()
+        val queuedBefore = WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().size
+        connect(listOf(node("jp-1", "127.0.0.1")))
+        assertEquals(listOf("jp-1"), started)
+        assertEquals(VpnDisconnectedStatus, executor.uiState.value.status)
+        assertEquals(1, GlobalContext.get().get<VpnSettings>().purchaseState)
+        assertTrue(V2RayController.point.isRunning)
+        assertEquals(queuedBefore + 1, WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().size)
+
+        // disconnect: the core stops and the status is back to idle
+        executor.disconnect()
+        runMainUntil { !V2RayController.point.isRunning }
+        assertEquals(VpnPreparingStatus, executor.uiState.value.status)
+    }
+}
