@@ -34,6 +34,6 @@ public final class ClearAllState extends SuspendBlock implements Lambda2 {
         Helpers.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         // Same values as ClearNodesState and ClearVpnState. Only the mask 4095 differs.
-        return HomeState.copy(state, false, false, null, null, null, null, null, false, false, false, null, null, 4095);
+        return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, false, null, null, 4095);
     }
 }

@@ -33,7 +33,7 @@ public final class ClearNodesState extends SuspendBlock implements Lambda2 {
     public final Object invokeSuspend(Object data) {
         Helpers.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
-        // SetVpnReady uses the same mask but passes true as the tenth argument.
-        return HomeState.copy(state, false, false, null, null, null, null, null, false, false, false, null, null, 7167);
+        // SetVpnReady uses the same mask but passes true as the eleventh argument.
+        return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, false, null, null, 7167);
     }
 }

@@ -34,6 +34,6 @@ public final class ClearVpnState extends SuspendBlock implements Lambda2 {
         Helpers.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         // ClearNodesState passes the same values with 7167, so only the mask separates the two.
-        return HomeState.copy(state, false, false, null, null, null, null, null, false, false, false, null, null, 8189);
+        return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, false, null, null, 8189);
     }
 }

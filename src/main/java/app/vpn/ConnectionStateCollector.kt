@@ -15,7 +15,7 @@ internal class ConnectionStateCollector(
     suspend operator fun invoke(connectionState: PointerScope) {
         // When the current state is disabled, gesture detection is skipped entirely for this call.
         if (Clock.currentState(stateHolder).enabled) {
-            GestureDetector.detect(connectionState, HomeStateCallback(connectAction))
+            GestureDetector.detect(connectionState, HomeStateCallback(connectAction, 0))
         }
     }
 }

@@ -5,7 +5,6 @@ import android.net.VpnService
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.core.context.GlobalContext
-import service.VpnServiceStarter
 
 internal class PermissionCheckCollector(
     private val executor: VpnConnectExecutor,
@@ -25,8 +24,8 @@ internal class PermissionCheckCollector(
         // start returns.
         collector.emit(startVpn(executor))
 
-        VpnServiceStarter.start(GlobalContext.get().get<Context>())
+        ServiceStarter(GlobalContext.get().get<Context>())()
 
-        collector.emit(SetVpnReady())
+        collector.emit(SetVpnReady(null))
     }
 }

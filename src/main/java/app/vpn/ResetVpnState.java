@@ -37,6 +37,6 @@ public final class ResetVpnState extends SuspendBlock implements Lambda2 {
         HomeState state = (HomeState) this.state;
         // Same arguments as ClearVpnState apart from the status and the mask, so copy applies a
         // different selection of them.
-        return HomeState.copy(state, false, false, VpnConnectingStatus.instance, null, null, null, null, false, false, false, null, null, 8183);
+        return HomeState.copy(state, false, false, false, VpnConnectingStatus.INSTANCE, null, null, null, null, false, false, false, null, null, 8183);
     }
 }

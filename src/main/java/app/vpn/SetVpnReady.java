@@ -7,7 +7,7 @@ import app.function.Lambda2;
 import app.support.Helpers;
 
 /**
- * Suspend step that sets the ready flag. It passes true as the tenth copy argument, where
+ * Suspend step that sets the ready flag. It passes true as the eleventh copy argument, where
  * ClearNodesState passes false with the same mask, 7167.
  */
 public final class SetVpnReady extends SuspendBlock implements Lambda2 {
@@ -34,6 +34,6 @@ public final class SetVpnReady extends SuspendBlock implements Lambda2 {
         // data only matters for its failure check. Its value is otherwise unused.
         Helpers.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
-        return HomeState.copy(state, false, false, null, null, null, null, null, false, false, true, null, null, 7167);
+        return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, true, null, null, 7167);
     }
 }

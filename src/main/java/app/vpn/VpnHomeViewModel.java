@@ -48,14 +48,14 @@ public final class VpnHomeViewModel extends ViewModel {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Intrinsics.checkNotNullParameter(scope, "scope");
         // State shown before any flow emits: preparing status, empty lists and the "auto" country.
-        HomeState homeState = new HomeState(true, false, false, VpnPreparingStatus.instance, EmptyList.INSTANCE, new VpnCountry(false, "auto"), null, EmptyList.INSTANCE, false, false, false, null, null);
+        HomeState homeState = new HomeState(true, false, false, VpnPreparingStatus.INSTANCE, EmptyList.INSTANCE, new VpnCountry(false, "auto"), null, EmptyList.INSTANCE, false, false, false, null, null);
         Flow[] flows = new Flow[3];
         Flow[] sessionFlows = new Flow[2];
         Flow flowState = FlowKt.transformLatest(((ServerRepository) deps).stream(), new ApplicationHandle(6, null));
         // distinctUntilChanged(): a StateFlow is used unwrapped, and a flow that already is
         // distinct is never wrapped twice.
         flowState = FlowKt.distinctUntilChanged(flowState);
-        sessionFlows[0] = FlowKt.transformLatest(flowState, new VpnSessionTask(null, savedStateHandle, vpnSettings, 0));
+        sessionFlows[0] = FlowKt.transformLatest(flowState, new VpnSessionTask(0, savedStateHandle, vpnSettings));
         HomeUiState state = new HomeUiState(vpnSettings, null);
         // Second session source, seeded with a HomeUiState over vpnSettings and merged with the
         // session task flow.
