@@ -320,7 +320,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     ParametersBuilder params = (ParametersBuilder) o;
                     // Reads the country code from the current Analytics instance each time this
                     // body runs.
-                    params.param("user_sim_country_code", Analytics.current().getCountryCode());
+                    params.param("user_sim_country_code", Analytics.INSTANCE.current().getCountryCode());
                     return unit;
                 }
         }

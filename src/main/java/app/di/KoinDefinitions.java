@@ -38,18 +38,15 @@ import app.remote2.RemoteConfigApi;
 import app.remote2.RouteApi;
 import app.remote2.VpnNodeApi;
 
-import app.session.SessionManager;
+import app.node.LoadNodesUseCase;
 
-import app.repository.ReferralAccountApi;
 
-import app.storage.SessionStore;
 
 import app.user.TransferRepository;
 
 import com.norlabex.vpn.data.local.MyDatabase;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.GsonBuilder;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -76,6 +73,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import org.koin.android.error.MissingAndroidContextException;
@@ -92,7 +90,7 @@ import net.sqlcipher.database.SupportFactory;
 /**
  * Holds every definition body in one class, picked by index. D handles some indexes inline and
  * passes the rest to createInstance. The two switches must stay in sync: an index that D does not
- * route to createInstance, and that createInstance does not list, builds a SessionManager through
+ * route to createInstance, and that createInstance does not list, builds a LoadNodesUseCase through
  * its default branch.
  */
 public final class KoinDefinitions extends Lambda implements Function2 {
@@ -150,7 +148,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 }
                 case 1: {
                     ConfigLambda lambda = ConfigLambda.JSON_CONFIG;
-                    return JsonKt.Json$default(null, lambda, 1, null);
+                    return JsonKt.Json(Json.Default, lambda);
                 }
                 case 2: {
                     Scope koinScope = (Scope) obj;
@@ -328,7 +326,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
             }
             case 7: {
                 Object settings = koinScope.get(JvmClassMappingKt.getKotlinClass(VpnSettings.class), null, null);
-                ReferralAccountApi referralSource = (ReferralAccountApi) koinScope.get(JvmClassMappingKt.getKotlinClass(ReferralAccountApi.class), null, null);
+                app.repository.ReferralAccountApi referralSource = (app.repository.ReferralAccountApi) koinScope.get(JvmClassMappingKt.getKotlinClass(app.repository.ReferralAccountApi.class), null, null);
                 return new ReferralRepository((VpnSettings) settings, referralSource);
             }
             case 15:
@@ -368,10 +366,9 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 FetchUserReferralUseCase fetchReferral = (FetchUserReferralUseCase) koinScope.get(JvmClassMappingKt.getKotlinClass(FetchUserReferralUseCase.class), null, null);
                 return new SyncReferralUseCase((VpnSettings) settings, fetchReferral);
             }
-            // Also catches any index not listed above, so an unknown index quietly yields a
-            // SessionManager.
+            // Index 29 (the use case NODE_MODULE declares), and any index not listed above.
             default:
-                return new SessionManager((SessionStore) koinScope.get(JvmClassMappingKt.getKotlinClass(SessionStore.class), null, null));
+                return new LoadNodesUseCase();
         }
     }
 

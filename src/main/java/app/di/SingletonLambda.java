@@ -19,10 +19,10 @@ import androidx.navigation.NavHostController;
 import app.announce.StartupLoader;
 import app.repository.VpnNodeApi;
 import app.remote.ServerRepository;
-import app.domain.ServerUseCase;
-import app.mapper.NodeMapper;
-import app.mapper.ProfileMapper;
-import app.mapper.ServerMapper;
+import app.node.SelectNodeUseCase;
+import app.settings.LoadSettingsUseCase;
+import app.settings.ResetSettingsUseCase;
+import app.settings.SaveSettingsUseCase;
 import app.prefs2.VpnSettings;
 import app.referral.AddUserReferralUseCase;
 import app.referral.FetchUserReferralUseCase;
@@ -260,27 +260,27 @@ public final class SingletonLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Index 3, and any index other than 0 to 2, yields ServerMapper. Only ServerUseCase pulls a
-     * dependency from scope; the mappers are built with no arguments.
+     * Index 3, and any index other than 0 to 2, yields ResetSettingsUseCase. Each builds the use case
+     * that ConfigLambda declares for it, with no arguments.
      */
     public final Object createFactory(Scope scope, ParametersHolder parameters) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ServerUseCase((VpnNodeApi) scope.get(JvmClassMappingKt.getKotlinClass(VpnNodeApi.class), null, null));
+                return new SelectNodeUseCase();
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ProfileMapper();
+                return new SaveSettingsUseCase();
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new NodeMapper();
+                return new LoadSettingsUseCase();
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new ServerMapper();
+                return new ResetSettingsUseCase();
         }
     }
 

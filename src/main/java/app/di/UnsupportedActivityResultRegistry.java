@@ -3,9 +3,9 @@ package app.di;
 /**
  * A registry that never returns a result holder.
  */
-public final class UnsupportedActivityResultRegistry implements androidx.activity.result.g_2 {
+public final class UnsupportedActivityResultRegistry implements androidx.activity.result.ActivityResultRegistryOwner {
     @Override
-    public final androidx.activity.result.f_2 k() {
+    public final androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
         throw new IllegalArgumentException("");
     }
 }
