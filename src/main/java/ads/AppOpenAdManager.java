@@ -9,4 +9,8 @@ public final class AppOpenAdManager {
 
     private AppOpenAdManager() {
     }
+
+    /** Preloads an app-open ad of the type; ads never fill in this build (no Mobile Ads SDK), so nothing is loaded. */
+    public static void load(android.content.Context context, AdType type) {
+    }
 }

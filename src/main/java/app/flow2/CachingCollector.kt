@@ -9,7 +9,7 @@ class CachingCollector(
     val idMapper: (Any?) -> Any,
     val keyMapper: (Any) -> String,
     val cache: LinkedHashMap<String, FlowHolder>,
-    val fetcher: (TransformationContext) -> Flow<*>,
+    val fetcher: (TransformationContext<*>) -> Flow<*>,
     val scope: ProducerScope<Flow<*>>,
 ) : FlowCollector<Any?> {
 
@@ -25,12 +25,12 @@ class CachingCollector(
             // Registered before fetching and sending, so every later value with this key is routed
             // to this holder instead of starting another flow.
             cache[key] = entry
-            val flow = fetcher(TransformationContext(id, entry.updates))
+            val flow = fetcher(TransformationContext(id, entry.state as Flow<Any>))
             scope.send(flow)
         } else {
             // Wait until the holder's shared flow has a subscriber, then forward the value.
-            existing.emissions.subscriptionCount.first { it > 0 }
-            existing.emissions.emit(id)
+            (existing.events as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).subscriptionCount.first { it > 0 }
+            existing.events.emit(id)
         }
     }
 }

@@ -7,10 +7,10 @@ class CollectLambda(
     val source: Flow<*>,
     val idMapper: (Any?) -> Any,
     val keyMapper: (Any) -> String,
-    val fetcher: (TransformationContext) -> Flow<*>,
-) {
+    val fetcher: (TransformationContext<*>) -> Flow<*>,
+) : suspend (ProducerScope<Flow<*>>) -> Unit {
 
-    suspend operator fun invoke(value: ProducerScope<Flow<*>>) {
+    override suspend fun invoke(value: ProducerScope<Flow<*>>) {
         // A new cache per invocation, so holders are never shared between separate collections.
         val cache = LinkedHashMap<String, FlowHolder>()
         val caching = CachingCollector(

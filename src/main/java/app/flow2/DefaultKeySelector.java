@@ -1,6 +1,6 @@
 package app.flow2;
 
-public final class DefaultKeySelector extends hg.h_2 implements gg.c_2 {
+public final class DefaultKeySelector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final DefaultKeySelector DEFAULT_KEY_SELECTOR = new DefaultKeySelector();
 
     public DefaultKeySelector() {
@@ -8,10 +8,10 @@ public final class DefaultKeySelector extends hg.h_2 implements gg.c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         // Rejects a null argument before asking for its class.
-        wd.l_2.k(obj, "p0");
-        String simpleName = hg.u_2.a(obj.getClass()).b();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass()).getSimpleName();
         // A null simple name gives no usable key, so callers must supply a different key selector.
         if (simpleName != null) {
             return simpleName;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-public final class EmissionContinuation extends zf.c_2 {
+public final class EmissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -8,13 +8,13 @@ public final class EmissionContinuation extends zf.c_2 {
     public Object data;
     public final CachingCollector encoder;
 
-    public EmissionContinuation(CachingCollector cachingCollector, xf.d_2 continuation) {
+    public EmissionContinuation(CachingCollector cachingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.encoder = cachingCollector;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // High bit marks a resumption before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;

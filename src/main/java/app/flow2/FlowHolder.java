@@ -2,13 +2,13 @@ package app.flow2;
 
 public final class FlowHolder {
     public final Object firstEmission;
-    public final kotlinx.coroutines.flow.b1_2 events;
-    public final kotlinx.coroutines.flow.q_2 state;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.Flow state;
 
     public FlowHolder(Object firstEmission) {
         this.firstEmission = firstEmission;
         this.events = wd.l_2.a(0, 0, null, 7);
-        this.state = xa.a_2.k0(new LogContinuation(null), new kotlinx.coroutines.flow.p_2(new ForwardLambda(this, null), this.events));
+        this.state = kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onStart(this.events, new ForwardLambda(this)), new LogContinuation(null));
     }
 
     /**
@@ -23,7 +23,7 @@ public final class FlowHolder {
             return false;
         }
         FlowHolder flowHolder = (FlowHolder) obj;
-        return wd.l_2.d(this.firstEmission, flowHolder.firstEmission);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.firstEmission, flowHolder.firstEmission);
     }
 
     public final int hashCode() {

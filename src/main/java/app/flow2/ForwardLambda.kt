@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ForwardLambda(
     val entry: FlowHolder,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(value: FlowCollector<Any?>) {
+    override suspend fun invoke(value: FlowCollector<Any?>) {
         // Emits exactly one value, the holder's firstEmission, then returns.
         value.emit(entry.firstEmission)
     }

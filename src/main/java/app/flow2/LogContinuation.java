@@ -2,44 +2,49 @@ package app.flow2;
 
 import java.util.Objects;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-value callback whose result is always the unit value, so it is used only for its side
  * effect.
  */
-public final class LogContinuation extends zf.h_2 implements gg.e_2 {
+public final class LogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
-    public LogContinuation(xf.d_2 continuation) {
+    public LogContinuation(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        LogContinuation create = new LogContinuation((xf.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        LogContinuation create = new LogContinuation((Continuation) obj2);
         create.value = obj;
         // The result of g is ignored. D always returns the unit value.
-        create.g(v_2.a);
-        return v_2.a;
+        create.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogContinuation lambda = new LogContinuation(continuation);
         lambda.value = obj;
         return lambda;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
-        a9.d_2 logger = ni.a_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         Objects.toString(obj2);
         logger.getClass();
-        a9.d_2.h(new Object[0]);
-        return v_2.a;
+        logger.d(Objects.toString(obj2), new Object[0]);
+        return Unit.INSTANCE;
     }
 }

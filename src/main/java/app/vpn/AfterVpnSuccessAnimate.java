@@ -1,17 +1,17 @@
 package app.vpn;
 
-import app.checks.Checks;
-import app.function.Lambda0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Event holding a callback. Equality and hash follow the callback object, so two events wrapping
  * distinct lambdas compare unequal even if the lambdas behave alike.
  */
 public final class AfterVpnSuccessAnimate implements VpnEvent {
-    public final Lambda0 intoAppInReview;
+    public final Function0 intoAppInReview;
 
-    public AfterVpnSuccessAnimate(Lambda0 intoAppInReview) {
-        Checks.requireParam(intoAppInReview, "intoAppInReview");
+    public AfterVpnSuccessAnimate(Function0 intoAppInReview) {
+        Intrinsics.checkNotNullParameter(intoAppInReview, "intoAppInReview");
         this.intoAppInReview = intoAppInReview;
     }
 
@@ -23,7 +23,7 @@ public final class AfterVpnSuccessAnimate implements VpnEvent {
             return false;
         }
         AfterVpnSuccessAnimate afterVpnSuccessAnimate = (AfterVpnSuccessAnimate) obj;
-        if (!Checks.areEqual(this.intoAppInReview, afterVpnSuccessAnimate.intoAppInReview)) {
+        if (!Intrinsics.areEqual(this.intoAppInReview, afterVpnSuccessAnimate.intoAppInReview)) {
             return false;
         }
         return true;

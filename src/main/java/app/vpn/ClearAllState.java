@@ -1,29 +1,29 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.core.UnitValue;
-import app.coroutine.SuspendBlock;
-import app.function.Lambda2;
-import app.support.Helpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend step returning a copy of HomeState with a null status and all-false flags, using mask
  * 4095.
  */
-public final class ClearAllState extends SuspendBlock implements Lambda2 {
+public final class ClearAllState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public ClearAllState(ResumeHandle continuation) {
+    public ClearAllState(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((ClearAllState) this.create((HomeState) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearAllState) this.create((HomeState) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object state, ResumeHandle continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         ClearAllState clearAllState = new ClearAllState(continuation);
         clearAllState.state = state;
         return clearAllState;
@@ -31,7 +31,7 @@ public final class ClearAllState extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Helpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         // Same values as ClearNodesState and ClearVpnState. Only the mask 4095 differs.
         return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, false, null, null, 4095);

@@ -1,29 +1,29 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.core.UnitValue;
-import app.coroutine.SuspendBlock;
-import app.function.Lambda2;
-import app.support.Helpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend step that clears VPN fields of HomeState. It passes a null status and all-false flags,
  * with mask 8189.
  */
-public final class ClearVpnState extends SuspendBlock implements Lambda2 {
+public final class ClearVpnState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public ClearVpnState(ResumeHandle continuation) {
+    public ClearVpnState(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((ClearVpnState) this.create((HomeState) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearVpnState) this.create((HomeState) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object state, ResumeHandle continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         ClearVpnState clearVpnState = new ClearVpnState(continuation);
         clearVpnState.state = state;
         return clearVpnState;
@@ -31,7 +31,7 @@ public final class ClearVpnState extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Helpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         // ClearNodesState passes the same values with 7167, so only the mask separates the two.
         return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, false, null, null, 8189);

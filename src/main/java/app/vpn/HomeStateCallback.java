@@ -1,15 +1,15 @@
 package app.vpn;
 
-import app.core.UnitValue;
-import app.function.Lambda1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.geometry.PackedOffset;
-import app.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 collapses the country chooser for any offset, and the offset value goes unused. Any
  * other index expands or collapses it per the boolean.
  */
-public final class HomeStateCallback extends LambdaBase implements Lambda1 {
+public final class HomeStateCallback extends Lambda implements Function1 {
     public final VpnHomeViewModel $target;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class HomeStateCallback extends LambdaBase implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 long j = ((PackedOffset) obj).packedValue;

@@ -1,8 +1,8 @@
 package app.vpn
 
 import androidx.lifecycle.SavedStateHandle
-import com.norlabex.vpn.core.product.TransformationContext
-import com.norlabex.vpn.core.product.toMutationStream
+import app.flow2.TransformationContext
+import app.flow2.toMutationStream
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,19 +13,19 @@ internal class MutationStreamMapper(
     private val executor: VpnConnectExecutor,
     private val stateStore: VpnSettings,
     private val savedState: SavedStateHandle,
-) {
+) : (Flow<VpnEvent>) -> Flow<Any> {
 
     /**
      * Every incoming event is turned into mutations chosen by its type.
      */
-    operator fun invoke(actionStream: Flow<Event>): Flow<Any> =
+    override fun invoke(actionStream: Flow<VpnEvent>): Flow<Any> =
         actionStream.toMutationStream { mutations() }
 
     /**
      * Each event type selects one mutation flow. OpenCountryEvent transforms its own flow; every
      * other branch maps over it.
      */
-    private fun TransformationContext<Event>.mutations(): Flow<Any> = when (val event = type) {
+    private fun TransformationContext<VpnEvent>.mutations(): Flow<Any> = when (val event = type) {
         is AfterVpnSuccessAnimate -> afterVpnSuccess(stateStore).mapOver(event.flow)
             .flowOn(Dispatchers.Main)
 
@@ -44,5 +44,7 @@ internal class MutationStreamMapper(
         is OpenCountryEvent -> event.flow.transformWith(openCountry(executor))
 
         is RefreshNodesEvent -> refreshNodes(executor).mapOver(event.flow)
+
+        else -> kotlinx.coroutines.flow.emptyFlow()
     }
 }

@@ -14,7 +14,7 @@ class NodeFilterFlow(
         // The filtered list is emitted before node loading starts, so collectors see it first.
         p1.emit(FilteredNodesUpdate(filteredNodes, country, remainDay))
         @Suppress("UNCHECKED_CAST")
-        val loadedNodes = ed.l_2.O(NodeListLoader(nodes)) as List<Any?>
+        val loadedNodes = kotlinx.coroutines.coroutineScope(NodeListLoader(nodes)) as List<Any?>
         p1.emit(LoadedNodesUpdate(loadedNodes))
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.context.GlobalContext
 
 internal class PermissionCheckCollector(
     private val executor: VpnConnectExecutor,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) {
         val context = GlobalContext.get().get<Context>()
 
         // prepare() 返回非空表示尚未取得 VPN 授权。

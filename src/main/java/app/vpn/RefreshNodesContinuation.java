@@ -1,9 +1,9 @@
 package app.vpn;
 
-import app.coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.store.StoreFactory;
 
-public final class RefreshNodesContinuation extends ContinuationFrame {
+public final class RefreshNodesContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
 

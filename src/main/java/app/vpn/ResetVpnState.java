@@ -1,19 +1,19 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.core.UnitValue;
-import app.coroutine.SuspendBlock;
-import app.function.Lambda2;
-import app.support.Helpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend step that takes the current HomeState and returns a copy with VpnConnectingStatus passed
  * as the status argument.
  */
-public final class ResetVpnState extends SuspendBlock implements Lambda2 {
+public final class ResetVpnState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public ResetVpnState(ResumeHandle continuation) {
+    public ResetVpnState(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -21,11 +21,11 @@ public final class ResetVpnState extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object arg1, Object arg2) {
         // create builds a fresh instance, so this instance's state field is never overwritten. The
         // step then runs at once with Unit as the resume value.
-        return ((ResetVpnState) this.create((HomeState) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetVpnState) this.create((HomeState) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object state, ResumeHandle continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         ResetVpnState resetVpnState = new ResetVpnState(continuation);
         resetVpnState.state = state;
         return resetVpnState;
@@ -33,7 +33,7 @@ public final class ResetVpnState extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Helpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         // Same arguments as ClearVpnState apart from the status and the mask, so copy applies a
         // different selection of them.

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming the chosen country and its VIP flag. Equality needs both fields to match.
@@ -10,7 +10,7 @@ public final class SelectCountry implements VpnEvent {
     public final boolean isVip;
 
     public SelectCountry(String country, boolean isVip) {
-        Checks.requireParam(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
         this.isVip = isVip;
     }
@@ -23,7 +23,7 @@ public final class SelectCountry implements VpnEvent {
             return false;
         }
         SelectCountry selectCountry = (SelectCountry) obj;
-        if (!Checks.areEqual(this.country, selectCountry.country)) {
+        if (!Intrinsics.areEqual(this.country, selectCountry.country)) {
             return false;
         }
         if (isVip != selectCountry.isVip) {

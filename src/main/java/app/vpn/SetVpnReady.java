@@ -1,29 +1,29 @@
 package app.vpn;
 
-import app.continuation.ResumeHandle;
-import app.core.UnitValue;
-import app.coroutine.SuspendBlock;
-import app.function.Lambda2;
-import app.support.Helpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend step that sets the ready flag. It passes true as the eleventh copy argument, where
  * ClearNodesState passes false with the same mask, 7167.
  */
-public final class SetVpnReady extends SuspendBlock implements Lambda2 {
+public final class SetVpnReady extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public SetVpnReady(ResumeHandle continuation) {
+    public SetVpnReady(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((SetVpnReady) this.create((HomeState) arg1, (ResumeHandle) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetVpnReady) this.create((HomeState) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object state, ResumeHandle continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         SetVpnReady isReady = new SetVpnReady(continuation);
         isReady.state = state;
         return isReady;
@@ -32,7 +32,7 @@ public final class SetVpnReady extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object data) {
         // data only matters for its failure check. Its value is otherwise unused.
-        Helpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
         HomeState state = (HomeState) this.state;
         return HomeState.copy(state, false, false, false, null, null, null, null, null, false, false, true, null, null, 7167);
     }

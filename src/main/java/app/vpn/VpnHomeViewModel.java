@@ -61,10 +61,10 @@ public final class VpnHomeViewModel extends ViewModel {
         // session task flow.
         sessionFlows[1] = FlowKt.flow(state);
         flows[0] = FlowKt.merge(sessionFlows);
-        flows[1] = FlowKt.mapLatest(vpnConnectExecutor.uiState, new ExecutorStateMapper(null));
+        flows[1] = FlowKt.mapLatest(vpnConnectExecutor.getUiState(), new ExecutorStateMapper(null));
         // Reads the saved "MONITOR_NODES" flag, which is false until something sets it.
         flows[2] = FlowKt.transformLatest(savedStateHandle.getStateFlow("MONITOR_NODES", Boolean.FALSE), new TileRequestSuspend(savedStateHandle, null));
-        SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new BuildVpnView(vpnConnectExecutor, vpnSettings, savedStateHandle, 1));
+        SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new MutationStreamMapper(vpnConnectExecutor, vpnSettings, savedStateHandle));
         this.uiState = sharedState.shared;
         this.events = sharedState.worker;
     }

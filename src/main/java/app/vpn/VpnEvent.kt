@@ -1,0 +1,4 @@
+package app.vpn
+
+/** Marker of the home store's actions (MutationStreamMapper reads it as Event). */
+interface VpnEvent
