@@ -3,7 +3,6 @@ package app.store
 import app.flow2.SharedFlowHolder
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 
 object StoreFactory {
@@ -13,7 +12,7 @@ object StoreFactory {
      * collected.
      */
     @JvmStatic
-    fun createStore(scope: CoroutineScope, initial: Any, inputs: List<Flow<*>>, actionTransform: (Flow<Any?>) -> Flow<*>): SharedFlowHolder =
+    fun createStore(scope: CoroutineScope, initial: Any, inputs: List<*>, actionTransform: Function1<*, *>): SharedFlowHolder =
         @Suppress("UNCHECKED_CAST")
         SharedFlowHolder(scope, initial, SharingStarted.WhileSubscribed(), inputs, actionTransform as (Any?) -> Any?)
 

@@ -55,7 +55,7 @@ public final class VpnHomeViewModel extends ViewModel {
         // distinctUntilChanged(): a StateFlow is used unwrapped, and a flow that already is
         // distinct is never wrapped twice.
         flowState = FlowKt.distinctUntilChanged(flowState);
-        sessionFlows[0] = FlowKt.transformLatest(flowState, new VpnSessionTask(0, savedStateHandle, vpnSettings));
+        sessionFlows[0] = FlowKt.transformLatest(flowState, (kotlin.jvm.functions.Function3) new VpnSessionTask(0, savedStateHandle, vpnSettings));
         HomeUiState state = new HomeUiState(vpnSettings, null);
         // Second session source, seeded with a HomeUiState over vpnSettings and merged with the
         // session task flow.

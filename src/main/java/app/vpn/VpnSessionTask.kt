@@ -1,24 +1,13 @@
-@file:OptIn(InternalAPI::class)
-// Reaches into Ktor's internal request pipeline members
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.vpn
 
 import androidx.lifecycle.SavedStateHandle
-import app.account.AccountRepository
 import app.prefs2.VpnSettings
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
-import com.norlabex.vpn.ui.screen.member.Action
-import com.norlabex.vpn.ui.screen.member.LoginFlowCollector
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.engine.CLIENT_CONFIG
 import io.ktor.client.engine.HttpClientEngine
-import io.ktor.client.plugins.ALLOWED_FOR_REDIRECT
-import io.ktor.client.plugins.DefaultSender
 import io.ktor.client.plugins.HttpRedirect
 import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.InterceptedSender
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.DefaultHttpRequest
 import io.ktor.client.request.HttpRequestBuilder
@@ -33,7 +22,6 @@ import io.ktor.http.UnsafeHeaderException
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
-import io.ktor.util.InternalAPI
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.typeInfo
 import io.ktor.utils.io.ByteReadChannel
@@ -93,11 +81,31 @@ class VpnSessionTask(
         collector.emitAll(flow(NodeFilterFlow(nodes, firstSort, vpnCountry, remainDay)))
     }
 
+    // Case 1 needs app.account.AccountRepository and member.LoginFlowCollector/Action, which are
+    // still kept out; its body stays in this comment until they exist.
     private suspend fun collectLogin(collector: FlowCollector<Any?>) {
+        throw NotImplementedError("VpnSessionTask case 1: AccountRepository and LoginFlowCollector are missing")
+        /*
         val repository = primary as AccountRepository
         val login = secondary as Action.Login
         collector.emitAll(flow(LoginFlowCollector(repository, login)))
+        */
     }
+
+    // Cases 2-4 rebuild Ktor 2 client internals (the engine send step, HttpRedirect's and
+    // HttpSend's senders), which served Ktor 3.4.2 no longer has in that form (DefaultSender and
+    // InterceptedSender are private, HttpRedirect.Plugin is gone); nothing in the tree calls them.
+    // Their bodies stay in this comment.
+    private suspend fun sendWithEngine(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any?): Unit =
+        throw NotImplementedError("VpnSessionTask case 2: Ktor 2 internals")
+
+    private suspend fun followRedirect(sender: Sender, context: HttpRequestBuilder): HttpClientCall =
+        throw NotImplementedError("VpnSessionTask case 3: Ktor 2 internals")
+
+    private suspend fun sendRequest(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any): Unit =
+        throw NotImplementedError("VpnSessionTask case 4: Ktor 2 internals")
+
+    /*
 
     private suspend fun sendWithEngine(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any?) {
         val builder = HttpRequestBuilder()
@@ -204,4 +212,5 @@ class VpnSessionTask(
         val call = sender.execute(pipeline.context)
         pipeline.proceedWith(call)
     }
+    */
 }
