@@ -55,16 +55,16 @@ public final class VpnHomeViewModel extends ViewModel {
         // distinctUntilChanged(): a StateFlow is used unwrapped, and a flow that already is
         // distinct is never wrapped twice.
         flowState = FlowKt.distinctUntilChanged(flowState);
-        sessionFlows[0] = FlowKt.transformLatest(flowState, new VpnSessionTask(0, savedStateHandle, vpnSettings));
+        sessionFlows[0] = FlowKt.transformLatest(flowState, (kotlin.jvm.functions.Function3) new VpnSessionTask(0, savedStateHandle, vpnSettings));
         HomeUiState state = new HomeUiState(vpnSettings, null);
         // Second session source, seeded with a HomeUiState over vpnSettings and merged with the
         // session task flow.
         sessionFlows[1] = FlowKt.flow(state);
         flows[0] = FlowKt.merge(sessionFlows);
-        flows[1] = FlowKt.mapLatest(vpnConnectExecutor.uiState, new ExecutorStateMapper(null));
+        flows[1] = FlowKt.mapLatest(vpnConnectExecutor.getUiState(), new ExecutorStateMapper(null));
         // Reads the saved "MONITOR_NODES" flag, which is false until something sets it.
         flows[2] = FlowKt.transformLatest(savedStateHandle.getStateFlow("MONITOR_NODES", Boolean.FALSE), new TileRequestSuspend(savedStateHandle, null));
-        SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new BuildVpnView(vpnConnectExecutor, vpnSettings, savedStateHandle, 1));
+        SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new MutationStreamMapper(vpnConnectExecutor, vpnSettings, savedStateHandle));
         this.uiState = sharedState.shared;
         this.events = sharedState.worker;
     }
