@@ -1,30 +1,35 @@
 package member;
 
-import tf.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearReferral extends zf.h_2 implements gg.e_2 {
+public final class ClearReferral extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public ClearReferral(xf.d_2 continuation) {
+    public ClearReferral(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        return ((ClearReferral) b((MemberState) obj, (xf.d_2) obj2)).g(v_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearReferral) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClearReferral clear = new ClearReferral(continuation);
         clear.state = obj;
         return clear;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 suspended = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return MemberState.copy((MemberState) this.state, false, null, 14);
     }
 }

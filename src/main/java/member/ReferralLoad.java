@@ -2,33 +2,41 @@ package member;
 
 import com.norlabex.vpn.domain.model.UserReferral;
 
-import tf.v_2;
+import app.base.Success;
+import app.base.UseCaseResult;
 
-public final class ReferralLoad extends zf.h_2 implements gg.e_2 {
-    public final r6.e_2 referralSource;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ReferralLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UseCaseResult referralSource;
     public Object state;
 
-    public ReferralLoad(r6.e_2 referralSource, xf.d_2 continuation) {
+    public ReferralLoad(UseCaseResult referralSource, Continuation continuation) {
         super(2, continuation);
         this.referralSource = referralSource;
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        return ((ReferralLoad) b((MemberState) obj, (xf.d_2) obj2)).g(v_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReferralLoad) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReferralLoad load = new ReferralLoad(this.referralSource, continuation);
         load.state = obj;
         return load;
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 suspended = yf.a_2.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
-        return MemberState.copy((MemberState) this.state, false, (UserReferral) ((r6.c_2) this.referralSource).a, 12);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return MemberState.copy((MemberState) this.state, false, (UserReferral) ((Success) this.referralSource).getData(), 12);
     }
 }

@@ -6,8 +6,8 @@ import member.ReferralLoad
 import member.ResetState
 import member.SetLoadingState
 
-import result.Failure
-import result.Success
+import app.base.Failure
+import app.base.Success
 
 import app.referral.LoginWithReferralUseCase
 
@@ -18,7 +18,7 @@ internal class LoginFlowCollector(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading is emitted before the call, so collectors see it while the call suspends.
         collector.emit(SetLoadingState(null))
-        val result = loginRepository(loginAction.platform)
+        val result = loginRepository.loginWithReferral(loginAction.platform)
         // Success carries the result into ReferralLoad; Failure resets the state.
         when (result) {
             is Success ->
