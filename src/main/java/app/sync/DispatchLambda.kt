@@ -7,6 +7,9 @@ import com.norlabex.vpn.helper.login.TelegramLoginActivity
 import com.norlabex.vpn.ui.MainActivity
 import app.flow.d5_2
 import app.flow.u2_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import screens.BarContent
 import screens.ContextLambda
 import screens.NavStateLambda
@@ -57,11 +60,11 @@ class DispatchLambda(
                 return null
             }
             5 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             6 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             7 -> {
@@ -122,7 +125,7 @@ class DispatchLambda(
                 return acc.K(element)
             }
             10 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             11 -> {
@@ -140,11 +143,11 @@ class DispatchLambda(
                 return i1.c_2.C0(saved, state.s)
             }
             12 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             13 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             14 -> {
@@ -153,11 +156,11 @@ class DispatchLambda(
                 return captured
             }
             15 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             16 -> {
-                content(first as j0.h_2, (second as Number).toInt())
+                content(first as Composer, (second as Number).toInt())
                 return Unit
             }
             17 -> {
@@ -229,17 +232,17 @@ class DispatchLambda(
     }
 
     /** Composable bodies; each skips when the composer reports nothing changed. */
-    fun content(composer: j0.h_2, changed: Int) {
-        val modifier = u0.h_2.s
+    fun content(composer: Composer, changed: Int) {
+        val modifier = Modifier
         val target = captured
         when (_kind) {
             5 -> {
                 // The change bits are masked with 0xb. For example, 2 and 6 both give 2, so the
                 // body may be skipped. 3 gives 3, so it always runs.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -248,9 +251,9 @@ class DispatchLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -259,9 +262,9 @@ class DispatchLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -270,9 +273,9 @@ class DispatchLambda(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -282,20 +285,20 @@ class DispatchLambda(
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                (target as TelegramLoginActivity).WebLoginContent(y.s0_2.f(modifier), composer, 6)
+                (target as TelegramLoginActivity).WebLoginContent(modifier.fillMaxSize(), composer, 6)
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -356,9 +359,9 @@ class DispatchLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as j0.w_2
-                    if (composerImpl.x()) {
-                        composerImpl.S()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
