@@ -3,7 +3,7 @@ package com.norlabex.vpn.ui.screen.member
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
-import product.TransformationContext
+import app.flow2.TransformationContext
 
 import referral.SyncReferral
 import referral.SyncReferralFlowCollector
@@ -22,15 +22,14 @@ internal class ActionMutationMapper(
      * only the latest login or sync keeps running.
      */
     override fun invoke(ctx: TransformationContext<Action>): Flow<Any?> {
-        val action = ctx.action
-        val flow = ctx.flow
+        val action = ctx.type
+        val flow = ctx.backing
         return when (action) {
             is Action.Login -> flow.transformLatest(
                 VpnSessionTask(
-                    null,
+                    1,
                     authRepository,
-                    action,
-                    1
+                    action
                 )
             )
 

@@ -14,8 +14,8 @@ import app.referral.LoginWithReferralUseCase
 internal class LoginFlowCollector(
     val loginRepository: LoginWithReferralUseCase,
     val loginAction: Action.Login
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading is emitted before the call, so collectors see it while the call suspends.
         collector.emit(SetLoadingState(null))
         val result = loginRepository.loginWithReferral(loginAction.platform)
