@@ -1,16 +1,16 @@
 package com.norlabex.vpn.ui.screen.member;
 
-import tf.v_2;
+import kotlin.Unit;
 
-import gg.a_2;
-import gg.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import hg.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoutClick extends i_2 implements a_2 {
-    public final c_2 onAction;
+public final class LogoutClick extends Lambda implements Function0 {
+    public final Function1 onAction;
 
-    public LogoutClick(c_2 onAction) {
+    public LogoutClick(Function1 onAction) {
         super(0);
         this.onAction = onAction;
     }
@@ -20,7 +20,7 @@ public final class LogoutClick extends i_2 implements a_2 {
         // Only the Google login singleton is ever sent to onAction, and no other action is
         // emitted.
         GoogleLogin googleLogin = GoogleLogin.instance;
-        this.onAction.H(googleLogin);
-        return v_2.a;
+        this.onAction.invoke(googleLogin);
+        return Unit.INSTANCE;
     }
 }

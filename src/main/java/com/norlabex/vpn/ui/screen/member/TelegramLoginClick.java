@@ -1,17 +1,17 @@
 package com.norlabex.vpn.ui.screen.member;
 
-import tf.v_2;
+import kotlin.Unit;
 
 import wd.l_2;
 
-import gg.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TelegramLoginClick extends i_2 implements c_2 {
-    public final c_2 onAction;
+public final class TelegramLoginClick extends Lambda implements Function1 {
+    public final Function1 onAction;
 
-    public TelegramLoginClick(c_2 onAction) {
+    public TelegramLoginClick(Function1 onAction) {
         super(1);
         this.onAction = onAction;
     }
@@ -21,10 +21,10 @@ public final class TelegramLoginClick extends i_2 implements c_2 {
      * forwarded to onAction.
      */
     @Override
-    public final Object H(Object action) {
+    public final Object invoke(Object action) {
         l_2.k((Action.Login) action, "it");
         TelegramLogin telegramLogin = TelegramLogin.instance;
-        this.onAction.H(telegramLogin);
-        return v_2.a;
+        this.onAction.invoke(telegramLogin);
+        return Unit.INSTANCE;
     }
 }
