@@ -117,8 +117,8 @@ public final class MemberContent extends hg.i_2 implements gg.e_2 {
             int changed = this.$changed;
             // Moves the caller's bits for the username into the second parameter's slot. For
             // example, changed 0x0e becomes 0x70.
-            MemberScreenKt.InfoRow(usernameLabel, this.usernameValue, composer, changed << 3 & 0x70);
-            MemberScreenKt.InfoRow(og.l_2.X(R.string.vip_days, composer), String.valueOf(this.vipDays), composer, 0);
+            MemberScreenKt.LabeledText(usernameLabel, this.usernameValue, composer, changed << 3 & 0x70);
+            MemberScreenKt.LabeledText(og.l_2.X(R.string.vip_days, composer), String.valueOf(this.vipDays), composer, 0);
             composerImpl1.q(false);
             composerImpl1.q(false);
             composerImpl1.q(true);

@@ -2,15 +2,15 @@ package com.norlabex.vpn.ui.screen.member;
 
 import member.MemberViewModel;
 
-import tf.v_2;
+import kotlin.Unit;
 
 import wd.l_2;
 
-import gg.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginViewModelAction extends i_2 implements c_2 {
+public final class LoginViewModelAction extends Lambda implements Function1 {
     public final MemberViewModel viewModel;
 
     public LoginViewModelAction(MemberViewModel memberViewModel) {
@@ -19,12 +19,12 @@ public final class LoginViewModelAction extends i_2 implements c_2 {
     }
 
     @Override
-    public final Object H(Object action) {
+    public final Object invoke(Object action) {
         // Anything other than an Action.Login throws ClassCastException here, and a login is
         // handed to viewModel.actions unchanged.
         Action.Login login = (Action.Login) action;
         l_2.k(login, "it");
-        this.viewModel.actions.H(login);
-        return v_2.a;
+        this.viewModel.actions.invoke(login);
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import member.MemberViewModel;
 
 import com.norlabex.vpn.R;
 
-import app.flow.b3_2;
+import g0.b3_2;
 import app.flow.d5_2;
 import app.flow.g0_2;
 import app.flow.m2_2;
@@ -38,7 +38,7 @@ import n1.e0_2;
 
 import p6.q1_2;
 
-import app.ui.screen.n0_2;
+import t.n0_2;
 
 import u1.z_2;
 

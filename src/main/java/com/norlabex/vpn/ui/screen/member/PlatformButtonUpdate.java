@@ -1,27 +1,28 @@
 package com.norlabex.vpn.ui.screen.member;
 
-import tf.v_2;
+import kotlin.Unit;
 
-import gg.c_2;
-import gg.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import hg.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import j0.h_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This holds every PlatformButton argument, including the caller's original changed bits, so the
  * same call can be repeated later.
  */
-public final class PlatformButtonUpdate extends i_2 implements e_2 {
-    public final u0.k_2 modifier;
+public final class PlatformButtonUpdate extends Lambda implements Function2 {
+    public final Modifier modifier;
     public final String label;
     public final long color;
     public final int iconRes;
-    public final c_2 onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public PlatformButtonUpdate(u0.k_2 modifier, String label, long color, int iconRes, c_2 onClick, int changed) {
+    public PlatformButtonUpdate(Modifier modifier, String label, long color, int iconRes, Function1 onClick, int changed) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -32,8 +33,8 @@ public final class PlatformButtonUpdate extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
-        h_2 composer = (h_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The passed-in int is ignored, and bit 0 is set on the captured value, so 8 becomes 9.
         MemberScreenKt.PlatformButton(modifier,
@@ -43,6 +44,6 @@ public final class PlatformButtonUpdate extends i_2 implements e_2 {
                 onClick,
                 composer,
                 changed | 1);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }
