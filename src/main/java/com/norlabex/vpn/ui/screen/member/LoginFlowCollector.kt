@@ -6,19 +6,19 @@ import member.ReferralLoad
 import member.ResetState
 import member.SetLoadingState
 
-import result.Failure
-import result.Success
+import app.base.Failure
+import app.base.Success
 
 import app.referral.LoginWithReferralUseCase
 
 internal class LoginFlowCollector(
     val loginRepository: LoginWithReferralUseCase,
     val loginAction: Action.Login
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading is emitted before the call, so collectors see it while the call suspends.
         collector.emit(SetLoadingState(null))
-        val result = loginRepository(loginAction.platform)
+        val result = loginRepository.loginWithReferral(loginAction.platform)
         // Success carries the result into ReferralLoad; Failure resets the state.
         when (result) {
             is Success ->
