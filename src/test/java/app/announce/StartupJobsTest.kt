@@ -1,5 +1,6 @@
 package app.announce
 
+import com.norlabex.vpn.Backend
 import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
 import app.remote.ConfigRepository
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,21 +37,14 @@ import ui.UiEvent
 
 @RunWith(RobolectricTestRunner::class)
 class StartupJobsTest {
-    private val server = BackendServer()
-    private lateinit var client: HttpClient
+    @get:Rule
+    val backend = Backend()
+    private val client get() = backend.client
     private lateinit var settings: PrefsStore
     private lateinit var loader: StartupLoader
 
     @Before
     fun setUp() {
-        System.setProperty("vpn.api.base", server.start())
-        System.setProperty("vpn.ipapi.url", server.ipApiUrl())
-        client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-        GlobalContext.get().loadModules(listOf(module {
-            single { client }
-            single { Gson() }
-            single { Json { ignoreUnknownKeys = true } }
-        }))
         settings = PrefsStore()
         val repository = ConfigRepository(RemoteConfigApi(), settings)
         GlobalContext.get().loadModules(listOf(module {
@@ -57,14 +52,6 @@ class StartupJobsTest {
             single<VpnSettings> { settings }
         }))
         loader = StartupLoader(AnnounceVersionCheck(), CachedAnnounceLoader(), repository)
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
-        System.clearProperty("vpn.ipapi.url")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.flow2
 
+import com.norlabex.vpn.Backend
 import android.content.Context
 import android.content.pm.Signature
 import androidx.room.Room
@@ -27,6 +28,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,29 +36,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VpnSuspendTaskTest {
-    private val server = BackendServer()
-    private lateinit var client: HttpClient
+    @get:Rule
+    val backend = Backend()
+    private val client get() = backend.client
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
     fun setUp() {
-        System.setProperty("vpn.api.base", server.start())
-        System.setProperty("vpn.ipapi.url", server.ipApiUrl())
-        client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
         // the interceptors as KoinDefinitions case 16 installs them: variant 1, then variant 2
         val send = client.plugin(HttpSend)
         send.intercept(VpnSuspendTask(1, null) as suspend Sender.(HttpRequestBuilder) -> HttpClientCall)
         send.intercept(VpnSuspendTask(2, null) as suspend Sender.(HttpRequestBuilder) -> HttpClientCall)
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
-            arrayOf(Signature(ByteArray(64) { it.toByte() }))
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
-        System.clearProperty("vpn.ipapi.url")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.referral
 
+import com.norlabex.vpn.Backend
 import androidx.test.core.app.ApplicationProvider
 import app.base.Failure
 import app.base.Success
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -35,8 +37,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginSyncTest {
-    private val server = BackendServer()
-    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+    @get:Rule
+    val backend = Backend()
+    private val server get() = backend.server
+    private val client get() = backend.client
     private lateinit var settings: VpnSettings
     private var signOuts = 0
 
@@ -48,22 +52,11 @@ class LoginSyncTest {
 
     @Before
     fun setUp() {
-        System.setProperty("vpn.api.base", server.start())
         GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-            single<VpnSettings> { PrefsStore() }
             single { ReferralRepository(get(), ReferralAccountApi(client)) }
             single<LoginProvider>(named("google")) { googleSignIn }
         }))
         settings = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
     }
 
     @Test

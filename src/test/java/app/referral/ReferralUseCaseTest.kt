@@ -1,5 +1,6 @@
 package app.referral
 
+import com.norlabex.vpn.Backend
 import app.base.Success
 import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,27 +30,17 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ReferralUseCaseTest {
-    private val server = BackendServer()
-    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+    @get:Rule
+    val backend = Backend()
+    private val client get() = backend.client
     private lateinit var settings: VpnSettings
 
     @Before
     fun setUp() {
-        System.setProperty("vpn.api.base", server.start())
         GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-            single<VpnSettings> { PrefsStore() }
             single { ReferralRepository(get(), ReferralAccountApi(client)) }
         }))
         settings = GlobalContext.get().get()
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
     }
 
     @Test

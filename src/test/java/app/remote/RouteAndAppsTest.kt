@@ -1,5 +1,6 @@
 package app.remote
 
+import com.norlabex.vpn.Backend
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -20,6 +21,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -29,20 +31,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RouteAndAppsTest {
-    private val server = BackendServer()
-    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-
-    @Before
-    fun setUp() {
-        GlobalContext.get().loadModules(listOf(module { single { Gson() }; single { Json { ignoreUnknownKeys = true } } }))
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
-    }
+    @get:Rule
+    val backend = Backend()
+    private val server get() = backend.server
+    private val client get() = backend.client
 
     @Test
     fun routeComesFromTheServerElseFromTheStoredRules() = runBlocking {
@@ -50,7 +42,6 @@ class RouteAndAppsTest {
         settings.updateRules("pref_v2ray_routing_blocked", Rules(listOf("geosite:private")))
         settings.updateRules("pref_v2ray_routing_direct", Rules(listOf("geoip:cn", "domain:example.org")))
         val repository = RouteRepositoryImpl(RouteApi(client), settings)
-        System.setProperty("vpn.api.base", server.start())
         assertEquals(listOf("geosite:category-ads-all"), repository.fetchRoute().block.rules)
         server.stop()
         val stored = VpnRoute(Rules(listOf("geosite:private")), Rules(listOf()), Rules(listOf("geoip:cn", "domain:example.org")))

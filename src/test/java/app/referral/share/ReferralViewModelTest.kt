@@ -1,5 +1,6 @@
 package app.referral.share
 
+import com.norlabex.vpn.Backend
 import android.os.Looper
 import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,25 +34,15 @@ import result.Success
 
 @RunWith(RobolectricTestRunner::class)
 class ReferralViewModelTest {
-    private val server = BackendServer()
-    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+    @get:Rule
+    val backend = Backend()
+    private val client get() = backend.client
 
     @Before
     fun setUp() {
-        System.setProperty("vpn.api.base", server.start())
         GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-            single<VpnSettings> { PrefsStore() }
             single { ReferralRepository(get(), ReferralAccountApi(client)) }
         }))
-    }
-
-    @After
-    fun tearDown() {
-        client.close()
-        server.stop()
-        System.clearProperty("vpn.api.base")
     }
 
     /** Runs the main looper (viewModelScope's dispatcher) until the condition holds. */
