@@ -2,6 +2,9 @@ package app.vpn
 
 import androidx.lifecycle.SavedStateHandle
 import app.prefs2.VpnSettings
+import app.referral.LoginWithReferralUseCase
+import com.norlabex.vpn.ui.screen.member.Action
+import com.norlabex.vpn.ui.screen.member.LoginFlowCollector
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
@@ -81,15 +84,10 @@ class VpnSessionTask(
         collector.emitAll(flow(NodeFilterFlow(nodes, firstSort, vpnCountry, remainDay)))
     }
 
-    // Case 1 needs app.account.AccountRepository and member.LoginFlowCollector/Action, which are
-    // still kept out; its body stays in this comment until they exist.
     private suspend fun collectLogin(collector: FlowCollector<Any?>) {
-        throw NotImplementedError("VpnSessionTask case 1: AccountRepository and LoginFlowCollector are missing")
-        /*
-        val repository = primary as AccountRepository
+        val repository = primary as LoginWithReferralUseCase
         val login = secondary as Action.Login
         collector.emitAll(flow(LoginFlowCollector(repository, login)))
-        */
     }
 
     // Cases 2-4 rebuild Ktor 2 client internals (the engine send step, HttpRedirect's and

@@ -1,9 +1,11 @@
 package com.norlabex.vpn.ui.screen.member
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
 import app.flow2.TransformationContext
+import app.flow2.toMutationStream
 
 import referral.SyncReferral
 import referral.SyncReferralFlowCollector
@@ -16,28 +18,33 @@ import app.vpn.VpnSessionTask
 internal class ActionMutationMapper(
     val authRepository: LoginWithReferralUseCase,
     val sessionRepository: SyncReferralUseCase
-) : (TransformationContext<Action>) -> Flow<Any?> {
+) : (Flow<Action>) -> Flow<Any> {
+    /** Each action type's stream is turned into the reducers chosen below. */
+    override fun invoke(actions: Flow<Action>): Flow<Any> =
+        actions.toMutationStream { mutations() }
+
     /**
      * transformLatest cancels the work for a previous upstream value when a new one arrives, so
      * only the latest login or sync keeps running.
      */
-    override fun invoke(ctx: TransformationContext<Action>): Flow<Any?> {
-        val action = ctx.type
-        val flow = ctx.backing
+    @Suppress("UNCHECKED_CAST")
+    private fun TransformationContext<Action>.mutations(): Flow<Any> {
+        val action = type
+        val flow = backing
         return when (action) {
             is Action.Login -> flow.transformLatest(
                 VpnSessionTask(
                     1,
                     authRepository,
                     action
-                )
+                ) as suspend FlowCollector<Any>.(Action) -> Unit
             )
 
             is SyncReferral -> flow.transformLatest(
                 SyncReferralFlowCollector(
                     sessionRepository,
                     null
-                )
+                ) as suspend FlowCollector<Any>.(Action) -> Unit
             )
 
             else -> throw NoWhenBranchMatchedException()
