@@ -1,5 +1,7 @@
 package member
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
 import app.referral.FetchUserReferralUseCase
@@ -12,19 +14,12 @@ import app.sdk.SdkLoader
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
-import com.norlabex.vpn.domain.model.UserReferralKt
-import com.norlabex.vpn.ui.screen.member.LoginFlowCollector
 import com.norlabex.vpn.ui.screen.member.TelegramLogin
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.fold
-import kotlinx.coroutines.flow.transform
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import login.LoginProvider
 import login.LoginSuccess
@@ -41,10 +36,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import referral.SyncReferral
-import referral.SyncReferralFlowCollector
 
-/** The member screen's store work (start load, login, sync/logout) folded into MemberState. */
+/** The member screen's store (MemberViewModel): start load, login, sync/logout. */
 @RunWith(RobolectricTestRunner::class)
 class MemberFlowTest {
     private val server = BackendServer()
@@ -64,6 +59,9 @@ class MemberFlowTest {
             single { Json { ignoreUnknownKeys = true } }
             single { Gson() }
             single<VpnSettings> { PrefsStore() }
+            single { FetchUserReferralUseCase() }
+            single { LoginWithReferralUseCase(get(), get(), LinkReferralUseCase()) }
+            single { SyncReferralUseCase(get(), get()) }
             single { ReferralRepository(get(), ReferralAccountApi(client)) }
             single<LoginProvider>(named("telegram")) { signIn }
             single<LoginProvider>(named("google")) { signIn }
@@ -78,28 +76,33 @@ class MemberFlowTest {
         System.clearProperty("vpn.api.base")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun reduce(start: MemberState, reducers: Flow<Any?>) = runBlocking {
-        reducers.fold(start) { state, reducer -> (reducer as suspend (MemberState) -> MemberState)(state) }
+    /** Runs the main looper (viewModelScope's dispatcher) until the condition holds. */
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @Test
     fun startLoadThenTelegramLoginThenSyncBackToLoggedOut() {
         SdkLoader.initialize(ApplicationProvider.getApplicationContext())
         settings.setSessionToken("device-9")
-        val loading = MemberState(true, UserReferralKt.getNotFoundReferral(), false, null)
-        val loaded = reduce(loading, flow(ProxyToggledEvent(FetchUserReferralUseCase(), null)))
-        assertEquals("device-9", loaded.userReferral.uniqueId)
-        assertFalse(loaded.isLoading || loaded.userReferral.hasLogin)
+        val vm = MemberViewModel()
+        val state = { vm.state.value as MemberState }
+        assertTrue(state().isLoading)
+        vm.viewModelScope.launch { vm.state.collect {} }
+        awaitMain { state().userReferral.uniqueId == "device-9" }
+        assertFalse(state().isLoading || state().userReferral.hasLogin)
 
-        val login = LoginWithReferralUseCase(settings, FetchUserReferralUseCase(), LinkReferralUseCase())
-        val loggedIn = reduce(loaded, flow(LoginFlowCollector(login, TelegramLogin.instance)))
-        assertTrue(loggedIn.userReferral.hasLogin && !loggedIn.isLoading)
-        assertEquals("device-9", loggedIn.userReferral.uniqueId)
+        vm.actions.invoke(TelegramLogin.instance)
+        awaitMain { state().userReferral.hasLogin && !state().isLoading }
+        assertEquals("device-9", state().userReferral.uniqueId)
 
-        val sync = SyncReferralFlowCollector(SyncReferralUseCase(settings, FetchUserReferralUseCase()), null)
-        val loggedOut = reduce(loggedIn, flowOf<Any?>(SyncReferral.instance).transform(sync))
-        assertFalse(loggedOut.userReferral.hasLogin || loggedOut.isLoading)
-        assertEquals(settings.getSessionToken(), loggedOut.userReferral.uniqueId)
+        vm.actions.invoke(SyncReferral.instance)
+        awaitMain { !state().userReferral.hasLogin && !state().isLoading }
+        assertEquals(settings.getSessionToken(), state().userReferral.uniqueId)
     }
 }
