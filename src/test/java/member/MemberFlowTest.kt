@@ -14,6 +14,7 @@ import app.sdk.SdkLoader
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
+import com.norlabex.vpn.ui.screen.member.LoginViewModelAction
 import com.norlabex.vpn.ui.screen.member.TelegramLogin
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -97,7 +98,7 @@ class MemberFlowTest {
         awaitMain { state().userReferral.uniqueId == "device-9" }
         assertFalse(state().isLoading || state().userReferral.hasLogin)
 
-        vm.actions.invoke(TelegramLogin.instance)
+        LoginViewModelAction(vm).invoke(TelegramLogin.instance)
         awaitMain { state().userReferral.hasLogin && !state().isLoading }
         assertEquals("device-9", state().userReferral.uniqueId)
 
