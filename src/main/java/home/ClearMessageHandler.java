@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a ReloadRequest intent to ClearMessageState, so this handler only drops the user message.
  */
-public final class ClearMessageHandler extends SuspendLambda implements Function2 {
+public final class ClearMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ClearMessageHandler(Continuation continuation) {
         super(2, continuation);
@@ -29,7 +30,7 @@ public final class ClearMessageHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         return new ClearMessageState(null);
     }
 }

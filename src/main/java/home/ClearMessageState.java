@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reducer that removes the user message.
  */
-public final class ClearMessageState extends SuspendLambda implements Function2 {
+public final class ClearMessageState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ClearMessageState(Continuation continuation) {
@@ -31,7 +32,7 @@ public final class ClearMessageState extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         // Mask 15 keeps appInfos, isLoading, isShowCustomProxy and proxyApps. Bit 16 is clear, so
         // userMessage becomes the passed null.
         return SettingUiState.copy$default((SettingUiState) this.state, null, false, null, null, 15);

@@ -2,15 +2,14 @@ package home;
 
 import com.norlabex.vpn.domain.model.AppInfo;
 
-import collections.EmptyItemSet;
-import collections.SetConversions;
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
-import result.Results;
-import stdext.CollectionSizes;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -18,17 +17,17 @@ import java.util.Set;
 /**
  * Reducer that selects either every package in the current app list or none.
  */
-public final class ComputeSelectedPackagesAction extends SuspendBlock implements TwoArgFunction {
+public final class ComputeSelectedPackagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean allSelected;
     public Object state;
 
-    public ComputeSelectedPackagesAction(boolean allSelected, Completion completion) {
+    public ComputeSelectedPackagesAction(boolean allSelected, Continuation completion) {
         super(2, completion);
         this.allSelected = allSelected;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new ComputeSelectedPackagesAction(allSelected, completion);
         fc.state = obj;
         return fc;
@@ -37,36 +36,36 @@ public final class ComputeSelectedPackagesAction extends SuspendBlock implements
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ComputeSelectedPackagesAction)
-                this.create((HomeUiState) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SettingUiState) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
-        var state = (HomeUiState) this.state;
+        var state = (SettingUiState) this.state;
 
         Set selectedApps;
         if (allSelected) {
             Iterable apps = (Iterable) state.appInfos;
             // The list is presized from the app count, with 10 passed to the helper as the default
             // size.
-            ArrayList packageNames = new ArrayList<>(CollectionSizes.sizeOrDefault(apps, 10));
+            ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
 
             for (AppInfo app : (Iterable<AppInfo>) apps) {
                 packageNames.add(app.getPackageName());
             }
             // Converting to a set collapses duplicates, so apps [a, b, a] give the selection {a,
             // b}.
-            selectedApps = SetConversions.toSet(packageNames);
+            selectedApps = CollectionsKt.toSet(packageNames);
         } else {
             // Only apps in the current, possibly filtered, list can be selected. The result
             // replaces the earlier selection rather than merging with it.
-            selectedApps = EmptyItemSet.INSTANCE;
+            selectedApps = EmptySet.INSTANCE;
         }
 
-        return HomeUiState.copy((HomeUiState) state, null, false, selectedApps, null, 23);
+        return SettingUiState.copy$default((SettingUiState) state, null, false, selectedApps, null, 23);
     }
 }

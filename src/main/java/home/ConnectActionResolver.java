@@ -2,12 +2,13 @@ package home;
 
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vpn.VpnConnectedStatus;
 import app.vpn.VpnDisconnectedStatus;
@@ -17,7 +18,7 @@ import app.vpn.VpnErrorStatus;
  * Picks a reducer from the executor's current connection state when a ConnectRequest arrives. The
  * request object itself is never stored or read.
  */
-public final class ConnectActionResolver extends SuspendLambda implements Function2 {
+public final class ConnectActionResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnConnectExecutor $executor;
 
     public ConnectActionResolver(VpnConnectExecutor vpnConnectExecutor, Continuation continuation) {
@@ -39,13 +40,13 @@ public final class ConnectActionResolver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         SuspendLambda reducer;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         // An error state gives the try_connecting message. Disconnected or Connected gives
         // vpn_running. Any other state opens the custom proxy view.
-        if (wd.l_2.d(this.$executor.connectionState.getValue(), VpnErrorStatus.INSTANCE)) {
+        if (wd.l_2.d(this.$executor.getConnectionState().getValue(), VpnErrorStatus.INSTANCE)) {
             reducer = new ShowConnectingState(null);
         } else {
-            n1_2 connectionState = this.$executor.connectionState;
+            MutableStateFlow connectionState = this.$executor.getConnectionState();
             reducer = (wd.l_2.d(connectionState.getValue(), VpnDisconnectedStatus.INSTANCE) || wd.l_2.d(connectionState.getValue(), VpnConnectedStatus.INSTANCE)) ? new ShowVpnRunningState(null) : new ShowCustomProxyState(null);
         }
         // Returns a reducer rather than a new state. The null continuation is replaced when the

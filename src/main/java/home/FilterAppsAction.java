@@ -2,35 +2,35 @@ package home;
 
 import com.norlabex.vpn.domain.model.AppInfo;
 
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
-import result.Results;
-import stdext.StringMatch;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * State reducer that returns a copy of the current HomeUiState whose app list holds only the apps
+ * State reducer that returns a copy of the current SettingUiState whose app list holds only the apps
  * matching the query.
  */
-public final class FilterAppsAction extends SuspendBlock implements TwoArgFunction {
+public final class FilterAppsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final List apps;
     public Object state;
 
-    public FilterAppsAction(List apps, String query, Completion completion) {
+    public FilterAppsAction(List apps, String query, Continuation completion) {
         super(2, completion);
         this.query = query;
         this.apps = apps;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new FilterAppsAction(this.apps, this.query, completion);
         fc.state = obj;
         return fc;
@@ -39,16 +39,16 @@ public final class FilterAppsAction extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((FilterAppsAction)
-                this.create((HomeUiState) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SettingUiState) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
-        var state = (HomeUiState) this.state;
+        var state = (SettingUiState) this.state;
         var originalApps = this.apps;
 
         // The apps list is filled from the state only while it is empty. A list kept across calls
@@ -64,13 +64,13 @@ public final class FilterAppsAction extends SuspendBlock implements TwoArgFuncti
             AppInfo info = (AppInfo) item;
             // A match on either field is enough. For the query "mail", a package "org.mail.client"
             // is kept even if its app name lacks "mail".
-            if (StringMatch.contains(info.getPackageName(), query, false)
-                    || StringMatch.contains(info.getAppName(), query, false)) {
+            if (StringsKt.contains(info.getPackageName(), query, false)
+                    || StringsKt.contains(info.getAppName(), query, false)) {
                 filtered.add(item);
             }
         }
 
-        return HomeUiState.copy(
+        return SettingUiState.copy$default(
                 state,
                 filtered,
                 false, null, null, 30

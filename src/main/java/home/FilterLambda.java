@@ -1,14 +1,14 @@
 package home;
 
-import core.Done;
-import fn.OneArgFunction;
-import jvmsupport.LambdaBase;
-import util.Extensions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument UI callback. Kind 0 expects a Boolean and any other kind expects a String query.
  */
-public final class FilterLambda extends LambdaBase implements OneArgFunction {
+public final class FilterLambda extends Lambda implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -24,18 +24,18 @@ public final class FilterLambda extends LambdaBase implements OneArgFunction {
             case 0 -> {
                 // Unboxing throws on null or on a non-Boolean, and then no event is posted.
                 boolean show = (boolean) p;
-                viewModel.actions.post(new ProxyToggledEvent(show));
+                viewModel.actions.invoke(new SelectAllProxyApps(show));
             }
             default -> {
                 String query = (String) p;
                 // The query is checked before the event is built, so a rejected value posts
                 // nothing.
-                Extensions.checkParam(query, "filterText");
+                Intrinsics.checkNotNullParameter(query, "filterText");
 
-                viewModel.actions.post(new FilterChangedEvent(query));
+                viewModel.actions.invoke(new FilterText(query));
             }
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

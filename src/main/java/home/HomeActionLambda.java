@@ -1,13 +1,13 @@
 package home;
 
-import core.Done;
-import fn.NoArgFunction;
-import jvmsupport.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument UI callback whose kind picks which events it posts to the view model.
  */
-public final class HomeActionLambda extends LambdaBase implements NoArgFunction {
+public final class HomeActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -19,12 +19,12 @@ public final class HomeActionLambda extends LambdaBase implements NoArgFunction 
 
     public final void emitAction() {
         // Kind 0 posts a connect request. Any other kind posts a refresh request and then a
-        // proxy-state event, in that order.
+        // DisconnectRequest (save the selection), in that order.
         switch (kind) {
-            case 0 -> viewModel.actions.post(ConnectRequestedEvent.INSTANCE);
+            case 0 -> viewModel.actions.invoke(ConnectRequest.instance);
             default -> {
-                viewModel.actions.post(RefreshRequestedEvent.INSTANCE);
-                viewModel.actions.post(ProxyStateEvent.INSTANCE);
+                viewModel.actions.invoke(RefreshAppList.instance);
+                viewModel.actions.invoke(DisconnectRequest.instance);
             }
         }
     }
@@ -33,6 +33,6 @@ public final class HomeActionLambda extends LambdaBase implements NoArgFunction 
     public final Object invoke() {
         emitAction();
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

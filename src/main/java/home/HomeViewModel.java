@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
         // 1. Setup Data Streams (Flows)
         Context context = (Context) KoinJavaComponent.get(Context.class, null, null);
         InstalledAppsFlow installedApps = new InstalledAppsFlow(context);
-        kotlinx.coroutines.flow.Flow appsFlow = FlowKt.flowOn(new kotlinx.coroutines.flow.k_2(installedApps), Dispatchers.getIO());
+        kotlinx.coroutines.flow.Flow appsFlow = FlowKt.flowOn(installedApps, Dispatchers.getIO());
         KClass settingsClass = JvmClassMappingKt.getKotlinClass(VpnSettings.class);
         Koin container = GlobalContext.INSTANCE.getOrNull();
         // The global container must be started before this view model is built; otherwise
@@ -68,7 +68,7 @@ public final class HomeViewModel extends ViewModel {
         }
         VpnSettings settings = (VpnSettings) container.get(settingsClass, null, null);
         RuleSetFlow ruleSet = new RuleSetFlow(settings);
-        kotlinx.coroutines.flow.k_2 rulesFlow = new kotlinx.coroutines.flow.k_2(ruleSet);
+        kotlinx.coroutines.flow.Flow rulesFlow = ruleSet;
         VpnSuspendTask vpnFlow = new VpnSuspendTask(7, null);
 
         // 2. Setup State and Actions

@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reducer that closes the custom proxy view and leaves the rest as it is.
  */
-public final class ResetState extends SuspendLambda implements Function2 {
+public final class ResetState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ResetState(Continuation continuation) {
@@ -31,7 +32,7 @@ public final class ResetState extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         // Mask 27 leaves only bit 4 clear, so isShowCustomProxy takes the passed false. appInfos,
         // isLoading, proxyApps and userMessage stay.
         return SettingUiState.copy$default((SettingUiState) this.state, null, false, null, null, 27);

@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reducer that turns the custom proxy view on.
  */
-public final class ShowCustomProxyState extends SuspendLambda implements Function2 {
+public final class ShowCustomProxyState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ShowCustomProxyState(Continuation continuation) {
@@ -31,7 +32,7 @@ public final class ShowCustomProxyState extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         // Mask 27 is 1+2+8+16, which leaves bit 4 clear, so isShowCustomProxy becomes true.
         // appInfos, isLoading, proxyApps and userMessage are kept.
         return SettingUiState.copy$default((SettingUiState) this.state, null, true, null, null, 27);

@@ -2,13 +2,13 @@ package home;
 
 import com.norlabex.vpn.R;
 
-import collections.EmptyItemList;
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
-import result.Results;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.Set;
 
@@ -16,17 +16,17 @@ import java.util.Set;
  * Reducer that empties the app list, stores the given package names and sets the
  * no-read-permission string resource as the message.
  */
-public final class ShowPermissionErrorAction extends SuspendBlock implements TwoArgFunction {
+public final class ShowPermissionErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set packageNames;
     public Object state;
 
-    public ShowPermissionErrorAction(Set packageNames, Completion completion) {
+    public ShowPermissionErrorAction(Set packageNames, Continuation completion) {
         super(2, completion);
         this.packageNames = packageNames;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new ShowPermissionErrorAction(packageNames, completion);
         fc.state = obj;
         return fc;
@@ -35,19 +35,19 @@ public final class ShowPermissionErrorAction extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ShowPermissionErrorAction)
-                this.create((HomeUiState) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SettingUiState) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         // The previous app list is replaced with an empty one, not kept alongside the message.
-        return HomeUiState.copy(
-                (HomeUiState) state,
-                EmptyItemList.INSTANCE,
+        return SettingUiState.copy$default(
+                (SettingUiState) state,
+                EmptyList.INSTANCE,
                 false,
                 packageNames,
                 R.string.no_have_read_appinfo_permission,

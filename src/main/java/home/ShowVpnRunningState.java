@@ -2,6 +2,7 @@ package home;
 
 import com.norlabex.vpn.R;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reducer that sets the vpn_running message and leaves the other fields alone.
  */
-public final class ShowVpnRunningState extends SuspendLambda implements Function2 {
+public final class ShowVpnRunningState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ShowVpnRunningState(Continuation continuation) {
@@ -33,7 +34,7 @@ public final class ShowVpnRunningState extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         // Mask 15 is 1+2+4+8, so appInfos, isLoading, isShowCustomProxy and proxyApps are kept.
         // Bit 16 is clear, so userMessage is replaced.
         return SettingUiState.copy$default((SettingUiState) this.state, null, false, null, Integer.valueOf(R.string.vpn_running), 15);

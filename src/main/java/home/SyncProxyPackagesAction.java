@@ -2,17 +2,17 @@ package home;
 
 import com.norlabex.vpn.R;
 
-import text.Injector;
+import org.koin.java.KoinJavaComponent;
 
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.prefs2.VpnSettings;
-import repository.ProxyAppRepository;
-import result.Results;
-import util.Extensions;
+import app.remote.ServerRepository;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -20,17 +20,17 @@ import java.util.Set;
  * Reducer that saves the state's proxy package names to VpnSettings and returns the state with the
  * update message resource.
  */
-public final class SyncProxyPackagesAction extends SuspendBlock implements TwoArgFunction {
-    public final ProxyAppRepository remote;
+public final class SyncProxyPackagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ServerRepository remote;
     public Object state;
 
-    public SyncProxyPackagesAction(ProxyAppRepository remote, Completion completion) {
+    public SyncProxyPackagesAction(ServerRepository remote, Continuation completion) {
         super(2, completion);
         this.remote = remote;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new SyncProxyPackagesAction(remote, completion);
         fc.state = obj;
         return fc;
@@ -39,24 +39,24 @@ public final class SyncProxyPackagesAction extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((SyncProxyPackagesAction)
-                this.create((HomeUiState) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SettingUiState) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
-        var state = (HomeUiState) this.state;
+        var state = (SettingUiState) this.state;
         Set proxyApps = state.proxyApps;
         // The check runs before the settings write, so a failing check saves nothing.
-        Extensions.checkParam(proxyApps, "proxyAppPageNames");
+        Intrinsics.checkNotNullParameter(proxyApps, "proxyAppPageNames");
         // Persist the selected proxy package names
-        ((VpnSettings) Injector.get(VpnSettings.class, null, null)).saveProxyAppPackageNames(proxyApps);
+        ((VpnSettings) KoinJavaComponent.get(VpnSettings.class, null, null)).setBlockedApps(proxyApps);
 
-        return HomeUiState.copy(
-                (HomeUiState) state, null, false, null, R.string.update_proxy_packagenames, 15
+        return SettingUiState.copy$default(
+                (SettingUiState) state, null, false, null, R.string.update_proxy_packagenames, 15
         );
     }
 }

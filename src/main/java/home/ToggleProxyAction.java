@@ -1,25 +1,25 @@
 package home;
 
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
-import result.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
- * Handler for a ProxyToggledEvent that turns the event's selection state into a
+ * Handler for a SelectAllProxyApps intent that turns the event's selection state into a
  * ComputeSelectedPackagesAction reducer.
  */
-public final class ToggleProxyAction extends SuspendBlock implements TwoArgFunction {
+public final class ToggleProxyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
-    public ToggleProxyAction(Completion completion) {
+    public ToggleProxyAction(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new ToggleProxyAction(completion);
         fc.event = obj;
         return fc;
@@ -28,17 +28,17 @@ public final class ToggleProxyAction extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((ToggleProxyAction)
-                this.create((ProxyToggledEvent) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SelectAllProxyApps) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         // The cast throws if this block was created with any other event type.
-        boolean isChecked = ((ProxyToggledEvent) this.event).newSelectionState;
+        boolean isChecked = ((SelectAllProxyApps) this.event).isSelectedAll;
 
         return new ComputeSelectedPackagesAction(isChecked, null);
     }

@@ -1,5 +1,6 @@
 package home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a SelectProxyApp intent to the reducer that applies it. The handler itself never touches
  * state.
  */
-public final class ToggleProxyAppHandler extends SuspendLambda implements Function2 {
+public final class ToggleProxyAppHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object intent;
 
     public ToggleProxyAppHandler(Continuation continuation) {
@@ -33,7 +34,7 @@ public final class ToggleProxyAppHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(result);
+        ResultKt.throwOnFailure(result);
         SelectProxyApp selectProxyApp = (SelectProxyApp) this.intent;
         // A null continuation is fine here because the reducer's invoke makes a new instance with
         // a real one.

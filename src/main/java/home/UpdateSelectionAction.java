@@ -1,11 +1,11 @@
 package home;
 
-import cont.Completion;
-import core.Done;
-import coroutine.SuspendBlock;
-import fn.TwoArgFunction;
-import intrinsics.SuspendState;
-import result.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Set;
@@ -14,19 +14,19 @@ import java.util.Set;
  * Reducer that sets the app list and the package-name set to the values captured at creation.
  * Every other field comes from the state passed in.
  */
-public final class UpdateSelectionAction extends SuspendBlock implements TwoArgFunction {
+public final class UpdateSelectionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List apps;
     public final Set packageNames;
     public Object state;
 
-    public UpdateSelectionAction(List apps, Set packageNames, Completion completion) {
+    public UpdateSelectionAction(List apps, Set packageNames, Continuation completion) {
         super(2, completion);
         this.apps = apps;
         this.packageNames = packageNames;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         var fc = new UpdateSelectionAction(apps, packageNames, completion);
         fc.state = obj;
         return fc;
@@ -35,16 +35,16 @@ public final class UpdateSelectionAction extends SuspendBlock implements TwoArgF
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((UpdateSelectionAction)
-                this.create((HomeUiState) p1, (Completion) p2))
-                .invokeSuspend(Done.INSTANCE);
+                this.create((SettingUiState) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState aVar = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwIfFailure(obj);
+        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         // Both values replace the state's current ones outright; nothing is merged.
-        return HomeUiState.copy((HomeUiState) state, apps, false, packageNames, null, 22);
+        return SettingUiState.copy$default((SettingUiState) state, apps, false, packageNames, null, 22);
     }
 }

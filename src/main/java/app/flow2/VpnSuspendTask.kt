@@ -7,6 +7,9 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
 
 import hooks.HeaderHook
 
+import home.ShowPermissionErrorAction
+import home.UpdateSelectionAction
+
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -215,23 +218,17 @@ class VpnSuspendTask(
                 }
                 return unit
             }
-            // Builds the screen state from the node list and the selected set
+            // Builds the screen state from the app list and the selected set
             7 -> {
-                // NoNodesState and NodesState are home.ShowPermissionErrorAction and
-                // home.UpdateSelectionAction, which do not compile yet; the body is kept below for
-                // when they do.
-                throw NotImplementedError("VpnSuspendTask variant 7 needs home.ShowPermissionErrorAction and home.UpdateSelectionAction")
-                /*
                 val list = firstArg as List<*>
                 val set = secondArg as Set<*>
-                // An empty node list gives NoNodesState, which still carries the set. Otherwise
-                // NodesState gets both.
+                // An empty app list gives ShowPermissionErrorAction, which still carries the set.
+                // Otherwise UpdateSelectionAction gets both.
                 return if (list.isEmpty()) {
                     ShowPermissionErrorAction(set, null)
                 } else {
                     UpdateSelectionAction(list, set, null)
                 }
-                */
             }
             // Variants 8 to 11 are Ktor 2's own BodyProgress and default-transformer steps, which
             // R8 merged into this class. The served Ktor runs its own, and nothing in the app builds
