@@ -12,7 +12,7 @@ import kotlinx.coroutines.f0_2;
 import kotlin.ResultKt;
 
 /**
- * Suspend block that never suspends. It does all its work in one step and returns Done.
+ * Suspend block that never suspends. It does all its work in one step and returns Unit.
  */
 public final class ShowMessageSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
