@@ -3,9 +3,11 @@
 @file:JvmName("l_2")
 package og
 
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -20,3 +22,9 @@ fun X(id: Int, composer: Composer): String =
 /** Modifier.padding(horizontal, vertical) with padding's $default mask (bit 0 horizontal, bit 1 vertical). */
 fun M(modifier: Modifier, horizontal: Float, mask: Int): Modifier =
     modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = 0.dp)
+
+/** Spacer(modifier) for callers that hold the Composer outside a composable. */
+fun f(modifier: Modifier, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { Spacer(modifier) }
+    (body as Any as ComposableLambda).invoke(composer, changed and 1)
+}

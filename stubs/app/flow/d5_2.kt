@@ -7,6 +7,8 @@ package app.flow
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -51,4 +53,33 @@ fun c(
         overflow = overflow, softWrap = softWrap, maxLines = maxLines, onTextLayout = onTextLayout,
         style = style,
     )
+}
+
+/**
+ * c for Kotlin callers that hold the Composer outside a composable (Kotlin reaches a composable only
+ * from one): c's arguments (color as the raw long of a Color), then $changed x2 and c's $default mask;
+ * it runs c through a composable lambda on that Composer.
+ */
+fun c(
+    text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
+    textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
+    default: Int,
+) {
+    fun on(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        c(
+            text, if (on(1) && modifier != null) modifier else Modifier,
+            if (on(2)) Color(color.toULong()) else Color.Unspecified,
+            if (on(3)) fontSize else TextUnit.Unspecified, if (on(4)) fontStyle else null,
+            if (on(5)) fontWeight else null, if (on(6)) fontFamily else null,
+            if (on(7)) letterSpacing else TextUnit.Unspecified, if (on(8)) textDecoration else null,
+            if (on(9)) textAlign else null, if (on(10)) lineHeight else TextUnit.Unspecified,
+            if (on(11)) overflow else TextOverflow.Clip, if (on(12)) softWrap else true,
+            if (on(13)) maxLines else Int.MAX_VALUE, if (on(14) && onTextLayout != null) onTextLayout else { _ -> },
+            if (on(15) && style != null) style else LocalTextStyle.current,
+        )
+    }
+    (body as Any as ComposableLambda).invoke(composer, changed and 1)
 }

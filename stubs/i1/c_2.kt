@@ -1,0 +1,18 @@
+// Shim, not app code: i1.c_2 is an R8 merge of Compose library functions. Only the members callers
+// use are here, each handing on to the real API. ComposeUiNode is @PublishedApi internal in Compose UI
+// (the inline Layout reaches it), hence the suppression.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package i1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+
+object c_2 {
+    /** Updater<ComposeUiNode>(composer).set(value, block): writes value into the node when it changed. */
+    @JvmStatic
+    fun <V> W0(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) {
+        Updater<ComposeUiNode>(composer).set(value, block)
+    }
+}

@@ -1,0 +1,19 @@
+package ia;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/**
+ * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions; w0 is painterResource in
+ * the shape R8 left (the $changed argument trimmed).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** painterResource(id). */
+    public static Painter w0(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

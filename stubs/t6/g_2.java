@@ -1,0 +1,21 @@
+package t6;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Shim, not app code: t6.g_2 is an R8 merge of Compose library functions; M is materializerOf. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** materializerOf(modifier): the skippable update that sets the node's materialized modifier. */
+    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> M(Modifier modifier) {
+        return LayoutKt.materializerOf(modifier);
+    }
+}
