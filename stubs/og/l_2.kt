@@ -28,3 +28,10 @@ fun f(modifier: Modifier, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = { Spacer(modifier) }
     (body as Any as ComposableLambda).invoke(composer, changed and 1)
 }
+
+/** Modifier.padding(start, top, end, bottom) with padding's $default mask (bit 0 start ... bit 3 bottom). */
+fun O(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )

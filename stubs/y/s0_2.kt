@@ -2,9 +2,13 @@
 @file:JvmName("s0_2")
 package y
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Modifier.size(size.dp). */
 fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.fillMaxSize(). */
+fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()

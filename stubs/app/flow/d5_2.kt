@@ -2,6 +2,8 @@
 // material Text (the form without minLines) that decompiled callers reach with an explicit Composer;
 // it hands on to androidx.compose.material.Text.
 @file:JvmName("d5_2")
+// TextUnit(long) and TextOverflow(int) are internal constructors of the packed values Java callers pass.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow
 
 import androidx.compose.material.LocalTextStyle
@@ -57,13 +59,14 @@ fun c(
 
 /**
  * c for Kotlin callers that hold the Composer outside a composable (Kotlin reaches a composable only
- * from one): c's arguments (color as the raw long of a Color), then $changed x2 and c's $default mask;
- * it runs c through a composable lambda on that Composer.
+ * from one), in the JVM shape Java callers use: raw longs for Color and TextUnit, an int for
+ * TextOverflow, $changed x2 and c's $default mask. It runs c through a composable lambda.
  */
+@JvmName("cWithComposer")
 fun c(
-    text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: FontStyle?,
-    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
-    textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int,
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
+    textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
     default: Int,
 ) {
@@ -72,11 +75,11 @@ fun c(
         c(
             text, if (on(1) && modifier != null) modifier else Modifier,
             if (on(2)) Color(color.toULong()) else Color.Unspecified,
-            if (on(3)) fontSize else TextUnit.Unspecified, if (on(4)) fontStyle else null,
+            if (on(3)) TextUnit(fontSize) else TextUnit.Unspecified, if (on(4)) fontStyle else null,
             if (on(5)) fontWeight else null, if (on(6)) fontFamily else null,
-            if (on(7)) letterSpacing else TextUnit.Unspecified, if (on(8)) textDecoration else null,
-            if (on(9)) textAlign else null, if (on(10)) lineHeight else TextUnit.Unspecified,
-            if (on(11)) overflow else TextOverflow.Clip, if (on(12)) softWrap else true,
+            if (on(7)) TextUnit(letterSpacing) else TextUnit.Unspecified, if (on(8)) textDecoration else null,
+            if (on(9)) textAlign else null, if (on(10)) TextUnit(lineHeight) else TextUnit.Unspecified,
+            if (on(11)) TextOverflow(overflow) else TextOverflow.Clip, if (on(12)) softWrap else true,
             if (on(13)) maxLines else Int.MAX_VALUE, if (on(14) && onTextLayout != null) onTextLayout else { _ -> },
             if (on(15) && style != null) style else LocalTextStyle.current,
         )

@@ -9,15 +9,12 @@ import com.norlabex.vpn.R
 import com.norlabex.vpn.helper.login.TelegramLoginActivity
 import com.norlabex.vpn.ui.MainActivity
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
@@ -37,13 +34,11 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.DialogNavigator
@@ -88,16 +83,16 @@ class DispatchLambda(
             }
             1 -> {
                 // Kinds 1 to 3 share this body; offset picks the alignment arithmetic from _kind.
-                val offset = offset(first as IntSize, second as LayoutDirection)
-                return offset
+                val offset = offset((first as IntSize).packedValue, second as LayoutDirection)
+                return IntOffset(offset)
             }
             2 -> {
-                val offset = offset(first as IntSize, second as LayoutDirection)
-                return offset
+                val offset = offset((first as IntSize).packedValue, second as LayoutDirection)
+                return IntOffset(offset)
             }
             3 -> {
-                val offset = offset(first as IntSize, second as LayoutDirection)
-                return offset
+                val offset = offset((first as IntSize).packedValue, second as LayoutDirection)
+                return IntOffset(offset)
             }
             4 -> {
                 first as SaverScope
@@ -130,20 +125,20 @@ class DispatchLambda(
                 return if (!list.isEmpty()) ArrayList<Any?>(list) else null
             }
             8 -> {
-                val applied = first as Set<Any>
+                val applied = first as Set<*>
                 val snapshot = second as Snapshot
                 val observer = captured as SnapshotStateObserver
                 // SnapshotStateObserver's own apply observer (its maps and executor are private):
                 // notifyChanges runs it with the applied set.
-                observer.notifyChanges(applied, snapshot)
+                observer.notifyChanges(applied as Set<Any>, snapshot)
                 return Unit
             }
             9 -> {
                 val acc = first as Modifier
                 var element: Modifier = second as Modifier.Element
                 // A composed element is replaced by the result of running its factory with the
-                // current composer (materialize does that; the composed class is private). Other
-                // elements are folded into acc unchanged.
+                // current composer. Other elements are folded into acc unchanged.
+                // (materialize does that; the composed modifier class is private to Compose UI.)
                 val composer = captured as Composer
                 element = composer.materialize(element)
                 return acc.then(element)
@@ -155,7 +150,7 @@ class DispatchLambda(
             11 -> {
                 val scope = first as SaverScope
                 val state: MutableState<Any?> = second as MutableState<Any?>
-                // Only SnapshotMutableState states can be saved this way. Any other state type fails here,
+                // Only SnapshotMutableState states can be saved this way. Any other state fails here,
                 // before the saver runs.
                 if (state !is SnapshotMutableState<Any?>) {
                     throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
@@ -164,7 +159,7 @@ class DispatchLambda(
                 val value = state.value
                 val saverImpl = saver
                 val saved = with(saverImpl) { scope.save(value) }
-                return mutableStateOf(saved, state.policy as SnapshotMutationPolicy<Any?>)
+                return mutableStateOf(saved, state.policy)
             }
             12 -> {
                 content(first as Composer, (second as Number).toInt())
@@ -198,7 +193,7 @@ class DispatchLambda(
                 val value = second as String
                 HttpHeaders
                 // The comparison is case-sensitive, so only the exact spelling "Content-Length" is
-                // dropped. Every other header is added to the request.
+                // dropped. Every other header goes to addHeader.
                 if (key != "Content-Length") {
                     (captured as Request.Builder).addHeader(key, value)
                 }
@@ -264,7 +259,7 @@ class DispatchLambda(
                 // The change bits are masked with 0xb. For example, 2 and 6 both give 2, so the
                 // body may be skipped. 3 gives 3, so it always runs.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -275,7 +270,7 @@ class DispatchLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -286,7 +281,7 @@ class DispatchLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -297,7 +292,7 @@ class DispatchLambda(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -309,18 +304,18 @@ class DispatchLambda(
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                (target as TelegramLoginActivity).WebLoginContent(modifier.fillMaxSize(), composer, 6)
+                (target as TelegramLoginActivity).WebLoginContent(y.f(modifier), composer, 6)
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -336,14 +331,14 @@ class DispatchLambda(
                 val navController = e0.c1_2.P(inputs, Saver(save, restore), ContextLambda(activity, 2), composer, 4) as NavHostController
                 val navState = i1.c_2.R0(NavStateLambda(navController), composer)
                 val controllerState = ee.g_2.E(navController, composer)
-                val boxModifier = modifier.fillMaxSize()
-                val composerImpl = composer
+                val boxModifier = y.f(modifier)
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = y.p_2.c(Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(LocalDensity)
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection)
-                val viewConfiguration = composerImpl.consume(LocalViewConfiguration)
+                val density = composerImpl.consume(LocalDensity) as Density
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
+                val viewConfiguration = composerImpl.consume(LocalViewConfiguration) as ViewConfiguration
                 val constructor = ComposeUiNode.Constructor
                 val skippableContent = t6.g_2.M(boxModifier)
                 if (composerImpl.applier !is Applier<*>) {
@@ -366,12 +361,12 @@ class DispatchLambda(
                 i1.c_2.W0(composerImpl, layoutDirection, ComposeUiNode.SetLayoutDirection)
                 p6.q1_2.t(composerImpl, viewConfiguration, ComposeUiNode.SetViewConfiguration, composerImpl, skippableContent, composerImpl, 0, 2058660585)
                 composerImpl.startReplaceableGroup(-2137368960)
-                val imageModifier = modifier.fillMaxSize()
+                val imageModifier = y.f(modifier)
                 val contentScale = g6.c_2.N
                 ed.l_2.f(ia.b_2.w0(R.drawable.home_background, composerImpl), "\u9996\u9801\u5716", imageModifier, null, contentScale, 0.0f, null,
                         composerImpl, 25008, 104)
                 val background = z0.h_3
-                app.flow.u2_2.a(modifier.fillMaxSize().padding(top = 16f.dp), null,
+                app.flow.u2_2.a(og.O(y.f(modifier), 0.0f, 16f, 0.0f, 0.0f, 13), null,
                         ed.l_2.H(composerImpl, -2086767331, MainScreenContent(activity, controllerState, navController)),
                         ed.l_2.H(composerImpl, 122357150, MainScreenContent(activity, navController, navState)), null, null, 0, false, null, false,
                         null, 0.0f, 0L, 0L, 0L, background, 0L,
@@ -383,7 +378,7 @@ class DispatchLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer
+                    val composerImpl = composer as ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -392,13 +387,13 @@ class DispatchLambda(
                 val columnModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
                 val alignment = Alignment.CenterHorizontally
                 val rating = target as MutableState<Any?>
-                val composerImpl = composer
+                val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-483455358)
                 val measurePolicy = y.u_2.a(Arrangement.Top, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val density = composerImpl.consume(LocalDensity)
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection)
-                val viewConfiguration = composerImpl.consume(LocalViewConfiguration)
+                val density = composerImpl.consume(LocalDensity) as Density
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
+                val viewConfiguration = composerImpl.consume(LocalViewConfiguration) as ViewConfiguration
                 val constructor = ComposeUiNode.Constructor
                 val skippableContent = t6.g_2.M(columnModifier)
                 if (composerImpl.applier !is Applier<*>) {
@@ -418,10 +413,10 @@ class DispatchLambda(
                 p6.q1_2.t(composerImpl, viewConfiguration, ComposeUiNode.SetViewConfiguration, composerImpl, skippableContent, composerImpl, 0, 2058660585)
                 composerImpl.startReplaceableGroup(-1163856341)
                 val message = og.X(R.string.dialog_reviews_message, composerImpl)
-                val fontSize = 16.sp
-                app.flow.c(message, null, z0.b, fontSize, null, null, null, TextUnit.Unspecified, null, null, TextUnit.Unspecified, TextOverflow.Clip, false, 0, null, null, composerImpl,
+                val fontSize = ee.g_2.S(16)
+                app.flow.c(message, null, z0.b, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl,
                         3456, 0, 65522)
-                og.f(modifier.size(8f.dp), composerImpl, 6)
+                og.f(y.j(modifier, 8f), composerImpl, 6)
                 // rating must hold a Number; any other value fails this cast.
                 val level = (rating.value as Number).toFloat()
                 val config = fd.b_2()
@@ -462,31 +457,31 @@ class DispatchLambda(
     }
 
     /** Packed offset for a packed [size] under the captured alignment. */
-    fun offset(size: IntSize, layoutDirection: LayoutDirection): IntOffset {
+    fun offset(size: Long, layoutDirection: LayoutDirection): Long {
         val target = captured
         when (_kind) {
             1 -> {
                 val alignment = target as BiasAlignment.Vertical
-                // If size.height is 100, center is 50. alignment.bias of -1, 0 and 1 then gives 0,
-                // 50 and 100 before rounding.
-                val center = (size.height - 0) / 2.0f
+                // If the height of size is 100, center is 50. alignment.bias of -1, 0 and 1 then gives 0,
+                // 50 and 100 before rounding by roundToInt.
+                val center = (IntSize(size).height - 0) / 2.0f
                 // The first coordinate is fixed at 0, so this alignment moves content along one
                 // axis only.
-                return IntOffset(0, ((1 + alignment.bias) * center).roundToInt())
+                return IntOffset(0, ((1 + alignment.bias) * center).roundToInt()).packedValue
             }
             2 -> {
                 val alignment = target as Alignment
-                IntSize.Zero
+                IntSize.Companion
                 // Unlike kinds 1 and 3, this delegates to the alignment itself and passes
                 // layoutDirection through.
-                return (alignment as BiasAlignment).align(IntSize.Zero, size, layoutDirection)
+                return (alignment as BiasAlignment).align(IntSize.Zero, IntSize(size), layoutDirection).packedValue
             }
             else -> {
                 val alignment = target as Alignment.Horizontal
-                IntSize.Zero
-                // The width of the size is used. For example, IntSize(200, 50) yields 200, and the
-                // second coordinate is fixed at 0.
-                return IntOffset(alignment.align(0, size.width, layoutDirection), 0)
+                IntSize.Companion
+                // The high 32 bits of the packed size are used. For example, (200L shl 32) or 50
+                // yields 200, and the second coordinate is fixed at 0.
+                return IntOffset(alignment.align(0, (size shr 32).toInt(), layoutDirection), 0).packedValue
             }
         }
     }
