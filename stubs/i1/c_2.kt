@@ -7,6 +7,7 @@ package i1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.cache
 import androidx.compose.ui.node.ComposeUiNode
 
 object c_2 {
@@ -15,4 +16,8 @@ object c_2 {
     fun <V> W0(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) {
         Updater<ComposeUiNode>(composer).set(value, block)
     }
+
+    /** remember(calculation) with an explicit composer: Composer.cache(false, calculation), as the inline remember compiles. */
+    @JvmStatic
+    fun <T> R0(calculation: () -> T, composer: Composer): T = composer.cache(false, calculation)
 }

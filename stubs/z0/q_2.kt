@@ -12,3 +12,7 @@ val b: Long = Color.Black.value.toLong()
 /** Color.White. */
 @JvmField
 val f: Long = Color.White.value.toLong()
+
+/** Color.Transparent (the main Scaffold's background, so the home image behind it shows). */
+@JvmField
+val h_3: Long = Color.Transparent.value.toLong()

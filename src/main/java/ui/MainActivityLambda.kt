@@ -22,7 +22,7 @@ internal fun MainActivity.displayTestAd() {
     Analytics.logEvent("test_ad_click") {}
 
     viewModel.adEvents = viewModel.adEvents.copy(hasEverClickedAd = true)
-    viewModel.adStorage.adEvents = viewModel.adEvents
+    viewModel.adStorage.setAdEvents(viewModel.adEvents)
 
     startActivity(
         Intent(Intent.ACTION_VIEW).apply {
@@ -32,5 +32,5 @@ internal fun MainActivity.displayTestAd() {
 }
 
 internal fun MainActivity.getModel(): MainViewModel {
-    return viewModel
+    return MainActivity.getModel(this)
 }

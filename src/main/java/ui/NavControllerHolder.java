@@ -1,12 +1,12 @@
 package ui;
 
 public final class NavControllerHolder {
-    public final x3.p_2 navController;
+    public final androidx.navigation.NavController navController;
 
     /**
-     * Takes an x3.c0_2 but stores it as x3.p_2, which c0_2 must be assignable to.
+     * Takes a NavHostController but stores it as its NavController supertype.
      */
-    public NavControllerHolder(x3.c0_2 navController) {
+    public NavControllerHolder(androidx.navigation.NavHostController navController) {
         wd.l_2.k(navController, "navController");
         this.navController = navController;
     }

@@ -322,13 +322,13 @@ class DispatchLambda(
                     }
                 }
                 val inputs = arrayOfNulls<Any>(0)
-                val save = c7.g_2.I
+                val save = app.di.SingletonLambda.DEFINITION_11
                 val activity = target as MainActivity
-                val restore = k1.j0_2(22, activity)
+                val restore = app.dialog.ContextInitializer(activity, 0)
                 r0.m_2.a
-                // The empty inputs array means only the saver in Saver(save, restore) decides
+                // The empty inputs array means only the saver in Saver(save as SaverScope.(NavHostController) -> Any?, restore as (Any) -> NavHostController?) decides
                 // what is restored for the nav controller.
-                val navController = e0.c1_2.P(inputs, Saver(save, restore), ContextLambda(activity, 2), composer, 4) as NavHostController
+                val navController = e0.c1_2.P(inputs, Saver(save as SaverScope.(NavHostController) -> Any?, restore as (Any) -> NavHostController?), ContextLambda(activity, 2), composer, 4) as NavHostController
                 val navState = i1.c_2.R0(NavStateLambda(navController), composer)
                 val controllerState = ee.g_2.E(navController, composer)
                 val boxModifier = y.f(modifier)
