@@ -121,7 +121,7 @@ public final class MainActivity extends ComponentActivity {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, ComposableSingletons.screenContent,
+            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, ComposableSingletons.contentLambda1,
                     composer, 199728, 21);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -238,7 +238,7 @@ public final class MainActivity extends ComponentActivity {
 
         // The cast assumes connectionState only ever holds VpnConnectStatus values.
         VpnConnectStatus currentState =
-                (VpnConnectStatus) ((VpnConnectExecutor) vpnConnectExecutor.getValue()).connectionState.getValue();
+                (VpnConnectStatus) ((VpnConnectExecutor) vpnConnectExecutor.getValue()).getConnectionState().getValue();
         // Prompt on error, or when disconnected or connected while an app-open ad is held. Any
         // other status leaves the connection alone.
         if (currentState instanceof VpnErrorStatus
