@@ -28,4 +28,9 @@ public final class l_2 {
     public static ComposableLambda H(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** composableLambdaInstance(key, tracked, block) (R8 reordered the arguments): a composable lambda held outside composition. */
+    public static ComposableLambda I(Object block, boolean tracked, int key) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

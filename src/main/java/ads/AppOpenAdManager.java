@@ -7,6 +7,10 @@ public final class AppOpenAdManager {
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
     public static final AdUnitConfig config = new AdUnitConfig();
 
+    /** The app-open ads held for the two ad slots; null while none is loaded (always, as ads never fill here). */
+    public static Object primaryAd;
+    public static Object secondaryAd;
+
     private AppOpenAdManager() {
     }
 

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.dialog.ScreenLambda;
 import app.di.SingletonLambda;
 
@@ -7,7 +9,7 @@ public abstract class ComposableSingletons {
     /**
      * Held statically so every composition reuses the same lambda instances.
      */
-    public static final q0.c_2 contentLambda1 = ed.l_2.I(ScreenLambda.Slot2, false, 43717733);
+    public static final ComposableLambda contentLambda1 = ed.l_2.I(ScreenLambda.Slot2, false, 43717733);
 
-    public static final q0.c_2 contentLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_10, false, -909713157);
+    public static final ComposableLambda contentLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_10, false, -909713157);
 }

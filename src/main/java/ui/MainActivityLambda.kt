@@ -8,6 +8,18 @@ import androidx.navigation.compose.DialogNavigator
 import app.analytics.Analytics
 import com.norlabex.vpn.ui.MainActivity
 
+/**
+ * MainActivity's lambdas: id 0 is the requestLauncher lazy's initializer (the activity's result
+ * launcher), id 1 the house-ad click ([displayTestAd]).
+ */
+internal class MainActivityLambda(private val activity: MainActivity, private val id: Int) : () -> Any {
+    override fun invoke(): Any =
+        when (id) {
+            0 -> activity.activityResultLauncher
+            else -> activity.displayTestAd()
+        }
+}
+
 internal fun MainActivity.getNavController(): NavHostController {
     val _navController = NavHostController(this).apply {
         val composeNavigator = ComposeNavigator()

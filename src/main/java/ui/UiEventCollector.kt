@@ -50,7 +50,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
 
             // 更新已下载完成
             (event.listener.installStatus() == InstallStatus.DOWNLOADED) -> {
-                activity.showUpdateDialog(event.appUpdateManager)
+                MainActivity.showUpdateDialog(activity, event.appUpdateManager)
             }
 
             // 客户端可选更新
@@ -76,7 +76,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
     private fun handleAnnouncement(event: AnnouncementState) {
         val (outerCode, title, description) = event.announcement
         activity.getModel().adStorage.setRetryCount(outerCode)
-        activity.navController.navigate("dialog/announce?title=$title&content=$description")
+        activity.getNavController().navigate("dialog/announce?title=$title&content=$description")
     }
 
     /**
@@ -99,6 +99,6 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      * @param event 加载状态事件
      */
     private fun handleLoadingState(activity: MainActivity, event: LoadingState) {
-        activity.navController.navigate("dialog/only_enter_referral_code?referralCode={referralCode}")
+        activity.getNavController().navigate("dialog/only_enter_referral_code?referralCode={referralCode}")
     }
 }

@@ -6,9 +6,12 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
@@ -17,6 +20,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import java.util.Arrays;
@@ -25,6 +31,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -44,26 +51,23 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.InstanceRegistry;
 import org.koin.core.scope.Scope;
 
-import actions.ActivityLambdas;
+import app.sync.DispatchLambda;
 
 import ads.AppOpenAdManager;
 
 import analytics.DynamicLinkCallback;
 
-import blocks.ContentBlock;
-
-import content.ContentLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.SurfaceColors;
 
 import injection.ScopeLambdas;
 
-import lambdas.ScreenRestarter;
 import lambdas.ViewModelSupplier;
 
 import listeners.SuccessListenerAdapter;
-
-import recompose.ContentRestarter;
 
 import results.ResultLambdas;
 
@@ -80,8 +84,8 @@ import ui.MainActivityLambda;
 import ui.MainViewModel;
 import ui.StartupCollector;
 import ui.UiEventLauncher;
+import ui.UpdateAvailableState;
 
-import updates.UpdateInfo;
 
 import app.vpn.VpnConnectStatus;
 import app.vpn.VpnConnectedStatus;
@@ -98,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
     public final Lazy model = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, null, null, null, 4));
     public final Lazy vpnConnectExecutor;
     public final Lazy requestLauncher;
-    public final ActivityResultLauncher activityResultLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
 
     /**
      * Field setup runs before onCreate. GlobalContext.get() throws unless Koin is already started.
@@ -109,7 +113,7 @@ public final class MainActivity extends ComponentActivity {
         requestLauncher = LazyKt.lazy(new MainActivityLambda(this, 0));
         // registerForActivityResult must be called before the activity is started, so it is done
         // at construction.
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                 new ResultLambdas(2));
     }
 
@@ -121,18 +125,21 @@ public final class MainActivity extends ComponentActivity {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, ComposableSingletons.contentLambda1,
+            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, (Function3) ComposableSingletons.contentLambda1,
                     composer, 199728, 21);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets Compose call renderScreen again on its own when this scope is invalidated.
-            scope.updateScope(new ScreenRestarter(activity, changed, 8));
+            scope.updateScope((c, ch) -> {
+                renderScreen(activity, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     // Restartable composable: draws the given content inside the screen surface.
-    public static final void renderContent(MainActivity activity, ContentBlock content, Composer composer, int changed) {
+    public static final void renderContent(MainActivity activity, Function0 content, Composer composer, int changed) {
         composer = composer.startRestartGroup(1114138267);
         int dirty;
         // Bits 1–3 hold content's change state. When unknown, content is compared: 4 means
@@ -147,13 +154,21 @@ public final class MainActivity extends ComponentActivity {
             composer.skipToGroupEnd();
         } else {
             BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null,
-                    ComposableLambdaKt.composableLambda(composer, -1028935990, true, new ContentLambdas(content, dirty, 1)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1028935990, true,
+                            // A back button: the arrow of contentLambda2, the click runs content.
+                            (Function3) (row, c, ch) -> {
+                                IconButtonKt.IconButton(content, null, false, null, (Function2) ComposableSingletons.contentLambda2, (Composer) c, 0, 14);
+                                return Unit.INSTANCE;
+                            }),
                     composer, 199728, 21);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's changed, not the computed dirty.
-            scope.updateScope(new ContentRestarter(activity, content, changed, 17));
+            scope.updateScope((c, ch) -> {
+                renderContent(activity, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -161,7 +176,7 @@ public final class MainActivity extends ComponentActivity {
         return (MainViewModel) activity.model.getValue();
     }
 
-    public static final void showUpdateDialog(MainActivity activity, UpdateInfo info) {
+    public static final void showUpdateDialog(MainActivity activity, AppUpdateManager info) {
         // A finishing activity can no longer host a dialog window, so nothing is shown.
         if (!activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -174,6 +189,15 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
+    /** Listener for a flexible update: offers the restart dialog once the download has finished. */
+    public final InstallStateUpdatedListener initInstallListener(MainActivity activity, UpdateAvailableState event) {
+        return state -> {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                showUpdateDialog(activity, event.appUpdateManager);
+            }
+        };
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,9 +206,9 @@ public final class MainActivity extends ComponentActivity {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         List<Job> jobs = Arrays.asList(
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new DelayedAdLoader(this, null)),
+                        (scope, continuation) -> new DelayedAdLoader(this).load(continuation)),
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new StartupCollector(this, null)));
+                        (scope, continuation) -> new StartupCollector(this).collect(continuation)));
         // The splash stays up while the condition holds. It is given the ad-loading and startup
         // jobs.
         splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(jobs));
@@ -197,7 +221,7 @@ public final class MainActivity extends ComponentActivity {
         // first request and reuses it.
         BeanDefinition<Object> definition = new BeanDefinition<Object>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(ActivityResultRegistryOwner.class), null,
-                new ActivityLambdas(14, this), Kind.Scoped, CollectionsKt.emptyList());
+                new DispatchLambda(14, this), Kind.Scoped, CollectionsKt.emptyList());
         SingleInstanceFactory<Object> factory = new SingleInstanceFactory<Object>(definition);
         KClass<?> primaryType = definition.getPrimaryType();
         Qualifier qualifier = definition.getQualifier();
@@ -216,10 +240,10 @@ public final class MainActivity extends ComponentActivity {
 
         // Event Launcher
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new UiEventLauncher(this, null));
+                CoroutineStart.DEFAULT, (scope, continuation) -> new UiEventLauncher(this).launch(continuation));
 
         ComponentActivityKt.setContent(this, null,
-                ComposableLambdaKt.composableLambdaInstance(708975954, true, new ActivityLambdas(15, this)));
+                ComposableLambdaKt.composableLambdaInstance(708975954, true, new DispatchLambda(15, this)));
     }
 
     @Override
