@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /**
  * Shim, not app code: ed.l_2 is an R8 merge of Compose library functions. Only the members callers
@@ -32,5 +33,11 @@ public final class l_2 {
     /** composableLambdaInstance(key, tracked, block) (R8 reordered the arguments): a composable lambda held outside composition. */
     public static ComposableLambda I(Object block, boolean tracked, int key) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** AndroidView(factory, modifier, update): a View made by factory, inside the composition. */
+    public static void c(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
 }

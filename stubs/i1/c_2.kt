@@ -5,7 +5,13 @@
 
 package i1
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.cache
 import androidx.compose.ui.node.ComposeUiNode
@@ -20,4 +26,9 @@ object c_2 {
     /** remember(calculation) with an explicit composer: Composer.cache(false, calculation), as the inline remember compiles. */
     @JvmStatic
     fun <T> R0(calculation: () -> T, composer: Composer): T = composer.cache(false, calculation)
+
+    /** flow.collectAsState(initial, context): JVM W(Flow, Object, CoroutineContext, Composer, int); a null context is the default. */
+    @JvmStatic
+    @Composable
+    fun <T> W(flow: Flow<T>, initial: T, context: CoroutineContext?): State<T> = flow.collectAsState(initial, context ?: EmptyCoroutineContext)
 }

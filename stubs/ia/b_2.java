@@ -1,12 +1,13 @@
 package ia;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions; w0 is painterResource in
- * the shape R8 left (the $changed argument trimmed).
+ * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions; w0 is painterResource and
+ * f LaunchedEffect, in the shapes R8 left (the $changed argument trimmed).
  */
 public final class b_2 {
     private b_2() {
@@ -15,5 +16,10 @@ public final class b_2 {
     /** painterResource(id). */
     public static Painter w0(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** LaunchedEffect(key, block): runs block in a coroutine while key stays the same. */
+    public static void f(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

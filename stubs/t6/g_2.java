@@ -7,9 +7,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Shim, not app code: t6.g_2 is an R8 merge of Compose library functions; M is materializerOf. */
+/** Shim, not app code: t6.g_2 is an R8 merge of Compose library functions; M is materializerOf, w is Modifier.clickable(onClick). */
 public final class g_2 {
     private g_2() {
     }
@@ -17,5 +18,10 @@ public final class g_2 {
     /** materializerOf(modifier): the skippable update that sets the node's materialized modifier. */
     public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> M(Modifier modifier) {
         return LayoutKt.materializerOf(modifier);
+    }
+
+    /** Modifier.clickable(onClick = onClick), other arguments defaulted. */
+    public static Modifier w(Modifier modifier, Function0<Unit> onClick) {
+        return Clickable.clickable(modifier, onClick);
     }
 }

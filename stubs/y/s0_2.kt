@@ -3,6 +3,8 @@
 package y
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -12,3 +14,9 @@ fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** Modifier.fillMaxSize(). */
 fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+/** Modifier.fillMaxWidth(fraction). */
+fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** Modifier.height(height.dp). */
+fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
