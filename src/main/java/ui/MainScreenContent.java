@@ -2,23 +2,44 @@ package ui;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.a1_2;
-import androidx.compose.ui.platform.a2_2;
-import androidx.compose.ui.platform.i0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.ui.screen.IntArgLambda;
-import app.ui.screen.StateReaderLambda;
 
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.ui.MainActivity;
-
-import j0.q2_2;
-import j0.z0_2;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 import p6.q1_2;
 
@@ -28,13 +49,13 @@ import y.s0_2;
  * Composable with two layouts. The variant is fixed by the constructor, and the constructors
  * differ only in argument order: (state, controller) gives 0 and (controller, state) gives 1.
  */
-public final class MainScreenContent extends hg.i_2 implements gg.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
-    public final x3.c0_2 navController;
-    public final q2_2 selectedServer;
+    public final NavHostController navController;
+    public final State selectedServer;
 
-    public MainScreenContent(MainActivity mainActivity, z0_2 state, x3.c0_2 controller) {
+    public MainScreenContent(MainActivity mainActivity, State state, NavHostController controller) {
         super(2);
         this.variant = 0;
         this.activity = mainActivity;
@@ -42,121 +63,121 @@ public final class MainScreenContent extends hg.i_2 implements gg.e_2 {
         this.navController = controller;
     }
 
-    public final void drawScreen(j0.h_2 composer, int i) {
+    public final void drawScreen(Composer composer, int i) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
-        q2_2 state = this.selectedServer;
+        State state = this.selectedServer;
         switch (variant) {
             case 0: {
-                // When i masked with 11 equals 2 and impl.x() holds, S() is called and nothing is
+                // When i masked with 11 equals 2 and the composer is skipping, skipToGroupEnd() is called and nothing is
                 // drawn.
                 if ((i & 11) == 2) {
-                    j0.w_2 impl = (j0.w_2) composer;
-                    if (impl.x()) {
-                        impl.S();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Nothing is drawn while the state holds no entry.
-                x3.k_2 entry = (x3.k_2) state.getValue();
+                NavBackStackEntry entry = (NavBackStackEntry) state.getValue();
                 if (entry != null) {
-                    // Route "member" gets renderContent with an action whose variant 0 calls j().
+                    // Route "member" gets renderContent with an action whose variant 0 pops the back stack.
                     // Any other route gets renderScreen. Each branch opens a group under its own
-                    // key, and both close with q(false).
-                    if (wd.l_2.d(entry.F.L, "member")) {
-                        ((j0.w_2) composer).Z(1838152529);
-                        MainActivity.renderContent(mainActivity, new NavigationAction(this.navController, 0), (j0.w_2) composer, 64);
+                    // key, and both close with endReplaceableGroup().
+                    if (wd.l_2.d(entry.getDestination().getRoute(), "member")) {
+                        ((ComposerImpl) composer).startReplaceableGroup(1838152529);
+                        MainActivity.renderContent(mainActivity, new NavigationAction(this.navController, 0), (ComposerImpl) composer, 64);
                     } else {
-                        ((j0.w_2) composer).Z(1838152707);
-                        MainActivity.renderScreen(mainActivity, (j0.w_2) composer, 8);
+                        ((ComposerImpl) composer).startReplaceableGroup(1838152707);
+                        MainActivity.renderScreen(mainActivity, (ComposerImpl) composer, 8);
                     }
-                    ((j0.w_2) composer).q(false);
+                    ((ComposerImpl) composer).endReplaceableGroup();
                     return;
                 }
                 return;
             }
             default: {
                 if ((i & 11) == 2) {
-                    j0.w_2 impl = (j0.w_2) composer;
-                    if (impl.x()) {
-                        impl.S();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Screen width from the current Configuration. It keys the remembered lambda
                 // below, so a rotation rebuilds it.
-                int screenWidthDp = ((Configuration) ((j0.w_2) composer).j(i0_2.a)).screenWidthDp;
-                u0.k_2 columnModifier = s0_2.g(u0.h_2.s, 1.0f);
-                x3.c0_2 controller = this.navController;
-                j0.w_2 impl = (j0.w_2) composer;
-                impl.Z(-483455358);
-                n1.e0_2 measurePolicy = y.u_2.a(y.h_2.b, g6.c_2.f0, composer);
-                impl.Z(-1323940314);
-                h2.b_2 density = (h2.b_2) impl.j(a1_2.e);
-                h2.j_2 layoutDirection = (h2.j_2) impl.j(a1_2.k);
-                a2_2 viewConfiguration = (a2_2) impl.j(a1_2.o);
-                i1.e_2 factory = p1.f_2.b;
-                q0.c_2 content = t6.g_2.M(columnModifier);
-                if (!(impl.a instanceof j0.c_2)) {
-                    i1.c_2.t0();
+                int screenWidthDp = ((Configuration) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+                Modifier columnModifier = s0_2.g(Modifier.Companion, 1.0f);
+                NavHostController controller = this.navController;
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = y.u_2.a(Arrangement.INSTANCE.getTop(), g6.c_2.f0, composer);
+                impl.startReplaceableGroup(-1323940314);
+                Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) impl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                Function3 content = t6.g_2.M(columnModifier);
+                if (!(impl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                impl.c0();
-                if (impl.L) {
-                    impl.k(factory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.o0();
+                    impl.useNode();
                 }
-                impl.x = false;
+                impl.disableReusing();
                 // Measure policy, density, layout direction and view configuration are written to
                 // the node in this order before p() and the content call.
-                i1.c_2.W0(composer, measurePolicy, p1.f_2.e);
-                i1.c_2.W0(composer, density, p1.f_2.d);
-                i1.c_2.W0(composer, layoutDirection, p1.f_2.f);
-                i1.c_2.W0(composer, viewConfiguration, p1.f_2.g);
-                impl.p();
-                content.C(new j0.a2_2(composer), composer, 0);
-                impl.Z(2058660585);
-                impl.Z(-1163856341);
+                i1.c_2.W0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                i1.c_2.W0(composer, density, ComposeUiNode.Companion.getSetDensity());
+                i1.c_2.W0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                p6.q1_2.t(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer, content, composer, 0, 2058660585);
+                impl.startReplaceableGroup(-1163856341);
                 // Read through W with Boolean.FALSE as the starting argument. False selects the
                 // branch without the ad image.
-                boolean showAd = (Boolean) i1.c_2.W(MainActivity.getModel(mainActivity).showAd, Boolean.FALSE, null, composer, 2).getValue();
-                ac.e_2 empty = g6.c_2.H;
+                boolean showAd = (Boolean) i1.c_2.W(MainActivity.getModel(mainActivity).getLoadingState(), Boolean.FALSE, null, composer, 2).getValue();
+                Object empty = g6.c_2.H;
                 if (!showAd) {
-                    impl.Z(-1202864129);
-                    u0.k_2 modifier = s0_2.g(u0.h_2.s, 1.0f);
+                    impl.startReplaceableGroup(-1202864129);
+                    Modifier modifier = s0_2.g(Modifier.Companion, 1.0f);
                     Integer key = screenWidthDp;
-                    impl.Z(1157296644);
-                    boolean keyChanged = impl.e(key);
-                    Object remembered = impl.A();
+                    impl.startReplaceableGroup(1157296644);
+                    boolean keyChanged = impl.changed(key);
+                    Object remembered = impl.rememberedValue();
                     // The lambda is rebuilt only when the width changes or the slot still holds
                     // the empty marker. Otherwise the cached instance is reused.
                     if (keyChanged || remembered == empty) {
                         remembered = new IntArgLambda(screenWidthDp, 9);
-                        impl.m0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
-                    impl.q(false);
-                    ed.l_2.c((gg.c_2) remembered, modifier, null, composer, 48, 4);
-                    impl.q(false);
+                    impl.endReplaceableGroup();
+                    ed.l_2.c((Function1) remembered, modifier, null, composer, 48, 4);
+                    impl.endReplaceableGroup();
                 } else {
-                    impl.Z(-1202863684);
-                    ia.b_2.f(tf.v_2.a, new AdShowTracker(mainActivity, null), composer);
+                    impl.startReplaceableGroup(-1202863684);
+                    ia.b_2.f(Unit.INSTANCE, (Function2) (scope, continuation) -> {
+                        new AdShowTracker(mainActivity).track((kotlinx.coroutines.CoroutineScope) scope);
+                        return Unit.INSTANCE;
+                    }, composer);
                     // A full-width modifier with height argument 50, plus a click lambda bound to
                     // the activity.
-                    u0.k_2 modifier = t6.g_2.w(s0_2.h(s0_2.g(u0.h_2.s, 1.0f), 50), new MainActivityLambda(mainActivity, 1));
-                    fh.d_2 scale = g6.c_2.O;
+                    Modifier modifier = t6.g_2.w(s0_2.h(s0_2.g(Modifier.Companion, 1.0f), 50), (Function0) new MainActivityLambda(mainActivity, 1));
+                    ContentScale scale = g6.c_2.O;
                     Collection drawables = (Collection) wd.l_2.D(new Integer[]{R.drawable.ic_test_1,
                             R.drawable.ic_test_2, R.drawable.ic_test_3, R.drawable.ic_test_4, R.drawable.ic_test_5,
                             R.drawable.ic_test_6});
-                    lg.c_2 random = lg.d_2.s;
+                    Random random = Random.Default;
                     wd.l_2.k(random, "random");
-                    // The empty check keeps the size passed to random.i above zero.
+                    // The empty check keeps the size passed to random.nextInt above zero.
                     if (drawables.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
                     }
                     // Pick one of the drawables at a random index
                     Iterable iterable = (Iterable) drawables;
-                    int index = random.i(drawables.size());
+                    int index = random.nextInt(drawables.size());
                     boolean isList = iterable instanceof List;
                     Object chosen;
                     lookup: {
@@ -168,10 +189,10 @@ public final class MainScreenContent extends hg.i_2 implements gg.e_2 {
                             IntArgLambda fallback = new IntArgLambda(index, 10);
                             if (isList) {
                                 List list = (List) iterable;
-                                if (index >= 0 && index <= wd.l_2.v(list)) {
+                                if (index >= 0 && index <= CollectionsKt.getLastIndex(list)) {
                                     chosen = list.get(index);
                                 } else {
-                                    chosen = fallback.H(index);
+                                    chosen = fallback.invoke(index);
                                 }
                             } else if (index >= 0) {
                                 Iterator iterator = iterable.iterator();
@@ -184,46 +205,46 @@ public final class MainScreenContent extends hg.i_2 implements gg.e_2 {
                                     }
                                     position = next;
                                 }
-                                chosen = fallback.H(index);
+                                chosen = fallback.invoke(index);
                             } else {
-                                chosen = fallback.H(index);
+                                chosen = fallback.invoke(index);
                             }
                         }
                     }
                     // The chosen element must be an Integer drawable id. Its intValue is passed to
-                    // q9.a_2.N.
-                    ed.l_2.f(q9.a_2.N(((Number) chosen).intValue(), composer), null, modifier, null, scale, 0.0f, null, composer, 24632, 104);
-                    impl.q(false);
+                    // painterResource.
+                    ed.l_2.f(ia.b_2.w0(((Number) chosen).intValue(), composer), null, modifier, null, scale, 0.0f, null, composer, 24632, 104);
+                    impl.endReplaceableGroup();
                 }
-                impl.Z(1157296644);
-                boolean stateChanged = impl.e(state);
-                Object stateReader = impl.A();
+                impl.startReplaceableGroup(1157296644);
+                boolean stateChanged = impl.changed(state);
+                Object stateReader = impl.rememberedValue();
                 // The state reader is cached until the state object changes, like the width-keyed
                 // lambda above.
                 if (stateChanged || stateReader == empty) {
-                    stateReader = new StateReaderLambda(state, 6);
-                    impl.m0(stateReader);
+                    stateReader = new t.m0_2(state, 6);
+                    impl.updateRememberedValue(stateReader);
                 }
-                impl.q(false);
-                jb.e_2.f(controller, null, (gg.c_2) stateReader, composer, 8, 2);
-                // Closes the groups opened by the Z calls above. Opens and closes must stay
+                impl.endReplaceableGroup();
+                jb.e_2.f(controller, null, (Function1) stateReader, composer, 8, 2);
+                // Closes the groups opened by the startReplaceableGroup calls above. Opens and closes must stay
                 // balanced, or the composer's group structure breaks.
                 q1_2.v(impl, false, false, true, false);
-                impl.q(false);
+                impl.endReplaceableGroup();
                 return;
             }
         }
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                drawScreen((j0.h_2) obj, ((Number) obj2).intValue());
+                drawScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                drawScreen((j0.h_2) obj, ((Number) obj2).intValue());
+                drawScreen((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -232,7 +253,7 @@ public final class MainScreenContent extends hg.i_2 implements gg.e_2 {
      * Same fields as the first constructor, with swapped argument order. That order alone selects
      * variant 1.
      */
-    public MainScreenContent(MainActivity mainActivity, x3.c0_2 controller, z0_2 state) {
+    public MainScreenContent(MainActivity mainActivity, NavHostController controller, MutableState state) {
         super(2);
         this.variant = 1;
         this.activity = mainActivity;
