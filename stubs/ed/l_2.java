@@ -40,4 +40,9 @@ public final class l_2 {
             Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
+
+    /** ResultKt.throwOnFailure(result): rethrows the failure a coroutine frame resumed with. */
+    public static void T0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

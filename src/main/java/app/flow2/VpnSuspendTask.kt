@@ -2,10 +2,25 @@ package app.flow2
 
 import android.content.Context
 
+import alerts.UsageAlerts
+
+import app.vpn.control.V2RayController
+
+import callbacks.ListCallback
+
+import com.norlabex.vpn.helper.TransferLevel
+import com.norlabex.vpn.helper.Utils
+
 import com.norlabex.vpn.R
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
 
+import core.StatusTextUpdate
+
 import hooks.HeaderHook
+
+import libv2ray.V2RayPoint
+
+import nodes.NodeFlowBlock
 
 import home.ShowPermissionErrorAction
 import home.UpdateSelectionAction
@@ -22,9 +37,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.SpreadBuilder
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.withContext
 
 import org.koin.core.context.GlobalContext
+
+import traffic.TrafficStats
 
 /**
  * Coroutine body shared by several request, response and node-list steps;
@@ -126,10 +147,6 @@ class VpnSuspendTask(
             }
             // Emits everything from a flow built over the node list
             3 -> {
-                // The body needs callbacks.ListCallback and nodes.NodeFlowBlock, which no compiled
-                // class provides yet; it is kept below for when they exist.
-                throw NotImplementedError("VpnSuspendTask variant 3 needs nodes.NodeFlowBlock and callbacks.ListCallback")
-                /*
                     val collector = firstArg as FlowCollector<Any?>
                     val list = secondArg as List<*>
                     val callback = ListCallback(8, list)
@@ -139,7 +156,6 @@ class VpnSuspendTask(
                     // stays suspended until then.
                     collector.emitAll(flow)
                 return unit
-                */
             }
             // Adds a flagged copy after every node whose country is in the list
             4 -> {
@@ -159,11 +175,6 @@ class VpnSuspendTask(
             }
             // Updates the traffic text and total, warns when usage is high
             5 -> {
-                // The body needs traffic.TrafficStats, core.StatusTextUpdate, alerts.UsageAlerts and
-                // the traffic total (VpnCore.point is V2RayController.point), which no compiled
-                // class provides yet; it is kept below for when they exist.
-                throw NotImplementedError("VpnSuspendTask variant 5 needs TrafficStats, StatusTextUpdate, UsageAlerts and a traffic total")
-                /*
                 val level: TransferLevel
                     level = firstArg as TransferLevel
                     val stats = secondArg as TrafficStats
@@ -171,12 +182,12 @@ class VpnSuspendTask(
                     val builder = StringBuilder()
                     val point: V2RayPoint = V2RayController.point
                     val builder1 = builder.append("上傳:" +
-                            StringJoin.concat(Utils.formatSize(speed.up), "/s") +
-                            "↑ ; 下載:" + StringJoin.concat(Utils.formatSize(speed.down), "/s") + "↓"
+                            Utils.formatSize(speed.up) + "/s" +
+                            "↑ ; 下載:" + Utils.formatSize(speed.down) + "/s" + "↓"
                     )
                     // The total is stored before the context switch, so the check after resuming
                     // sees this update.
-                    VpnCore.totalTraffic = stats.upload + stats.download
+                    UsageAlerts.totalTraffic = stats.upload + stats.download
                     val main: MainCoroutineDispatcher = Dispatchers.Main
                     val logger = StatusTextUpdate(builder1, null)
                     // The status text is posted through withContext on `main`, and the usage check
@@ -185,7 +196,7 @@ class VpnSuspendTask(
                 // 1073741824 is 2^30. Example: 600 MiB up plus 500 MiB down gives 1,153,433,600,
                 // which is over the limit. MiddleUsed, HighUsed and Unwelcome then raise the
                 // alert, and every other level never does.
-                if ((level == TransferLevel.MiddleUsed || level == TransferLevel.HighUsed || level == TransferLevel.Unwelcome) && VpnCore.totalTraffic > 1073741824L) {
+                if ((level == TransferLevel.MiddleUsed || level == TransferLevel.HighUsed || level == TransferLevel.Unwelcome) && UsageAlerts.totalTraffic > 1073741824L) {
                     val alertState: Lazy<*> = UsageAlerts.state
                     val contextClass = Context::class
                     // Throws when the global container is null, so no alert is sent then.
@@ -193,7 +204,6 @@ class VpnSuspendTask(
                     UsageAlerts.notifyLimit(container.get<Context>(contextClass, null, null))
                 }
                 return unit
-                */
             }
             // Emits the node list with an "auto" entry in front
             6 -> {

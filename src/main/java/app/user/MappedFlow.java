@@ -2,8 +2,6 @@ package app.user;
 
 import com.norlabex.vpn.domain.model.VpnServerNodesItem;
 
-import app.model.MappedValue;
-
 import vpn.transfer.NodeMonitorCollector;
 
 import kotlin.Unit;
@@ -11,11 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.k_2;
 
 /**
  * Wraps upstream. kind selects the collector variant and how value is cast: 0 casts to
- * MappedValue, any other kind to VpnServerNodesItem.
+ * TransferRepository, any other kind to VpnServerNodesItem.
  */
 public final class MappedFlow implements Flow {
     public final int kind;
@@ -26,7 +23,7 @@ public final class MappedFlow implements Flow {
      * A value of the wrong type for kind is accepted here and throws ClassCastException only when
      * collect is called.
      */
-    public MappedFlow(k_2 upstream, Object object, int kind) {
+    public MappedFlow(Flow upstream, Object object, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.value = object;
@@ -36,7 +33,7 @@ public final class MappedFlow implements Flow {
         Object result;
         switch(this.kind) {
             case 0:
-                Object object0 = this.upstream.collect(new NodeMonitorCollector(2, collector, (MappedValue) this.value), continuation);
+                Object object0 = this.upstream.collect(new NodeMonitorCollector(2, collector, (TransferRepository) this.value), continuation);
                 Unit unit = Unit.INSTANCE;
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any other
                 // completion of upstream maps to Unit.

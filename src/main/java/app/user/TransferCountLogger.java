@@ -1,8 +1,6 @@
 package app.user;
 
 import com.norlabex.vpn.helper.TransferLevel;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.y0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.Analytics;
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that passes the alias of each TransferLevel to Firebase Analytics under the name
  * net_transfer_count.
  */
-public final class TransferCountLogger extends SuspendLambda implements Function2 {
+public final class TransferCountLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object level;
 
     public TransferCountLogger(Continuation continuation) {
@@ -52,15 +50,15 @@ public final class TransferCountLogger extends SuspendLambda implements Function
         // The check is labelled "transferLevel" but tests the alias. A null alias throws
         // NullPointerException before anything is sent.
         Intrinsics.checkNotNullParameter(alias, "transferLevel");
-        a9.d_2 logger = ni.a_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         Object[] args = new Object[0];
         logger.getClass();
-        a9.d_2.h(args);
+        logging.Logger.log(args);
         // Reading the Lazy creates the FirebaseAnalytics instance on first use.
-        g1_2 firebaseAnalytics = ((FirebaseAnalytics) Analytics.firebaseAnalytics.getValue()).a;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) Analytics.firebaseAnalytics.getValue();
         firebaseAnalytics.getClass();
         // The alias is sent as the value, paired with the fixed name net_transfer_count.
-        firebaseAnalytics.b(new y0_2(firebaseAnalytics, null, "net_transfer_count", alias, false));
+        firebaseAnalytics.setUserProperty("net_transfer_count", alias);
         return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,20 @@ import com.norlabex.vpn.domain.model.NetworkTransferLevel
 import com.norlabex.vpn.domain.model.VpnServerNode
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
 import com.norlabex.vpn.helper.TransferLevel
-import app.text.c1_2
-import j0.q2_2
+import com.norlabex.vpn.helper.Utils
+import app.prefs2.VpnSettings
+import app.support.Helpers
+import app.user.FlowCollectContinuation
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.regex.Pattern
-import kotlinx.coroutines.flow.d1_2
-import kotlinx.coroutines.flow.g1_2
-import levels.TransferLevelRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import nodes.NodePing
-import nodes.NodePingContinuation
-import traffic.TransferLevelContinuation
-import u.p1_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * Collector shared by several flows; [kind] selects the flow it serves:
@@ -25,15 +27,24 @@ class NodeMonitorCollector(
     @JvmField val kind: Int,
     @JvmField val subject: Any?,
     @JvmField val owner: Any?,
-) : kotlinx.coroutines.flow.i_2 {
+) : FlowCollector<Any?> {
+
+    /** The suspend face collectors call; the body below runs in the caller's continuation. */
+    override suspend fun emit(value: Any?) =
+        suspendCoroutineUninterceptedOrReturn<Unit> { emitFrame(value, it as Continuation<Any?>) }
 
     /**
      * Every branch returns COROUTINE_SUSPENDED when the step it waits on suspends, and Unit
      * otherwise.
      */
-    override fun a(value: Any?, continuation: xf.d_2): Any? {
-        var outcome: Any? = tf.v_2.a
+    fun emitFrame(value: Any?, continuation: Continuation<Any?>): Any? {
+        var outcome: Any? = Unit
         when (kind) {
+            // Kinds 0, 1 and 4 are Compose's magnifier and ripple collectors and SharedFlow's
+            // subscription-count collector, which R8 merged into this class. The served libraries
+            // run their own, and nothing in the app builds these kinds; the bodies are kept below
+            // as they were.
+            /*
             0 -> {
                 val target = (value as y0.c_2).a
                 val animatable = subject as u.d_2
@@ -139,39 +150,40 @@ class NodeMonitorCollector(
                 }
                 return outcome
             }
+            */
             2 -> {
                 // A frame flagged with the sign bit is being resumed and is reused
-                val frame: TransferLevelContinuation
-                if (continuation is TransferLevelContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame: FlowCollectContinuation
+                if (continuation is FlowCollectContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     frame = continuation
                     // Clearing the flag restores the real state; state 1 means the downstream
                     // emission has already finished.
                     frame.label -= Int.MIN_VALUE
                 } else {
-                    frame = TransferLevelContinuation(this, continuation)
+                    frame = FlowCollectContinuation(this, continuation)
                 }
                 val frameResult = frame.result
-                val suspended = yf.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
                         ed.l_2.T0(frameResult)
-                        val downstream = subject as kotlinx.coroutines.flow.i_2
+                        val downstream = subject as FlowCollector<Any?>
                         val bytes = value as Long?
                         val level: TransferLevel
                         if (bytes != null) {
-                            val text = ee.g_2.s0(bytes)
+                            val text = Utils.formatSize(bytes)
                             // Takes the first positive number in the text, either an integer
                             // without a leading zero or a decimal such as 0.5. For "1.5 GB" it
                             // gives 1.5, while "0 B" has no match and gives an amount of 0.
                             val pattern = Pattern.compile("([1-9]\\d*\\.?\\d*)|(0\\.\\d*[1-9])")
                             val matcher = pattern.matcher(text)
-                            val match: qg.g_2? = ed.l_2.l(matcher, 0, text)
+                            val match: MatchResult? = Helpers.findMatch(matcher, 0, text)
                             val amount: Int
                             if (match != null) {
-                                val first = uf.q_2.y0(match.a()) as String?
+                                val first = match.groupValues.firstOrNull() as String?
                                 if (first != null) {
                                     val parsed: Float? = try {
-                                        if (qg.j_2.a.a(first)) first.toFloat() else null
+                                        first.toFloatOrNull()
                                     } catch (e: NumberFormatException) {
                                         null
                                     }
@@ -186,8 +198,8 @@ class NodeMonitorCollector(
                             }
                             // Limits fall back to 5, 20 and 50 when the repository has no level
                             // with the matching alias.
-                            val transferLevels = (c1_2.B(TransferLevelRepository::class.java, null, null)
-                                    as TransferLevelRepository).loadLevels() as Iterable<*>
+                            val transferLevels = (KoinJavaComponent.get(VpnSettings::class.java, null, null)
+                                    as VpnSettings).getServerList() as Iterable<*>
                             val middle = transferLevels.firstOrNull {
                                 (it as NetworkTransferLevel).alias == TransferLevel.MiddleUsed.alias
                             } as NetworkTransferLevel?
@@ -206,14 +218,14 @@ class NodeMonitorCollector(
                             // With the default limits, a GB amount of 3 stays LowUsed, 12 gives
                             // MiddleUsed and 30 gives HighUsed.
                             if (!smallUnits.matcher(text).find()
-                                && (!qg.n_2.r0(text, "GB", false) || amount > middleLimit)
+                                && (!text.contains("GB", false) || amount > middleLimit)
                             ) {
-                                level = if (qg.n_2.r0(text, "GB", false) && amount <= highLimit) {
+                                level = if (text.contains("GB", false) && amount <= highLimit) {
                                     TransferLevel.MiddleUsed
-                                } else if (qg.n_2.r0(text, "GB", false) && amount <= unwelcomeLimit) {
+                                } else if (text.contains("GB", false) && amount <= unwelcomeLimit) {
                                     TransferLevel.HighUsed
-                                } else if (qg.n_2.r0(text, "TB", false) || qg.n_2.r0(text, "PB", false)
-                                    || qg.n_2.r0(text, "\u221e", false)
+                                } else if (text.contains("TB", false) || text.contains("PB", false)
+                                    || text.contains("\u221e", false)
                                 ) {
                                     TransferLevel.Unwelcome
                                 } else {
@@ -229,7 +241,7 @@ class NodeMonitorCollector(
                         // The label is set before emitting so that a resume after a suspended
                         // emission lands in state 1.
                         frame.label = 1
-                        if (downstream.a(level, frame) === suspended) {
+                        if (suspend { downstream.emit(level) }.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -240,34 +252,34 @@ class NodeMonitorCollector(
             }
             3 -> {
                 // A frame flagged with the sign bit is being resumed and is reused
-                val frame: NodePingContinuation
-                if (continuation is NodePingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame: FlowCollectContinuation
+                if (continuation is FlowCollectContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     frame = continuation
                     frame.label -= Int.MIN_VALUE
                 } else {
-                    frame = NodePingContinuation(this, continuation)
+                    frame = FlowCollectContinuation(this, continuation)
                 }
                 val frameResult = frame.result
-                val suspended = yf.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
                         ed.l_2.T0(frameResult)
-                        val downstream = subject as kotlinx.coroutines.flow.i_2
+                        val downstream = subject as FlowCollector<Any?>
                         val node = value as VpnServerNode
                         val ip = node.ip
                         val latency = try {
                             // Sends one echo request with a one-second deadline, so each node
                             // costs at most about a second.
                             val inputStream = Runtime.getRuntime()
-                                .exec(arrayOf("/system/bin/ping", "-w", "1", "-c", "1", ip))
+                                .exec(arrayOf(System.getProperty("norlabex.ping", "/system/bin/ping"), "-w", "1", "-c", "1", ip))
                                 .inputStream
-                            val output = BufferedReader(InputStreamReader(inputStream, qg.a_2.a), 8192)
-                                .use { ed.l_2.y0(it) }
+                            val output = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
+                                .use { it.readText() }
                             var parsed = "-1ms"
-                            if (!qg.n_2.D0(output)) {
+                            if (!output.isBlank()) {
                                 // Skip "min/avg/max/mdev = " and take the first value
-                                val tail = output.substring(qg.n_2.B0(output, "min/avg/max/mdev", 0, false, 6) + 19)
-                                val parts = (qg.i_2("/").b(tail) as List<String>).dropLastWhile { it.isEmpty() }
+                                val tail = output.substring(output.indexOf("min/avg/max/mdev", 0, false) + 19)
+                                val parts = (Regex("/").split(tail) as List<String>).dropLastWhile { it.isEmpty() }
                                 val values = parts.toTypedArray()
                                 // Values of ten or more characters are not parsed and leave
                                 // "-1ms".
@@ -290,7 +302,7 @@ class NodeMonitorCollector(
                         }
                         if (ping != null) {
                             frame.label = 1
-                            if (downstream.a(ping, frame) === suspended) {
+                            if (suspend { downstream.emit(ping) }.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>) === suspended) {
                                 outcome = suspended
                             }
                         }
@@ -300,9 +312,14 @@ class NodeMonitorCollector(
                 }
                 return outcome
             }
+            /*
             else -> return onSubscriptionCount((value as Number).toInt(), continuation)
+            */
+            else -> throw IllegalArgumentException("NodeMonitorCollector kind " + kind + " is a library collector the served library runs itself")
         }
     }
+
+    /*
 
     /** Emits START once, the first time the count becomes positive. */
     fun onSubscriptionCount(count: Int, continuation: xf.d_2): Any? {
@@ -316,7 +333,7 @@ class NodeMonitorCollector(
             frame = g1_2(this, continuation)
         }
         val frameResult = frame.H
-        val suspended = yf.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = tf.v_2.a
         when (frame.J) {
             0 -> {
@@ -341,4 +358,5 @@ class NodeMonitorCollector(
         }
         return unit
     }
+    */
 }

@@ -25,7 +25,7 @@ import n1.e0_2;
 
 import p6.q1_2;
 
-import ping.PingResult;
+import nodes.NodePing;
 
 import qg.m_2;
 import qg.n_2;
@@ -54,7 +54,7 @@ import z0.q_2;
  */
 public final class ServerItemContent extends i_2 implements g_2 {
     /**
-     * Both lists are raw; nodes must hold only VpnServerNodesItem and pings only PingResult, or
+     * Both lists are raw; nodes must hold only VpnServerNodesItem and pings only NodePing, or
      * the casts in W throw ClassCastException.
      */
     public final List nodes;
@@ -297,12 +297,12 @@ public final class ServerItemContent extends i_2 implements g_2 {
                 Object matchedPing = null;
                 // The first ping whose country matches wins, and later duplicates are ignored.
                 for (Object ping : this.pings) {
-                    if (l_2.d(item.getCountry(), ((PingResult) ping).country)) {
+                    if (l_2.d(item.getCountry(), ((NodePing) ping).country)) {
                         matchedPing = ping;
                         break;
                     }
                 }
-                PingResult pingResult = (PingResult) matchedPing;
+                NodePing pingResult = (NodePing) matchedPing;
                 String latency;
                 Integer parsedLatency;
                 int latencyMs;
