@@ -1,5 +1,6 @@
 package home
 
+import com.norlabex.vpn.runMainUntil
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -63,15 +64,6 @@ class HomeViewModelTest {
     fun tearDown() = db.close()
 
     private val state get() = vm.uiState.value as SettingUiState
-
-    private fun runMainUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $state")
-    }
 
     @Test
     fun listsInstalledAppsWithStoredSelectionAndSavesToggle() {

@@ -1,5 +1,6 @@
 package member
 
+import com.norlabex.vpn.runMainUntil
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.prefs2.PrefsStore
@@ -77,16 +78,6 @@ class MemberFlowTest {
         System.clearProperty("vpn.api.base")
     }
 
-    /** Runs the main looper (viewModelScope's dispatcher) until the condition holds. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun startLoadThenTelegramLoginThenSyncBackToLoggedOut() {
         SdkLoader.initialize(ApplicationProvider.getApplicationContext())
@@ -95,15 +86,15 @@ class MemberFlowTest {
         val state = { vm.state.value as MemberState }
         assertTrue(state().isLoading)
         vm.viewModelScope.launch { vm.state.collect {} }
-        awaitMain { state().userReferral.uniqueId == "device-9" }
+        runMainUntil { state().userReferral.uniqueId == "device-9" }
         assertFalse(state().isLoading || state().userReferral.hasLogin)
 
         LoginViewModelAction(vm).invoke(TelegramLogin.instance)
-        awaitMain { state().userReferral.hasLogin && !state().isLoading }
+        runMainUntil { state().userReferral.hasLogin && !state().isLoading }
         assertEquals("device-9", state().userReferral.uniqueId)
 
         vm.actions.invoke(SyncReferral.instance)
-        awaitMain { !state().userReferral.hasLogin && !state().isLoading }
+        runMainUntil { !state().userReferral.hasLogin && !state().isLoading }
         assertEquals(settings.getSessionToken(), state().userReferral.uniqueId)
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn
 
+import com.norlabex.vpn.runMainUntil
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -67,15 +68,6 @@ class VpnHomeViewModelTest {
     }
 
     private val state get() = vm.uiState.value as HomeState
-
-    private fun runMainUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out: $state")
-    }
 
     @Test
     fun showsNodeGroupsAndStoresSelectedCountry() {

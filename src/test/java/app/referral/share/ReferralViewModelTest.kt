@@ -1,5 +1,6 @@
 package app.referral.share
 
+import com.norlabex.vpn.runMainUntil
 import com.norlabex.vpn.Backend
 import android.os.Looper
 import app.prefs2.PrefsStore
@@ -45,34 +46,24 @@ class ReferralViewModelTest {
         }))
     }
 
-    /** Runs the main looper (viewModelScope's dispatcher) until the condition holds. */
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun loadsTheReferralRedeemsACodeAndRefusesShortOrReusedCodes() {
         val ownerCode = runBlocking { ReferralAccountApi(client).getUserReferral("device-owner").referralCode }
         GlobalContext.get().get<VpnSettings>().setSessionToken("device-vm")
         val vm = ReferralViewModel(FetchUserReferralUseCase(), AddUserReferralUseCase())
-        awaitMain { (vm.referral.value as UserReferral).uniqueId == "device-vm" }
+        runMainUntil { (vm.referral.value as UserReferral).uniqueId == "device-vm" }
 
         vm.applyReferralCode("AB12")
         assertEquals("Please enter a valid referral code of at least 6 characters.",
             ((vm.message.value as Failure).exception).message)
 
         vm.applyReferralCode(ownerCode)
-        awaitMain { vm.message.value is Success }
+        runMainUntil { vm.message.value is Success }
         assertEquals("Referral code redeemed successfully.", (vm.message.value as Success).data)
         assertTrue((vm.referral.value as UserReferral).hasReferralSomeone)
 
         vm.applyReferralCode(ownerCode)
-        awaitMain { vm.message.value is Failure }
+        runMainUntil { vm.message.value is Failure }
         assertEquals(409, ((vm.message.value as Failure).exception as AddUserReferralException).code)
     }
 }
