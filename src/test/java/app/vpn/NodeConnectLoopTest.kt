@@ -1,5 +1,6 @@
 package app.vpn
 
+import com.norlabex.vpn.installTunHelper
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
@@ -75,9 +76,7 @@ class NodeConnectLoopTest {
         }))
         // device parts: VPN consent given, the tun helper and ping stand-ins
         ShadowVpnService.setPrepareResult(null)
-        val libDir = Files.createTempDirectory("lib").toFile()
-        context.applicationInfo.nativeLibraryDir = libDir.path
-        File("stubs/bin/libtun2socks.sh").copyTo(File(libDir, "libtun2socks.so")).setExecutable(true)
+        installTunHelper()
         File("stubs/bin/ping.sh").setExecutable(true)
         System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
         startProbeTarget()

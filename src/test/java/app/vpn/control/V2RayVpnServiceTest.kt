@@ -1,5 +1,6 @@
 package app.vpn.control
 
+import com.norlabex.vpn.installTunHelper
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -62,10 +63,7 @@ class V2RayVpnServiceTest {
             single<GeoProvider> { TransferRepository(get(), db.networkTransferDao()) }
         }))
         db.vpnNodeDao().insertAll(listOf(VpnNodeEntity("jp", "Japan", "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=tls#jp-1", "jp-1", "127.0.0.1", "", "test")))
-        // the tun helper stand-in, where the service looks for libtun2socks.so
-        val libDir = Files.createTempDirectory("lib").toFile()
-        context.applicationInfo.nativeLibraryDir = libDir.path
-        File("stubs/bin/libtun2socks.sh").copyTo(File(libDir, "libtun2socks.so")).setExecutable(true)
+        installTunHelper()
         context.registerReceiver(uiReceiver, IntentFilter("com.norlabex.vpn.action.activity"), Context.RECEIVER_NOT_EXPORTED)
     }
 
