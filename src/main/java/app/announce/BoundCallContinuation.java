@@ -1,7 +1,7 @@
 package app.announce;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended AnnounceVersionCheck.check call. Resuming stores the result and
@@ -24,6 +24,6 @@ public final class BoundCallContinuation extends ContinuationImpl
 			this.result = object;
 			// The sign bit in label flags a resumption, as opposed to a fresh call.
 			this.label |= Integer.MIN_VALUE;
-			return owner.check(this);
+			return owner.invoke(this);
 		}
 	}

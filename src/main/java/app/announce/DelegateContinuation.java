@@ -1,7 +1,7 @@
 package app.announce;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call of CachedAnnounceLoader.
@@ -22,6 +22,6 @@ public final class DelegateContinuation extends ContinuationImpl
 			this.result = object;
 			// The sign bit flags re-entry, so load resumes from its saved label.
 			this.label |= Integer.MIN_VALUE;
-			return owner.load(this);
+			return owner.invoke(this);
 		}
 	}

@@ -2,9 +2,8 @@ package app.announce;
 
 import java.util.Comparator;
 
-import checks.Intrinsics;
-import comparison.ComparisonLambda;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function to Comparator. The function must return a Number, and its int
@@ -14,7 +13,7 @@ public final class FunctionComparator implements Comparator
 {
 	public final Function2 comparison;
 
-	public FunctionComparator(ComparisonLambda comparisonLambda) {
+	public FunctionComparator(Function2 comparisonLambda) {
 		this.comparison = comparisonLambda;
 	}
 

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder: status starts false and content starts "".
@@ -21,7 +21,7 @@ public final class ProxyResult{
         if (status != other.status) {
             return false;
         }
-        return RuntimeHelpers.areEqual(content, other.content);
+        return Intrinsics.areEqual(content, other.content);
     }
 
     @Override

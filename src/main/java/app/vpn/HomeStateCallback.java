@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +24,7 @@ public final class HomeStateCallback extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                long j = ((PackedOffset) obj).packedValue;
+                Offset j = (Offset) obj;
                 this.$target.events.invoke(new ExpandChooseCountryView(false));
                 return unit;
             default:
