@@ -2,54 +2,56 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.work.TaskExecutor
-import logging.Logger
+import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import netcompat.DefaultNetworkCallbacks
 import netcompat.NetworkCallbacks
 
-class NetworkMonitor(context: Context, nearestProvider: TaskExecutor) : NetworkMonitorBase(context, nearestProvider) {
+class NetworkMonitor(context: Context, nearestProvider: TaskExecutor) : ConstraintTracker<NetworkState>(context, nearestProvider) {
 
     val connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * One instance is kept so unregisterCallback passes the same object that registerCallback
+     * One instance is kept so stopTracking passes the same object that startTracking
      * registered.
      */
-    val callback = NetworkStateCallback(0, this)
+    val callback = NetworkCallback(0, this)
 
-    override fun currentState() = NetworkUtils.networkState(connectivityManager)
+    override fun readSystemState() = NetworkUtils.networkState(connectivityManager)
 
     /**
      * IllegalArgumentException and SecurityException from registration are caught, so the monitor
      * carries on without a callback instead of throwing to the caller.
      */
-    override fun registerCallback() {
+    override fun startTracking() {
         try {
-            // Only the logger and tag are looked up; no message is written.
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            // Only the logger is looked up; no message is written.
+            Logger.get()
             DefaultNetworkCallbacks.register(
                 connectivityManager, callback
             )
         } catch (e: IllegalArgumentException) {
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            Logger.get()
         } catch (e: SecurityException) {
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            Logger.get()
         }
     }
     /**
      * The same two exceptions are swallowed here, so unregistering after a failed or missing
      * registration does not throw.
      */
-    override fun unregisterCallback() {
+    override fun stopTracking() {
         try {
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            Logger.get()
             NetworkCallbacks.unregister(
                 connectivityManager, callback
             )
         } catch (e: IllegalArgumentException) {
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            Logger.get()
         } catch (e: SecurityException) {
-            Logger.get().run { NetworkUtils.connectivityFlag }
+            Logger.get()
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.network;
 
-import ch.j0_2;
+import kotlin.coroutines.CoroutineContext;
+
+import okhttp3.Response;
 
 /**
  * Exception for several kinds of failure: a failed HTTP response, a message that is missing
@@ -18,9 +20,8 @@ public final class HttpException extends RuntimeException {
     public final Object response;
 
     public HttpException() {
-        // kind is set before super() because Throwable's constructor calls fillInStackTrace()
-        kind = 1;
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+        kind = 1;
         this.response = null;
     }
 
@@ -29,11 +30,9 @@ public final class HttpException extends RuntimeException {
      *
      * @param response the HTTP response that failed
      */
-    public HttpException(j0_2 response) {
-        // Set before super() for the same reason as above: Throwable's constructor calls
-        // fillInStackTrace(), which reads kind.
+    public HttpException(Response response) {
+        super("HTTP " + response.code() + ": " + response.message());
         kind = 0;
-        super("HTTP " + response.H + ": " + response.G);
         this.response = response;
     }
 
@@ -41,15 +40,16 @@ public final class HttpException extends RuntimeException {
      * Kind 2 gets no super message. Its text comes from the owner's toString(), and it records no
      * stack trace.
      */
-    public HttpException(xf.h_2 owner) {
-        kind = 2;
+    public HttpException(CoroutineContext owner) {
         super();
+        kind = 2;
         this.response = owner;
     }
 
     @Override
     public final Throwable fillInStackTrace() {
-        // Kind 2 stores an empty trace and skips the stack walk. Kinds 0 and 1 capture normally.
+        // Kind 2 stores an empty trace and skips the stack walk. Kinds 0 and 1 capture normally, and
+        // so does the constructor's own call, which runs before kind is set.
         switch (kind) {
             case 2:
                 setStackTrace(new StackTraceElement[0]);
@@ -64,7 +64,7 @@ public final class HttpException extends RuntimeException {
         // For kind 2 the message is rebuilt from the owner on every call.
         switch (kind) {
             case 2:
-                return ((xf.h_2) response).toString();
+                return ((CoroutineContext) response).toString();
             default:
                 return super.getLocalizedMessage();
         }

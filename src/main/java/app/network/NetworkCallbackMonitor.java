@@ -5,9 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import q5.m_2;
-
-import tf.v_2;
+import coil.network.NetworkObserver;
 
 import wd.l_2;
 
@@ -19,10 +17,10 @@ import network.NetworkCallback;
  */
 public final class NetworkCallbackMonitor implements NetworkMonitor {
     public final ConnectivityManager connectivityManager;
-    public final NetworkListener listener;
+    public final NetworkObserver.Listener listener;
     public final NetworkCallback networkCallback;
 
-    public NetworkCallbackMonitor(ConnectivityManager connectivityManager, NetworkListener networkListener) {
+    public NetworkCallbackMonitor(ConnectivityManager connectivityManager, NetworkObserver.Listener networkListener) {
         this.connectivityManager = connectivityManager;
         this.listener = networkListener;
         NetworkCallback networkCallback = new NetworkCallback(1, this);
@@ -58,19 +56,7 @@ public final class NetworkCallbackMonitor implements NetworkMonitor {
                 break;
             }
         }
-        // The listener must be an m_2; any other NetworkListener throws ClassCastException here.
-        m_2 callbacks = (m_2) monitor.listener;
-        v_2 unit;
-        // If F holds nothing, H is not updated, and a() is called instead.
-        if (callbacks.F.get() != null) {
-            callbacks.H = anyOnline;
-            unit = v_2.a;
-        } else {
-            unit = null;
-        }
-        if (unit == null) {
-            callbacks.a();
-        }
+        monitor.listener.onConnectivityChange(anyOnline);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package app.network;
 
-import ch.g0_2;
+import coil.network.CacheResponse;
+
+import okhttp3.Request;
 
 /**
  * Pairs one request with one response. Both fields are fixed at construction.
  */
 public final class RequestResponsePair {
-    public final g0_2 request;
-    public final HttpResponse response;
+    public final Request request;
+    public final CacheResponse response;
 
-    public RequestResponsePair(g0_2 request, HttpResponse httpResponse) {
+    public RequestResponsePair(Request request, CacheResponse httpResponse) {
         this.request = request;
         this.response = httpResponse;
     }
