@@ -1,15 +1,15 @@
 package app.announce
 
 import ui.ServerListState
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListMapper(
-    private val flow: i_2,
+    private val flow: FlowCollector<Any?>,
     private val mapper: (List<Any?>) -> List<Any?>
 ) {
 
     suspend operator fun invoke(list: List<Any?>) {
         // The mapper sees the whole list, and each call emits one state.
-        flow.a(ServerListState(mapper(list)))
+        flow.emit(ServerListState(mapper(list)))
     }
 }

@@ -1,19 +1,18 @@
 package app.announce;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
-import logs.Loggers;
-import stdlib.KotlinUtils;
 
 /**
  * Ignores its input and makes a single log call with no arguments.
  */
 public final class LogFlushCoroutine extends SuspendLambda
-	implements Function2
+	implements Function2<Object, Object, Object>
 {
 
 	public LogFlushCoroutine(Continuation completion) {
@@ -38,8 +37,7 @@ public final class LogFlushCoroutine extends SuspendLambda
 	public final Object invokeSuspend(Object object) {
 		CoroutineSingletons suspended =
 			CoroutineSingletons.COROUTINE_SUSPENDED;
-		KotlinUtils.throwOnFailure(object);
-		Logger logger = Loggers.DEFAULT;
+		ResultKt.throwOnFailure(object);
 		Object[] args = new Object[0];
 		Logger.log(args);
 		return Unit.INSTANCE;

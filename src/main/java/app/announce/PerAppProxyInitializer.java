@@ -17,32 +17,31 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import apps.AppListLoader;
-import base.LazyValue;
-import base.ResultFailure;
-import base.Unit;
-import checks.Intrinsics;
-import closeable.Closeables;
-import collections.EmptyList;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import app.key.Koin;
-import functions.Function2;
-import holder.LazyHolder;
-import intrinsics.CoroutineSingletons;
-import jvm.ClassReference;
-import jvm.Reflection;
-import runtime.GlobalKoin;
-import stdlib.KotlinUtils;
-import text.Charsets;
-import text.Strings;
+import app.apps.AppListLoader;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import org.koin.core.Koin;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * On first run, fills the per-app proxy set with every installed app
  * that is not on the bundled disallow list.
  */
 public final class PerAppProxyInitializer extends SuspendLambda
-	implements Function2
+	implements Function2<Object, Object, Object>
 {
 	public Object scope;
 
@@ -75,40 +74,39 @@ public final class PerAppProxyInitializer extends SuspendLambda
 	{
 		CoroutineSingletons suspended =
 			CoroutineSingletons.COROUTINE_SUSPENDED;
-		KotlinUtils.throwOnFailure(object);
+		ResultKt.throwOnFailure(object);
 		CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 		MMKV mmkv = MMKV.mmkvWithID("SETTING");
 		// Runs only when reading the set with a null default gives null. A set already stored is
 		// left unchanged.
-		if (mmkv.i("pref_per_app_proxy_set", null) == null)
+		if (mmkv.decodeStringSet("pref_per_app_proxy_set", null) == null)
 		{
 			Set set = new LinkedHashSet();
-			ClassReference contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-			Koin koin = GlobalKoin.koin;
+			KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+			Koin koin = GlobalContext.INSTANCE.getOrNull();
 			// Koin must be started to supply the application context; otherwise this throws.
 			if (koin == null)
 			{
 				throw new IllegalStateException("KoinApplication has not been started".toString());
 			}
-			Context context = ((Context)koin.get(null, contextClass, null)).getApplicationContext();
+			Context context = ((Context)koin.get(contextClass, null, null)).getApplicationContext();
 			Object appsResult;
 			// A failure while listing installed apps is treated as an empty list. The stored set
 			// then ends up empty instead of the coroutine failing.
 			try
 			{
 				Intrinsics.checkNotNull(context);
-				appsResult = AppListLoader.loadInstalledApps(context);
+				appsResult = AppListLoader.INSTANCE.loadInstalledApps(context);
 			}
 			catch (Throwable th)
 			{
-				appsResult = KotlinUtils.createFailure(th);
+				appsResult = ResultKt.createFailure(th);
 			}
-			List apps = (ArrayList)(appsResult instanceof ResultFailure ? null : appsResult);
+			List apps = (ArrayList)(appsResult instanceof Result.Failure ? null : appsResult);
 			if (apps == null)
 			{
-				apps = EmptyList.INSTANCE;
+				apps = CollectionsKt.emptyList();
 			}
-			LazyValue lazyValue = LazyHolder.instance;
 			Intrinsics.checkNotNull(context);
 			// The raw resource lists disallowed package names, one per line. Matching compares
 			// whole lines exactly, so stray spaces around a name prevent a match.
@@ -131,7 +129,7 @@ public final class PerAppProxyInitializer extends SuspendLambda
 			String text;
 			try
 			{
-				text = KotlinUtils.readText(bufferedReader);
+				text = TextStreamsKt.readText(bufferedReader);
 			}
 			catch (Throwable th2)
 			{
@@ -141,11 +139,11 @@ public final class PerAppProxyInitializer extends SuspendLambda
 				}
 				finally
 				{
-					Closeables.closeFinally(bufferedReader, th2);
+					CloseableKt.closeFinally(bufferedReader, th2);
 				}
 			}
-			Closeables.closeFinally(bufferedReader, null);
-			List disallowed = Strings.lines(text);
+			CloseableKt.closeFinally(bufferedReader, null);
+			List disallowed = StringsKt.lines(text);
 			for (AppInfo info : (List<AppInfo>)apps)
 			{
 				if (!disallowed.contains(info.getPackageName()))
