@@ -1,6 +1,9 @@
 package kotlinx.coroutines;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.Toast;
 
@@ -22,5 +25,21 @@ public final class f0_2 {
     /** The app's own toast of a string resource. */
     public static void H0(Context context, int resId) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The app's own toast of a text. */
+    public static void A0(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The app's own copy of a text to the clipboard. */
+    public static void g0(Context context, String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+
+    /** The app's own share of a text: the system share sheet for a plain-text message. */
+    public static void z0(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

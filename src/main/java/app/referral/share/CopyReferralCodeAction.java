@@ -5,28 +5,25 @@ import android.content.Context;
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.domain.model.UserReferral;
 
-import checks.Checks;
-
-import core.UnitValue;
-
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.f0_2;
 
-import lambdas.LambdaBase;
-
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * Action that passes the current referral code to f0_2.g0 and then passes the copy_success text to
  * f0_2.A0. Both variants behave the same.
  */
-public  final  class CopyReferralCodeAction extends LambdaBase implements Callback0 {
+public  final  class CopyReferralCodeAction extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
-    public final ValueState referralState;
+    public final State referralState;
 
-    public CopyReferralCodeAction(Context context, ValueState state, int i) {
+    public CopyReferralCodeAction(Context context, State state, int i) {
         super(0);
         this.variant = i;
         this.context = context;
@@ -35,7 +32,7 @@ public  final  class CopyReferralCodeAction extends LambdaBase implements Callba
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 copyReferralCode();
@@ -55,13 +52,13 @@ public  final  class CopyReferralCodeAction extends LambdaBase implements Callba
             case 0:
                 f0_2.g0(context, ((UserReferral) referralState.getValue()).getReferralCode());
                 String msg = context.getString(R.string.copy_success);
-                Checks.checkNotNullExpressionValue(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 f0_2.A0(context, msg);
                 return;
             default:
                 f0_2.g0(context, ((UserReferral) referralState.getValue()).getReferralCode());
                 String msg2 = context.getString(R.string.copy_success);
-                Checks.checkNotNullExpressionValue(msg2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg2, "getString(...)");
                 f0_2.A0(context, msg2);
                 return;
         }

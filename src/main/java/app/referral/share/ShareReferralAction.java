@@ -2,18 +2,16 @@ package app.referral.share;
 
 import android.content.Context;
 
-import core.UnitValue;
-
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.f0_2;
-
-import lambdas.LambdaBase;
 
 /**
  * Action that hands the share link to f0_2.z0. Both variants behave the same.
  */
-public  final  class ShareReferralAction extends LambdaBase implements Callback0 {
+public  final  class ShareReferralAction extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
     public final ReferralViewModel viewModel;
@@ -27,7 +25,7 @@ public  final  class ShareReferralAction extends LambdaBase implements Callback0
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 shareReferral();
