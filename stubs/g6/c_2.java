@@ -21,4 +21,16 @@ public final class c_2 {
 
     /** Composer.Companion.getEmpty(): the marker of an unset remembered slot. */
     public static final Object H = Composer.Companion.getEmpty();
+
+    /** Alignment.Companion.getTop(). */
+    public static final Alignment.Vertical c0 = Alignment.Companion.getTop();
+
+    /** Alignment.Companion.getCenterHorizontally(). */
+    public static final Alignment.Horizontal g0 = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Companion.getCenterVertically(). */
+    public static final Alignment.Vertical d0 = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Companion.getCenter(). */
+    public static final Alignment Z = Alignment.Companion.getCenter();
 }

@@ -8,6 +8,9 @@ package i1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -31,4 +34,20 @@ object c_2 {
     @JvmStatic
     @Composable
     fun <T> W(flow: Flow<T>, initial: T, context: CoroutineContext?): State<T> = flow.collectAsState(initial, context ?: EmptyCoroutineContext)
+
+    /** mutableStateOf(value) with the default policy. */
+    @JvmStatic
+    fun <T> D0(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** Color(argb): the packed colour as Java holds it. */
+    @JvmStatic
+    fun h(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Density.toDp(px): the pixel count as a Dp value (Java holds Dp as its float). */
+    @JvmStatic
+    fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** Density.toPx(dp): the Dp value (a float in Java) in pixels. */
+    @JvmStatic
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { androidx.compose.ui.unit.Dp(dp).toPx() }
 }

@@ -22,4 +22,9 @@ public final class b_2 {
     public static void f(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** Coil's rememberAsyncImagePainter(model): a URL, an ImageRequest or a resource. */
+    public static Painter w0(Object model, Composer composer) {
+        return AsyncImage.painter(model, composer);
+    }
 }

@@ -4,9 +4,14 @@
 package og
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,3 +40,50 @@ fun O(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
         end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** Modifier.padding(horizontal, vertical). */
+fun M(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** Modifier.padding(horizontal, vertical) with padding's $default mask (bit 0 horizontal, bit 1 vertical). */
+fun N(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+/** Modifier.offset(x, y) with offset's $default mask (bit 0 x, bit 1 y). */
+fun J(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+
+/** Modifier.aspectRatio(ratio). */
+fun m(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+private val formatBody: @Composable (Int, Array<Any>) -> String = { id, args -> stringResource(id, *args) }
+
+/** stringResource(id, formatArgs) in the shape R8 left (the $changed argument trimmed). */
+@Suppress("UNCHECKED_CAST")
+fun Y(id: Int, formatArgs: Array<Any>, composer: Composer): String =
+    (formatBody as Function4<Int, Array<Any>, Composer, Int, String>)(id, formatArgs, composer, 0)
+
+/**
+ * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, ..., singleLine, maxLines,
+ * ..., decorationBox) in the JVM shape of the form without minLines; the default mask's bits are that
+ * form's slots (3 enabled, 4 readOnly, 5 textStyle, 8 singleLine, 9 maxLines, 14 decorationBox), the
+ * other slots stay at their defaults.
+ */
+fun a(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+    textStyle: TextStyle?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+    visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
+    decorationBox: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>?, composer: Composer,
+    changed: Int, changed1: Int, default: Int,
+) {
+    fun on(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        BasicTextField(
+            value, onValueChange, modifier ?: Modifier, enabled = if (on(3)) enabled else true,
+            readOnly = if (on(4)) readOnly else false, textStyle = if (on(5) && textStyle != null) textStyle else TextStyle.Default,
+            singleLine = if (on(8)) singleLine else false,
+            maxLines = if (on(9)) maxLines else if (on(8) && singleLine) 1 else Int.MAX_VALUE,
+            decorationBox = if (on(14) && decorationBox != null) { inner -> (decorationBox as Any as ComposableLambda).invoke(inner, currentComposer, 0) } else { inner -> inner() },
+        )
+    }
+    (body as Any as ComposableLambda).invoke(composer, changed and 1)
+}

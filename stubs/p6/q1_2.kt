@@ -39,4 +39,8 @@ object q1_2 {
             if (node) composer.endNode() else composer.endReplaceableGroup()
         }
     }
+
+    /** The boxed SkippableUpdater(composer) that a materializerOf block takes (Java cannot box the value class). */
+    @JvmStatic
+    fun updater(composer: Composer): Any = SkippableUpdater<ComposeUiNode>(composer)
 }

@@ -3,6 +3,7 @@ package t6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -23,5 +24,10 @@ public final class g_2 {
     /** Modifier.clickable(onClick = onClick), other arguments defaulted. */
     public static Modifier w(Modifier modifier, Function0<Unit> onClick) {
         return Clickable.clickable(modifier, onClick);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier F(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

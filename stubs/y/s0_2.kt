@@ -3,6 +3,8 @@
 package y
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -20,3 +22,9 @@ fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 /** Modifier.height(height.dp). */
 fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.fillMaxHeight(fraction). */
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+/** Modifier.wrapContentHeight(), arguments defaulted. */
+fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()

@@ -16,3 +16,11 @@ val f: Long = Color.White.value.toLong()
 /** Color.Transparent (the main Scaffold's background, so the home image behind it shows). */
 @JvmField
 val h_3: Long = Color.Transparent.value.toLong()
+
+/** Color.DarkGray (the companion constant after Black). */
+@JvmField
+val c: Long = Color.DarkGray.value.toLong()
+
+/** Color.LightGray (the companion constant before White). */
+@JvmField
+val e: Long = Color.LightGray.value.toLong()

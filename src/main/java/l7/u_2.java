@@ -14,6 +14,14 @@ public final class u_2 {
      */
     public static final Function1<Object, Unit> S = rating -> Unit.INSTANCE;
 
+    /**
+     * The read-only referral code fields' onValueChange (share dialog W, share progress Y): the field
+     * shows the referral's code and takes no edits, so a change does nothing.
+     */
+    public static final Function1<Object, Unit> W = value -> Unit.INSTANCE;
+
+    public static final Function1<Object, Unit> Y = value -> Unit.INSTANCE;
+
     private u_2() {
     }
 }
