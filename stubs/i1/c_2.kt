@@ -5,7 +5,11 @@
 
 package i1
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
@@ -50,4 +54,12 @@ object c_2 {
     /** Density.toPx(dp): the Dp value (a float in Java) in pixels. */
     @JvmStatic
     fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+    /** ColumnScope.AnimatedVisibility(visible, content); the callers default modifier, enter, exit and label (the nulls). */
+    @JvmStatic
+    @Composable
+    fun c(scope: ColumnScope, visible: Boolean, modifier: Modifier? = null, enter: Any? = null, exit: Any? = null,
+          label: String? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
+        with(scope) { AnimatedVisibility(visible, modifier ?: Modifier, content = content) }
+    }
 }
