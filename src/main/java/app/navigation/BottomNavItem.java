@@ -1,18 +1,18 @@
 package app.navigation;
 
-import checks.NullChecks;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import graphics.VectorIcon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bottom-bar entry. equals and hashCode both cover route, icon and description, in that order.
  */
 public final class BottomNavItem {
-	public final VectorIcon icon;
+	public final ImageVector icon;
 	public final String contentDescription;
 	public final String route;
 
-	public BottomNavItem(String route, VectorIcon icon, String contentDescription) {
+	public BottomNavItem(String route, ImageVector icon, String contentDescription) {
 		this.route = route;
 		this.icon = icon;
 		this.contentDescription = contentDescription;
@@ -31,17 +31,17 @@ public final class BottomNavItem {
 			BottomNavItem item = (BottomNavItem) other;
 			String ownRoute = this.route;
 			String otherRoute = item.route;
-			if (!NullChecks.areEqual(ownRoute, otherRoute)) {
+			if (!Intrinsics.areEqual(ownRoute, otherRoute)) {
 				return false;
 			} else {
-				VectorIcon ownIcon = this.icon;
-				VectorIcon otherIcon = item.icon;
-				if (!NullChecks.areEqual(ownIcon, otherIcon)) {
+				ImageVector ownIcon = this.icon;
+				ImageVector otherIcon = item.icon;
+				if (!Intrinsics.areEqual(ownIcon, otherIcon)) {
 					return false;
 				} else {
 					String ownDescription = this.contentDescription;
 					String otherDescription = item.contentDescription;
-					if (!NullChecks.areEqual(ownDescription, otherDescription)) {
+					if (!Intrinsics.areEqual(ownDescription, otherDescription)) {
 						return false;
 					} else {
 						return true;

@@ -1,27 +1,26 @@
 package app.navigation;
 
-import app.flow.AlertDialogCompose;
-import app.flow.IconComposable;
+import app.flow.d5_2;
+import app.flow.v1_2;
 
-import composition.ComposeContext;
-import composition.ComposerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import modifiers.EmptyModifier;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import sizing.Sizes;
+import y.s0_2;
 
 /**
  * Composable body for one nav item slot. switchId 0 draws the item's icon; any other value draws
  * its description as text.
  */
-public final class NavItemContent extends ArityLambda implements Action2 {
+public final class NavItemContent extends Lambda implements Function2 {
     public final int switchId;
     public final BottomNavItem item;
 
@@ -33,23 +32,23 @@ public final class NavItemContent extends ArityLambda implements Action2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Both branches make the same call, and the split by switchId happens inside
         // this_renderNavItem.
         switch (this.switchId) {
             case 0:
-                this_renderNavItem((ComposeContext) composer, ((Number) changed).intValue());
+                this_renderNavItem((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
             default:
-                this_renderNavItem((ComposeContext) composer, ((Number) changed).intValue());
+                this_renderNavItem((Composer) composer, ((Number) changed).intValue());
         }
 
         return unit;
     }
 
-    public final void this_renderNavItem(ComposeContext composer, int changed) {
+    public final void this_renderNavItem(Composer composer, int changed) {
         int switchId = this.switchId;
         BottomNavItem item = this.item;
         switch (switchId) {
@@ -57,28 +56,28 @@ public final class NavItemContent extends ArityLambda implements Action2 {
                 // When the masked change flags equal 2 and the composer is skipping, nothing is
                 // drawn and the group is skipped.
                 if ((changed & 11) == 2) {
-                    ComposerState state = (ComposerState) composer;
-                    if (state.isSkipping()) {
+                    ComposerImpl state = (ComposerImpl) composer;
+                    if (state.getSkipping()) {
                         state.skipToGroupEnd();
                         return;
                     }
                 }
 
                 // The icon size is fixed at 26 for every item, whatever the item.
-                ModifierChain modifier = Sizes.size(EmptyModifier.INSTANCE, 26);
-                IconComposable.icon(item.icon, item.contentDescription, modifier, 0L, composer, 392, 8);
+                Modifier modifier = s0_2.j(Modifier.Companion, 26);
+                v1_2.a(item.icon, item.contentDescription, modifier, 0L, composer, 392, 8);
                 break;
             case 1:
             default:
                 if ((changed & 11) == 2) {
-                    ComposerState state = (ComposerState) composer;
-                    if (state.isSkipping()) {
+                    ComposerImpl state = (ComposerImpl) composer;
+                    if (state.getSkipping()) {
                         state.skipToGroupEnd();
                         return;
                     }
                 }
 
-                AlertDialogCompose.text(item.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 0, 3120, 55294);
+                d5_2.c(item.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer, 0, 3120, 55294);
         }
 
     }
