@@ -4,10 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.navigation.NavOptions;
+
+import app.analytics.ReportType;
 
 /**
- * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions; w0 is painterResource and
- * f LaunchedEffect, in the shapes R8 left (the $changed argument trimmed).
+ * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions and the app's own; w0 is
+ * painterResource and f LaunchedEffect, in the shapes R8 left (the $changed argument trimmed); m0
+ * is the app's own.
  */
 public final class b_2 {
     private b_2() {
@@ -21,5 +25,14 @@ public final class b_2 {
     /** LaunchedEffect(key, block): runs block in a coroutine while key stays the same. */
     public static void f(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /**
+     * The app's own: navigation options for the report route opened from the screen the report
+     * type names: it pops up to that screen's top-level route, which keeps its saved state to
+     * come back to, and the report restores its own (as NavigationAction 1 does for member).
+     */
+    public static NavOptions m0(ReportType reportType) {
+        return new NavOptions(false, true, reportType.route, false, true, -1, -1, -1, -1);
     }
 }

@@ -61,7 +61,7 @@ public final class NavigationAction extends Lambda implements Function0 {
                 break;
             case 7: {
                 ReportType reportType = ReportType.MAIN_SCREEN;
-                // The report screen opens with MAIN_SCREEN as its type, passed through ia.b_2.m0.
+                // The report route opens with the navigation options of the MAIN_SCREEN type (ia.b_2.m0).
                 this.navigator.navigate("report", ia.b_2.m0(reportType));
                 break;
             }
