@@ -41,6 +41,11 @@ public final class l_2 {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
 
+    /** Modifier.background(color, shape) (BackgroundKt.background-bw27NRU, mangled: handed on through ed.Background). */
+    public static Modifier u(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Background.background(modifier, color, shape);
+    }
+
     /** ResultKt.throwOnFailure(result): rethrows the failure a coroutine frame resumed with. */
     public static void T0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -1,75 +1,46 @@
 package app.dialog;
 
-import alignments.Alignments;
-
-import androidx.compose.ui.platform.a1_2;
-import androidx.compose.ui.platform.a2_2;
-
-import boxinline.BoxInline;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
 
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.ui.screen.member.MemberScreenKt;
 
-import composablelambda.ComposableBlock;
+import graphics.SurfaceColors;
 
-import composeinline.LayoutInline;
-
-import composeutil.ComposeHelpers;
-
-import composition.ComposerBase;
-import composition.DefaultComposer;
-import composition.NodeApplier;
-
-import font.FontWeightValue;
-
-import foundationlayout.BoxLayout;
-import foundationlayout.RowContentScope;
-import foundationlayout.RowContentScopeImpl;
-import foundationlayout.SizeModifiers;
-
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-
-import graphics.ColorBlack;
+import io.ktor.client.statement.HttpResponse;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinbase.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.ArityLambda;
+import app.flow.d5_2;
 
-import layout.LayoutMeasurePolicy;
-
-import layoututil.LayoutMaterializer;
-
-import app.flow.AlertDialogCompose;
-
-import navigation.BackStackEntry;
-
-import node.UiNodeCompanion;
-
-import paragraph.TextAlignment;
-
-import resources.StringResources;
-
-import response.Response;
-
-import support.Clock;
-import support.NodeFactory;
-
-import text.TextStyleSpec;
-
-import textunits.TextUnits;
-
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.ModifierChain;
-
-import unit.DensityInfo;
-import unit.LayoutDirectionValue;
+import u1.TextValues;
 
 // 按 lambdaId 分派的多个三参数 lambda 实现
-public final class ScreenLambda extends ArityLambda implements ThreeArgFunction {
+public final class ScreenLambda extends Lambda implements Function3 {
 
     /**
      * Each slot is one shared instance whose lambdaId alone picks the branch in invoke, so ids 0
@@ -115,79 +86,79 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 // obj3 is ignored for the entry slots 0, 1 and 3.
-                EntryContent((BackStackEntry) obj, (ComposerBase) obj2);
+                EntryContent((NavBackStackEntry) obj, (Composer) obj2);
                 return unit;
             case 1:
-                EntryContent((BackStackEntry) obj, (ComposerBase) obj2);
+                EntryContent((NavBackStackEntry) obj, (Composer) obj2);
                 return unit;
             case 2:
                 // obj3 must be a Number; its int value is the changed bit mask.
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                EntryContent((BackStackEntry) obj, (ComposerBase) obj2);
+                EntryContent((NavBackStackEntry) obj, (Composer) obj2);
                 return unit;
             case 4:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 6:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 8:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 9:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 10:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 11:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 12:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 13:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 14:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 15:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 16:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 17:
                 // Slots 17 and 20 receive the inner text field as a two-argument function.
-                InnerTextFieldContent((TwoArgFunction) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                InnerTextFieldContent((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 18:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 19:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 20:
-                InnerTextFieldContent((TwoArgFunction) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                InnerTextFieldContent((Function2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 21:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 22:
-                ButtonContent((RowContentScope) obj, (ComposerBase) obj2, ((Number) obj3).intValue());
+                ButtonContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 23:
                 // 取消异常不重试
@@ -197,19 +168,19 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
                 return !(cause instanceof CancellationException);
             default:
                 // 仅 5xx 响应重试
-                Response response = (Response) obj3;
+                HttpResponse response = (HttpResponse) obj3;
                 // Example: 503 gives true; 499 and 600 give false. A null obj3 throws
                 // NullPointerException here.
-                int status = response.status().value;
+                int status = response.getStatus().getValue();
                 return 500 <= status && status < 600;
         }
     }
 
     // 输入框外层 Box，内部调用 innerTextField
-    public final void InnerTextFieldContent(TwoArgFunction innerTextField, ComposerBase composer, int changed) {
+    public final void InnerTextFieldContent(Function2 innerTextField, Composer composer, int changed) {
         Integer zero = 0;
-        BoxAlignment alignment = Alignments.defaultAlignment;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Alignment alignment = Alignment.Companion.getTopStart();
+        Modifier.Companion modifier = Modifier.Companion;
         // Case 17 and the default branch build the same full-size box.
         switch (this.lambdaId) {
             case 17:
@@ -218,58 +189,58 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
                     // innerTextField changed, so the composer is asked: 4 marks it changed, 2
                     // marks it unchanged.
                     if ((changed & 14) == 0) {
-                        changed |= ((DefaultComposer) composer).changed(innerTextField) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(innerTextField) ? 4 : 2;
                     }
                     // 91 is 1+2+8+16+64. A result of 18 needs bits 2 and 16 set and bits 1, 8 and
                     // 64 clear. Only then, and only while the composer is skipping, is the whole
                     // box skipped.
                     if ((changed & 91) == 18) {
-                        DefaultComposer composerImpl = (DefaultComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Fraction 1.0 fills the full available size, and the box is painted with
-                    // fillColor.
-                    ModifierChain boxModifier = ComposeHelpers.background(SizeModifiers.fillFraction(modifier, 1.0f), ColorBlack.fillColor);
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
+                    // FIELD_FILL.
+                    Modifier boxModifier = ed.l_2.u(SizeKt.fillMaxSize(modifier, 1.0f), SurfaceColors.FIELD_FILL, RectangleShapeKt.getRectangleShape());
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(733328855);
-                    LayoutMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composerImpl);
+                    MeasurePolicy measurePolicy = y.p_2.c(alignment, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     // Density, layout direction and view configuration are read before the node is
                     // created, so the setters below apply the current values.
-                    DensityInfo density = (DensityInfo) composerImpl.consume(a1_2.e);
-                    LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(a1_2.k);
-                    a2_2 viewConfiguration = (a2_2) composerImpl.consume(a1_2.o);
-                    NodeFactory factory = UiNodeCompanion.constructor;
-                    ComposableBlock materializer = LayoutMaterializer.materializerOf(boxModifier);
-                    // The box node can only be built on a NodeApplier. If invalidApplier returns,
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = t6.g_2.M(boxModifier);
+                    // The box node can only be built on an Applier. If invalidApplier returns,
                     // throw null raises a NullPointerException, so this branch never continues.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        Clock.invalidApplier();
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // On first composition a new node comes from the factory; on recomposition the
                     // existing node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    composerImpl.reusing = false;
-                    Clock.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Clock.set(composerImpl, density, UiNodeCompanion.setDensity);
-                    Clock.set(composerImpl, layoutDirection, UiNodeCompanion.setLayoutDirection);
-                    LayoutInline.finishNodeSetup(composerImpl, viewConfiguration, UiNodeCompanion.setViewConfiguration, composerImpl, materializer, composerImpl, zero, 2058660585);
+                    composerImpl.disableReusing();
+                    i1.c_2.W0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    i1.c_2.W0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                    i1.c_2.W0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    p6.q1_2.t(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl, materializer, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceableGroup(-2137368960);
                     // Only the innerTextField bits (changed & 14) are forwarded to the content.
-                    BoxInline.invokeContentAndEnd(changed & 14, innerTextField, composerImpl, false, false, true);
+                    innerTextField.invoke(composerImpl, changed & 14);
                     // Keep every start and end in this block paired; adding or dropping one
                     // unbalances the composer's group stack.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    p6.q1_2.v(composerImpl, false, false, true, false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             // Reached by slot 20. The steps are identical to case 17, so change both branches
@@ -277,51 +248,51 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
             default:
                 {
                     if ((changed & 14) == 0) {
-                        changed |= ((DefaultComposer) composer).changed(innerTextField) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(innerTextField) ? 4 : 2;
                     }
                     if ((changed & 91) == 18) {
-                        DefaultComposer composerImpl = (DefaultComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ModifierChain boxModifier = ComposeHelpers.background(SizeModifiers.fillFraction(modifier, 1.0f), ColorBlack.fillColor);
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
+                    Modifier boxModifier = ed.l_2.u(SizeKt.fillMaxSize(modifier, 1.0f), SurfaceColors.FIELD_FILL, RectangleShapeKt.getRectangleShape());
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(733328855);
-                    LayoutMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composerImpl);
+                    MeasurePolicy measurePolicy = y.p_2.c(alignment, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    DensityInfo density = (DensityInfo) composerImpl.consume(a1_2.e);
-                    LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composerImpl.consume(a1_2.k);
-                    a2_2 viewConfiguration = (a2_2) composerImpl.consume(a1_2.o);
-                    NodeFactory factory = UiNodeCompanion.constructor;
-                    ComposableBlock materializer = LayoutMaterializer.materializerOf(boxModifier);
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        Clock.invalidApplier();
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = t6.g_2.M(boxModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    composerImpl.reusing = false;
-                    Clock.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    Clock.set(composerImpl, density, UiNodeCompanion.setDensity);
-                    Clock.set(composerImpl, layoutDirection, UiNodeCompanion.setLayoutDirection);
-                    LayoutInline.finishNodeSetup(composerImpl, viewConfiguration, UiNodeCompanion.setViewConfiguration, composerImpl, materializer, composerImpl, zero, 2058660585);
+                    composerImpl.disableReusing();
+                    i1.c_2.W0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    i1.c_2.W0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+                    i1.c_2.W0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    p6.q1_2.t(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl, materializer, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceableGroup(-2137368960);
-                    BoxInline.invokeContentAndEnd(changed & 14, innerTextField, composerImpl, false, false, true);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    innerTextField.invoke(composerImpl, changed & 14);
+                    p6.q1_2.v(composerImpl, false, false, true, false);
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
         }
     }
 
     // 导航条目内容：0、1 为空，其余显示会员页
-    public final void EntryContent(BackStackEntry entry, ComposerBase composer) {
+    public final void EntryContent(NavBackStackEntry entry, Composer composer) {
         switch (this.lambdaId) {
             // Slots 0 and 1 draw nothing, so destinations built from ScreenContent or
             // DialogContent show an empty entry.
@@ -337,7 +308,7 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
     }
 
     // 顶栏标题与各按钮文字
-    public final void ButtonContent(RowContentScope scope, ComposerBase composer, int changed) {
+    public final void ButtonContent(RowScope scope, Composer composer, int changed) {
         // Only slot 2 tests whether scope changed; the other slots ignore scope and check only the
         // incoming changed bits.
         switch (this.lambdaId) {
@@ -346,206 +317,206 @@ public final class ScreenLambda extends ArityLambda implements ThreeArgFunction 
                     // These are the same two steps as in InnerTextFieldContent, folded into one
                     // expression. First, 4 or 2 is filled in for scope when bits 14 are clear.
                     // Then the body is skipped only if masking with 91 gives 18.
-                    if ((((changed & 14) == 0 ? changed | (((DefaultComposer) composer).changed(scope) ? 4 : 2) : changed) & 91) == 18) {
-                        DefaultComposer composerImpl = (DefaultComposer) composer;
-                        if (composerImpl.isSkipping()) {
+                    if ((((changed & 14) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 91) == 18) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ModifierChain sized = SizeModifiers.fillDefault(EmptyModifier.INSTANCE);
-                    // scope must be a RowContentScopeImpl, or this cast throws; the row's
-                    // alignment is added on top of the sized modifier.
-                    ModifierChain titleModifier = ((RowContentScopeImpl) scope).alignModifier(sized);
-                    String title = StringResources.stringResource(R.string.app_name, composer);
-                    long fontSize = TextUnits.sp(26);
-                    FontWeightValue weight = FontWeightValue.emphasized;
-                    // The title is the app name at 26 sp in the emphasized weight and
-                    // titleTextColor.
-                    AlertDialogCompose.text(title, titleModifier, ColorBlack.titleTextColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, composer, 200064, 0, 64976);
+                    Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    // The title is centred vertically in the top bar's row, on top of the
+                    // full-width modifier.
+                    Modifier titleModifier = ((RowScope) scope).align(sized, Alignment.Companion.getCenterVertically());
+                    String title = og.l_2.X(R.string.app_name, composer);
+                    long fontSize = ee.g_2.S(26);
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    // The title is the app name at 26 sp in bold and
+                    // z0.q_2.b (the colour of the member page's title in the same style).
+                    d5_2.c(title, titleModifier, z0.q_2.b, fontSize, null, weight, null, 0L, null, TextValues.textAlign(3), 0L, 0, false, 0, null, null, composer, 200064, 0, 64976);
                     return;
                 }
             case 4:
                 // 81 is 1+16+64. A result of 16 means bit 16 is set with bits 1 and 64 clear, and
                 // only then may a skipping composer skip the text.
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // The cancel label is drawn in mutedColor; slot 11 draws the same text.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_cancel, composer), null, ColorBlack.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+                // The cancel label is drawn in MUTED; slot 11 draws the same text.
+                d5_2.c(og.l_2.X(R.string.dialog_cancel, composer), null, SurfaceColors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
                 return;
             case 5:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The OK label uses all defaults; slots 9 and 15 draw the same text.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 6:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // 14 sp; slots 7, 13 and 14 use the same size with their own strings.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_reviews_cancel, composer), null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                d5_2.c(og.l_2.X(R.string.dialog_reviews_cancel, composer), null, 0L, ee.g_2.S(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 return;
             case 7:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_reviews_ok, composer), null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                d5_2.c(og.l_2.X(R.string.dialog_reviews_ok, composer), null, 0L, ee.g_2.S(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 return;
             case 8:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Slot 10 draws the same text.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_positive_i_see, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_positive_i_see, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 9:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 10:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_positive_i_see, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_positive_i_see, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 11:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_cancel, composer), null, ColorBlack.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+                d5_2.c(og.l_2.X(R.string.dialog_cancel, composer), null, SurfaceColors.MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
                 return;
             case 12:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_feedback, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_feedback, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 13:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_reward_cancel, composer), null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                d5_2.c(og.l_2.X(R.string.dialog_reward_cancel, composer), null, 0L, ee.g_2.S(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 return;
             case 14:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_reward_ok, composer), null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                d5_2.c(og.l_2.X(R.string.dialog_reward_ok, composer), null, 0L, ee.g_2.S(14), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 return;
             case 15:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                d5_2.c(og.l_2.X(R.string.dialog_ok, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 return;
             case 16:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // A fixed literal rather than a string resource, so it is the same in every
                 // locale.
-                AlertDialogCompose.text("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+                d5_2.c("好", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
                 return;
             case 18:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // The style comes from a TextStyleSpec with a hard-coded color at 16 sp; slot 21
+                // The style comes from a TextStyle with a hard-coded color at 16 sp; slot 21
                 // draws the identical link text.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.share_myself_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new TextStyleSpec(Clock.color(4284733382L), TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 262140), composer, 0, 196608, 32766);
+                d5_2.c(og.l_2.X(R.string.share_myself_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextValues.textStyle(ColorKt.Color(4284733382L), ee.g_2.S(16)), composer, 0, 196608, 32766);
                 return;
             case 19:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                // 13 sp in fillColor, set through the style rather than the direct size argument.
-                AlertDialogCompose.text(StringResources.stringResource(R.string.view_myself_recommend_schedule, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new TextStyleSpec(ColorBlack.fillColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 262140), composer, 0, 196608, 32766);
+                // 13 sp in FIELD_FILL, set through the style rather than the direct size argument.
+                d5_2.c(og.l_2.X(R.string.view_myself_recommend_schedule, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextValues.textStyle(SurfaceColors.FIELD_FILL, ee.g_2.S(13)), composer, 0, 196608, 32766);
                 return;
             case 21:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.share_myself_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, new TextStyleSpec(Clock.color(4284733382L), TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 262140), composer, 0, 196608, 32766);
+                d5_2.c(og.l_2.X(R.string.share_myself_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextValues.textStyle(ColorKt.Color(4284733382L), ee.g_2.S(16)), composer, 0, 196608, 32766);
                 return;
             // Reached by slot 22 and any unlisted id: the logout label at 20 sp.
             default:
                 if ((changed & 81) == 16) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AlertDialogCompose.text(StringResources.stringResource(R.string.logout, composer), null, 0L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+                d5_2.c(og.l_2.X(R.string.logout, composer), null, 0L, ee.g_2.S(20), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                 return;
         }
     }
