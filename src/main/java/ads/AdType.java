@@ -1,6 +1,7 @@
 package ads;
 
-/** Which app-open ad to preload (ServiceStarter passes NORMAL). */
+/** Which app-open ad to load (ServiceStarter preloads NORMAL, AppOpenAdShower loads APP_OPEN under the splash). */
 public enum AdType {
-    NORMAL
+    NORMAL,
+    APP_OPEN
 }

@@ -16,7 +16,7 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
 
 import core.StatusTextUpdate
 
-import hooks.HeaderHook
+import app.config.ConfigLambda
 
 import libv2ray.V2RayPoint
 
@@ -117,7 +117,7 @@ class VpnSuspendTask(
                 val outcome: Any?
                 val sender = secondArgSender(firstArg)
                 val request = secondArg as HttpRequestBuilder
-                val hook = HeaderHook
+                val hook = ConfigLambda.CACHE_HEADERS
                 // The hook sees the headers before execute, so anything it changes goes out
                 // with this request.
                 hook.invoke(request.headers)

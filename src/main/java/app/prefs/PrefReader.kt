@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV
 class PrefReader(
     private val kind: Int,
     private val context: Context,
-    private val tagOf: (String) -> String
+    private val tagOf: (String) -> Any?
 ) : (String) -> String {
     override fun invoke(key: String): String = MMKV.mmkvWithID("SETTING").decodeString(key) ?: ""
 }

@@ -1,11 +1,11 @@
 package app.remote
 
 import android.content.Context
+import app.config.ConfigLambda
 import app.repository.RouteApi
 import app.prefs.PrefReader
 import app.prefs2.VpnSettings
 import app.repository.RouteRepository
-import app.rules.RuleFunctions
 import com.norlabex.vpn.domain.model.Rules
 import com.norlabex.vpn.domain.model.VpnRoute
 import org.koin.core.context.GlobalContext
@@ -24,12 +24,12 @@ internal class RouteRepositoryImpl(
     private fun localRoute(): VpnRoute {
         // Koin's global container must already be started, or this lookup throws.
         val context = GlobalContext.get().get<Context>()
-        val readPref = PrefReader(8, context, RuleFunctions.READER_TRANSFORM)
+        val readPref = PrefReader(8, context, ConfigLambda.ROUTE_TAG)
         // Arguments go blocked, agent, then direct.
         return VpnRoute(
-            RuleFunctions.TO_RULES(readPref("pref_v2ray_routing_blocked")) as Rules,
-            RuleFunctions.TO_RULES(readPref("pref_v2ray_routing_agent")) as Rules,
-            RuleFunctions.TO_RULES(readPref("pref_v2ray_routing_direct")) as Rules
+            ConfigLambda.PARSE_RULES(readPref("pref_v2ray_routing_blocked")) as Rules,
+            ConfigLambda.PARSE_RULES(readPref("pref_v2ray_routing_agent")) as Rules,
+            ConfigLambda.PARSE_RULES(readPref("pref_v2ray_routing_direct")) as Rules
         )
     }
 }

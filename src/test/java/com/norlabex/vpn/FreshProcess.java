@@ -27,12 +27,14 @@ import org.robolectric.util.ReflectionHelpers;
  * created, this clears that state, so every test starts as a new process does (App Startup,
  * WorkManager and Koin afresh). V2RayController's static lazies (the Koin objects it looks up, the MMKV
  * store) are set back to unresolved, with the initializers kept from the first process, so they resolve
- * in this one's Koin as a new process's would.
+ * in this one's Koin as a new process's would. The device's key store, which the app's database key
+ * comes from at start, is put in place first.
  */
 @Implements(Application.class)
 public class FreshProcess extends ShadowApplication {
     @Implementation
     protected void onCreate() {
+        AndroidKeyStoreStandIn.install();
         GlobalContext.INSTANCE.stopKoin();
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);

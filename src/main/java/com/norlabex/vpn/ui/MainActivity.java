@@ -77,12 +77,12 @@ import surfaces.BackgroundSurface;
 
 import toasts.Toasts;
 
+import ui.AppOpenAdShower;
 import ui.AppUpdateClickListener;
 import ui.ComposableSingletons;
 import ui.DelayedAdLoader;
 import ui.MainActivityLambda;
 import ui.MainViewModel;
-import ui.StartupCollector;
 import ui.UiEventLauncher;
 import ui.UpdateAvailableState;
 
@@ -208,7 +208,7 @@ public final class MainActivity extends ComponentActivity {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> new DelayedAdLoader(this).load(continuation)),
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> new StartupCollector(this).collect(continuation)));
+                        (scope, continuation) -> new AppOpenAdShower(this).show(continuation)));
         // The splash stays up while the condition holds. It is given the ad-loading and startup
         // jobs.
         splashScreen.setKeepOnScreenCondition(new KeepSplashCondition(jobs));
@@ -243,7 +243,7 @@ public final class MainActivity extends ComponentActivity {
                 CoroutineStart.DEFAULT, (scope, continuation) -> new UiEventLauncher(this).launch(continuation));
 
         ComponentActivityKt.setContent(this, null,
-                ComposableLambdaKt.composableLambdaInstance(708975954, true, new DispatchLambda(15, this)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(708975954, true, new DispatchLambda(15, this)));
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
+import app.dialog.ContextInitializer;
 
-import modules.KoinAppSetup;
+import kotlin.Unit;
 
 import org.koin.core.context.GlobalContext;
 
@@ -19,10 +19,10 @@ import org.koin.core.context.GlobalContext;
 public final class KoinInitializer implements Initializer<Object> {
     @Override
     public final Object create(Context context) {
-        KoinAppSetup setup = new KoinAppSetup(context, 3);
+        ContextInitializer setup = new ContextInitializer(context, 3);
         // startKoin throws if Koin is already started.
         return GlobalContext.INSTANCE.startKoin(application -> {
-            setup.declare(application);
+            setup.invoke(application);
             return Unit.INSTANCE;
         }).getKoin();
     }
