@@ -5,7 +5,8 @@
  * response classes read. The node list goes out AES-encrypted with a fresh key per response, and
  * only to a request that carries what the app sends (text body = package name + the 0OO0 marker,
  * a 16-character Authorization header). Started by tests and the start: start() gives the base
- * URL for the system property vpn.api.base, ipApiUrl() the one for vpn.ipapi.url.
+ * URL for the system property vpn.api.base, ipApiUrl() the one for vpn.ipapi.url. The system
+ * property backend.latency.ms (0 unless set) holds each answer back as a network round trip would.
  */
 package backend;
 
@@ -80,6 +81,7 @@ public final class BackendServer {
     }
 
     private void api(HttpExchange ex) throws IOException {
+        roundTrip();
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
@@ -211,7 +213,16 @@ public final class BackendServer {
         }
     }
 
+    private static void roundTrip() {
+        try {
+            Thread.sleep(Long.getLong("backend.latency.ms", 0));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void ipApi(HttpExchange ex) throws IOException {
+        roundTrip();
         String ip = ex.getRemoteAddress().getAddress().getHostAddress();
         BackendData.Geo geo = data.geoByIp.get(ip);
         JsonObject o = new JsonObject();

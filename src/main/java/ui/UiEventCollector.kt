@@ -76,7 +76,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
     private fun handleAnnouncement(event: AnnouncementState) {
         val (outerCode, title, description) = event.announcement
         activity.getModel().adStorage.setRetryCount(outerCode)
-        activity.getNavController().navigate("dialog/announce?title=$title&content=$description")
+        activity.navController.navigate("dialog/announce?title=$title&content=$description")
     }
 
     /**
@@ -99,6 +99,6 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      * @param event 加载状态事件
      */
     private fun handleLoadingState(activity: MainActivity, event: LoadingState) {
-        activity.getNavController().navigate("dialog/only_enter_referral_code?referralCode={referralCode}")
+        activity.navController.navigate("dialog/only_enter_referral_code?referralCode={referralCode}")
     }
 }

@@ -329,6 +329,7 @@ class DispatchLambda(
                 // The empty inputs array means only the saver in Saver(save as SaverScope.(NavHostController) -> Any?, restore as (Any) -> NavHostController?) decides
                 // what is restored for the nav controller.
                 val navController = e0.c1_2.P(inputs, Saver(save as SaverScope.(NavHostController) -> Any?, restore as (Any) -> NavHostController?), ContextLambda(activity, 2), composer, 4) as NavHostController
+                activity.navController = navController
                 val navState = i1.c_2.R0(NavStateLambda(navController), composer)
                 val controllerState = ee.g_2.E(navController, composer)
                 val boxModifier = y.f(modifier)

@@ -36,6 +36,7 @@ public class AppStart {
         backend.BackendServer server = new backend.BackendServer();
         System.setProperty("vpn.api.base", server.start());
         System.setProperty("vpn.ipapi.url", server.ipApiUrl());
+        System.setProperty("backend.latency.ms", "1000");
         System.out.println("backend stand-in: " + System.getProperty("vpn.api.base"));
         Application application = RuntimeEnvironment.getApplication();
         // the installed app's signing certificate (Robolectric's package has none)
@@ -53,7 +54,11 @@ public class AppStart {
             return;
         }
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the startup calls answer after the screen is up, as over a network; their results are shown
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);

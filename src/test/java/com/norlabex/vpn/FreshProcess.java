@@ -1,11 +1,16 @@
 package com.norlabex.vpn;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
 
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import app.vpn.control.V2RayController;
+
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -16,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
@@ -35,11 +42,23 @@ public class FreshProcess extends ShadowApplication {
     @Implementation
     protected void onCreate() {
         AndroidKeyStoreStandIn.install();
+        bindFirebaseSessionsService();
         GlobalContext.INSTANCE.stopKoin();
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         freshLazies(V2RayController.class);
+    }
+
+    /**
+     * Robolectric connects a bound service only to a binder it is given: Firebase Sessions' lifecycle
+     * service is run here and its binder handed to bindService, as Android would.
+     */
+    private void bindFirebaseSessionsService() {
+        Application application = RuntimeEnvironment.getApplication();
+        ComponentName service = new ComponentName(application, SessionLifecycleService.class);
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class).create().get().onBind(new Intent().setComponent(service));
+        setComponentNameAndServiceForBindService(service, binder);
     }
 
     private static final Map<Object, Object> initializers = new IdentityHashMap<>();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavHostController;
 
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
@@ -103,6 +104,8 @@ public final class MainActivity extends ComponentActivity {
     public final Lazy vpnConnectExecutor;
     public final Lazy requestLauncher;
     public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher;
+    /** The screen's navigation controller, as the content remembers it (UiEventCollector navigates with it). */
+    public NavHostController navController;
 
     /**
      * Field setup runs before onCreate. GlobalContext.get() throws unless Koin is already started.
