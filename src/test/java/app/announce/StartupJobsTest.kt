@@ -1,58 +1,34 @@
 package app.announce
 
 import com.norlabex.vpn.Backend
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
-import app.remote.ConfigRepository
-import app.remote2.RemoteConfigApi
 import app.result.Success
-import backend.BackendServer
-import com.google.gson.Gson
 import com.norlabex.vpn.domain.model.Announce
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.UiEvent
 
 @RunWith(RobolectricTestRunner::class)
-class StartupJobsTest {
+class StartupJobsTest : KoinComponent {
     @get:Rule
     val backend = Backend()
-    private val client get() = backend.client
-    private lateinit var settings: PrefsStore
-    private lateinit var loader: StartupLoader
-
-    @Before
-    fun setUp() {
-        settings = PrefsStore()
-        val repository = ConfigRepository(RemoteConfigApi(), settings)
-        GlobalContext.get().loadModules(listOf(module {
-            single { repository }
-            single<VpnSettings> { settings }
-        }))
-        loader = StartupLoader(AnnounceVersionCheck(), CachedAnnounceLoader(), repository)
-    }
+    private val settings get() = get<VpnSettings>()
+    private val loader by lazy { get<StartupLoader>() }
 
     @Test
     fun announcementIsPassedOnOnlyWhenNewerThanTheOneSeen() = runBlocking {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NodeFlowMergerTest {
-    // App Startup runs once per process: the next test's Application starts afresh
-    @After
-
     @Test
     fun mutationsFoldFromTheStoredStateAndTheLatestStateIsStored() = runBlocking {
         val store = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = 1 }

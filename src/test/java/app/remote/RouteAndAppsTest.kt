@@ -5,45 +5,34 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
-import app.prefs2.PrefsStore
-import app.remote2.RouteApi
-import backend.BackendServer
-import com.google.gson.Gson
+import app.prefs2.VpnSettings
+import app.repository.RouteRepository
 import com.norlabex.vpn.domain.model.AppInfo
 import com.norlabex.vpn.domain.model.Rules
 import com.norlabex.vpn.domain.model.VpnRoute
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RouteAndAppsTest {
+class RouteAndAppsTest : KoinComponent {
     @get:Rule
     val backend = Backend()
-    private val server get() = backend.server
-    private val client get() = backend.client
 
     @Test
     fun routeComesFromTheServerElseFromTheStoredRules() = runBlocking {
-        val settings = PrefsStore()
+        val settings = get<VpnSettings>()
         settings.updateRules("pref_v2ray_routing_blocked", Rules(listOf("geosite:private")))
         settings.updateRules("pref_v2ray_routing_direct", Rules(listOf("geoip:cn", "domain:example.org")))
-        val repository = RouteRepositoryImpl(RouteApi(client), settings)
+        val repository = get<RouteRepository>()
         assertEquals(listOf("geosite:category-ads-all"), repository.fetchRoute().block.rules)
-        server.stop()
+        backend.server.stop()
         val stored = VpnRoute(Rules(listOf("geosite:private")), Rules(listOf()), Rules(listOf("geoip:cn", "domain:example.org")))
         assertEquals(stored, repository.fetchRoute())
     }

@@ -1,44 +1,39 @@
 package app.remote2
 
 import android.content.Context
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import app.remote.FetchServerNodesTask
-import app.remote.ServerRepository
 import com.norlabex.vpn.Backend
-import com.norlabex.vpn.data.local.MyDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RemoteApiTest {
+class RemoteApiTest : KoinComponent {
     @get:Rule
     val backend = Backend()
-    private val client get() = backend.client
-    private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Test
     fun configRouteAndVipCallsReadTheBackend() = runBlocking {
-        val config = RemoteConfigApi()
+        val config = get<RemoteConfigApi>()
         assertEquals(3, config.fetchAnnounce().transferFromResponse().version)
         val settings = config.fetchAppSettings().transferFromResponse()
         assertEquals(listOf("low", "middle", "high"), settings.networkTransferLevels.map { it.alias })
         assertEquals("TW", config.fetchUserProperty().countryCode)
-        assertEquals(listOf("geosite:category-ads-all"), RouteApi(client).fetchRoute().transferFromResponse().block.rules)
-        assertEquals(listOf("us", "jp"), VpnNodeApi(client).fetchVipServices().transferFromResponse().vpnCountry)
+        assertEquals(listOf("geosite:category-ads-all"), get<RouteApi>().fetchRoute().transferFromResponse().block.rules)
+        assertEquals(listOf("us", "jp"), get<VpnNodeApi>().fetchVipServices().transferFromResponse().vpnCountry)
     }
 
     @Test
-    fun nodeListRequestWithoutTheRewriteIsRefusedAndGivesNoList() = runBlocking {
-        val r = VpnNodeApi(client).fetchVpnServerNodes(context.packageName + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw")
-        assertEquals("Please use the right app", r.message)
-        assertNull(FetchServerNodesTask(servers()).fetch())
+    fun anAppWithoutItsSigningCertificateGetsNoNodeList() = runBlocking {
+        val context = get<Context>()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures = null
+        assertNull(FetchServerNodesTask(get()).fetch())
     }
-
-    private fun servers() = ServerRepository(Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().vpnNodeDao(), VpnNodeApi(client))
 }
