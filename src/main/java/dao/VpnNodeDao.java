@@ -1,6 +1,7 @@
 package dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -15,6 +16,7 @@ import app.model.VpnNodeEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -92,17 +94,22 @@ public final class VpnNodeDao {
         });
     }
 
-    /** The node with this server id, or null. */
-    public VpnNodeEntity getByServerId(String serverId) {
+    /** The node with this server id, or null: a suspend query, run on Room's query executor. */
+    public Object getByServerId(String serverId, Continuation<? super VpnNodeEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM VpnNodeEntity WHERE serverId = ?", 1);
         query.bindString(1, serverId);
-        database.assertNotSuspendingTransaction();
-        try {
-            List<VpnNodeEntity> nodes = readNodes(DBUtil.query(database, query, false, null));
-            return nodes.isEmpty() ? null : nodes.get(0);
-        } finally {
-            query.release();
-        }
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, signal, new Callable<VpnNodeEntity>() {
+            @Override
+            public VpnNodeEntity call() {
+                try {
+                    List<VpnNodeEntity> nodes = readNodes(DBUtil.query(database, query, false, signal));
+                    return nodes.isEmpty() ? null : nodes.get(0);
+                } finally {
+                    query.release();
+                }
+            }
+        }, continuation);
     }
 
     private static List<VpnNodeEntity> readNodes(Cursor cursor) {

@@ -4,64 +4,43 @@ import com.norlabex.vpn.runMainUntil
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
-import app.remote.ServerRepository
 import app.vpn.VpnErrorStatus
-import com.google.gson.Gson
 import com.norlabex.vpn.R
-import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The per-app proxy store: installed apps with the stored selection, toggling and saving it. */
 @RunWith(RobolectricTestRunner::class)
-class HomeViewModelTest {
+class HomeViewModelTest : KoinComponent {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var settings: VpnSettings
-    private lateinit var db: MyDatabase
-    private lateinit var executor: VpnConnectExecutor
+    private val settings get() = get<VpnSettings>()
+    private val executor get() = get<VpnConnectExecutor>()
     private lateinit var vm: HomeViewModel
 
     @Before
     fun setUp() {
-        GlobalContext.get().loadModules(listOf(module {
-            single { Gson() }
-            single { Json { ignoreUnknownKeys = true } }
-            single<VpnSettings> { PrefsStore() }
-        }))
-        settings = GlobalContext.get().get()
         for (name in listOf("org.mail.client", "org.example.maps")) {
             val app = ApplicationInfo().apply { packageName = name }
             shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = app })
         }
         settings.blockedApps = setOf("org.mail.client")
-        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
-        executor = VpnConnectExecutor()
-        vm = HomeViewModel(SavedStateHandle(), ServerRepository(db.vpnNodeDao(), app.remote2.VpnNodeApi(HttpClient(OkHttp))), executor)
+        vm = get { parametersOf(SavedStateHandle()) }
         // the screen collects the state while shown
         vm.viewModelScope.launch { vm.uiState.collect { } }
     }
-
-    @After
-    fun tearDown() = db.close()
 
     private val state get() = vm.uiState.value as SettingUiState
 

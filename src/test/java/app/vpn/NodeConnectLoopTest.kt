@@ -5,17 +5,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.room.Room
 import androidx.work.WorkManager
 import app.model.VpnNodeEntity
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
-import app.user.GeoProvider
-import app.user.TransferRepository
 import app.vpn.control.V2RayController
-import com.google.gson.Gson
 import com.norlabex.vpn.TunInterfaceStandIn
-import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.domain.model.VpnCountry
 import com.norlabex.vpn.domain.model.VpnServerNode
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
@@ -24,8 +18,10 @@ import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import dao.VpnNodeDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,9 +49,8 @@ import javax.net.ssl.SSLContext
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TunInterfaceStandIn::class])
 @ConscryptMode(ConscryptMode.Mode.OFF)
-class NodeConnectLoopTest {
+class NodeConnectLoopTest : KoinComponent {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var db: MyDatabase
     private lateinit var probeTarget: HttpsServer
     private var probeAnswer = 204
     private lateinit var executor: VpnConnectExecutor
@@ -66,14 +61,6 @@ class NodeConnectLoopTest {
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
-        GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-            single<VpnSettings> { PrefsStore() }
-            single { db.vpnNodeDao() }
-            single<GeoProvider> { TransferRepository(get(), db.networkTransferDao()) }
-        }))
         // device parts: VPN consent given, the tun helper and ping stand-ins
         ShadowVpnService.setPrepareResult(null)
         installTunHelper()
@@ -81,7 +68,7 @@ class NodeConnectLoopTest {
         System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
         startProbeTarget()
         // the executor as MainActivity has it: a lifecycle observer of the screen
-        executor = VpnConnectExecutor()
+        executor = get()
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }
@@ -120,7 +107,6 @@ class NodeConnectLoopTest {
         probeTarget.stop(0)
         System.clearProperty("norlabex.probe.url")
         System.clearProperty("norlabex.ping")
-        db.close()
     }
 
     /** Runs the main looper as Android would, starting the service for each start the app asks for. */
@@ -129,7 +115,7 @@ class NodeConnectLoopTest {
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
-                started += GlobalContext.get().get<VpnSettings>().deviceId
+                started += get<VpnSettings>().deviceId
                 Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
             }
             if (done()) return
@@ -139,7 +125,7 @@ class NodeConnectLoopTest {
     }
 
     private fun connect(nodes: List<VpnServerNode>) {
-        db.vpnNodeDao().insertAll(nodes.map { VpnNodeEntity("jp", "Japan", it.server, it.serverID, it.ip, "", "test") })
+        runBlocking(Dispatchers.IO) { get<VpnNodeDao>().insertAll(nodes.map { VpnNodeEntity("jp", "Japan", it.server, it.serverID, it.ip, "", "test") }) }
         val item = VpnServerNodesItem(false, "jp", "Japan", nodes)
         executor.job = executor.launch { NodeConnectLoop(executor, listOf(item), VpnCountry(false, "jp"))() }
         runMainUntil { executor.job!!.isCompleted }
@@ -154,7 +140,7 @@ class NodeConnectLoopTest {
         assertEquals(listOf("jp-1", "jp-3"), started.sorted())
         // the loop ends failed (VpnIdleStatus), and idle (VpnPreparingStatus) once the core's stop reply (41) is in
         assertTrue(executor.uiState.value.status in listOf(VpnIdleStatus, VpnPreparingStatus))
-        assertEquals(0, GlobalContext.get().get<VpnSettings>().purchaseState)
+        assertEquals(0, get<VpnSettings>().purchaseState)
         runMainUntil { !V2RayController.point.isRunning }
 
         // a node that passes both connects: status connected, one success counted, auto-close queued
@@ -164,7 +150,7 @@ class NodeConnectLoopTest {
         connect(listOf(node("jp-1", "127.0.0.1")))
         assertEquals(listOf("jp-1"), started)
         assertEquals(VpnDisconnectedStatus, executor.uiState.value.status)
-        assertEquals(1, GlobalContext.get().get<VpnSettings>().purchaseState)
+        assertEquals(1, get<VpnSettings>().purchaseState)
         assertTrue(V2RayController.point.isRunning)
         assertEquals(queuedBefore + 1, WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().size)
 

@@ -3,14 +3,11 @@ package vpn.transfer
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import androidx.room.Room
 import app.flow2.VpnSuspendTask
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
 import app.user.MappedFlow
 import app.user.TransferCountLogger
 import app.user.TransferRepository
-import com.google.gson.Gson
 import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.domain.model.VpnServerNode
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
@@ -25,7 +22,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import nodes.NodePing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,14 +40,11 @@ import java.time.Duration
 
 /** The node list's ping stream and the traffic level with its usage alert. */
 @RunWith(RobolectricTestRunner::class)
-class NodePingTransferTest {
+class NodePingTransferTest : KoinComponent {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var db: MyDatabase
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
-        GlobalContext.get().loadModules(listOf(module { single { Json { ignoreUnknownKeys = true } }; single { Gson() }; single<VpnSettings> { PrefsStore() } }))
         File("stubs/bin/ping.sh").setExecutable(true)
         System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
     }
@@ -59,7 +52,6 @@ class NodePingTransferTest {
     @After
     fun tearDown() {
         System.clearProperty("norlabex.ping")
-        db.close()
     }
 
     /** Runs block off the main thread, running the main looper (where the status text goes) until it ends. */
@@ -88,10 +80,9 @@ class NodePingTransferTest {
     fun trafficCrossingALevelGivesThatLevelAndTheAlert() {
         val gib = 1024L * 1024L * 1024L
         val now = System.currentTimeMillis() / 1000
-        val settings = GlobalContext.get().get<VpnSettings>()
-        settings.setAdShowCount(14)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(6 * gib, now - 60))
-        val repository = TransferRepository(settings, db.networkTransferDao())
+        get<VpnSettings>().setAdShowCount(14)
+        get<MyDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(6 * gib, now - 60))
+        val repository = get<TransferRepository>()
         val level = runBlocking { withTimeout(10_000) { repository.observeTotalTransfer().first() } }
         assertEquals(TransferLevel.MiddleUsed, level)
         // the collector's own reading of the byte total: 5 GiB is the middle limit itself, 6 GiB over it

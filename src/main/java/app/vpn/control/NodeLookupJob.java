@@ -5,6 +5,7 @@ import com.norlabex.vpn.domain.model.VpnServerNode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,6 +21,7 @@ import dao.VpnNodeDao;
 public final class NodeLookupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String serverId;
+    public int label;
 
     public NodeLookupJob(String serverId, Continuation continuation) {
         super(2, continuation);
@@ -39,7 +41,14 @@ public final class NodeLookupJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        VpnNodeEntity entity = ((VpnNodeDao) V2RayController.prefsRepository.getValue()).getByServerId(this.serverId);
+        if (this.label == 0) {
+            this.label = 1;
+            result = ((VpnNodeDao) V2RayController.prefsRepository.getValue()).getByServerId(this.serverId, this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        VpnNodeEntity entity = (VpnNodeEntity) result;
         if (entity == null) {
             return null;
         }

@@ -6,19 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import androidx.room.Room
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.model.VpnNodeEntity
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
-import app.user.GeoProvider
-import app.user.TransferRepository
-import com.google.gson.Gson
-import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.helper.service.V2RayVpnService
 import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
-import kotlinx.serialization.json.Json
+import dao.VpnNodeDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,14 +32,12 @@ import com.norlabex.vpn.TunInterfaceStandIn
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
-import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TunInterfaceStandIn::class])
-class V2RayVpnServiceTest {
+class V2RayVpnServiceTest : KoinComponent {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var db: MyDatabase
     private val replies = mutableListOf<Int>()
     private val uiReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -53,16 +47,7 @@ class V2RayVpnServiceTest {
 
     @Before
     fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).allowMainThreadQueries().build()
-        // what the app's Koin graph gives the controller
-        GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-            single<VpnSettings> { PrefsStore() }
-            single { db.vpnNodeDao() }
-            single<GeoProvider> { TransferRepository(get(), db.networkTransferDao()) }
-        }))
-        db.vpnNodeDao().insertAll(listOf(VpnNodeEntity("jp", "Japan", "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=tls#jp-1", "jp-1", "127.0.0.1", "", "test")))
+        runBlocking(Dispatchers.IO) { get<VpnNodeDao>().insertAll(listOf(VpnNodeEntity("jp", "Japan", "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:443?security=tls#jp-1", "jp-1", "127.0.0.1", "", "test"))) }
         installTunHelper()
         context.registerReceiver(uiReceiver, IntentFilter("com.norlabex.vpn.action.activity"), Context.RECEIVER_NOT_EXPORTED)
     }
@@ -70,7 +55,6 @@ class V2RayVpnServiceTest {
     @After
     fun tearDown() {
         if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
-        db.close()
     }
 
     private fun command(key: Int) {
@@ -80,7 +64,7 @@ class V2RayVpnServiceTest {
 
     @Test
     fun serviceStartsTheSelectedNodeAndStopsOnKey4() {
-        GlobalContext.get().get<VpnSettings>().setDeviceId("jp-1")
+        get<VpnSettings>().setDeviceId("jp-1")
         // the user has given VPN consent
         ShadowVpnService.setPrepareResult(null)
         val service = Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1).get()

@@ -1,57 +1,32 @@
 package com.norlabex.vpn.data
 
-import android.content.Context
-import androidx.room.Room
 import app.model.VpnNodeEntity
 import app.prefs2.PrefsStore
+import app.prefs2.VpnSettings
 import app.user.TransferRepository
-import com.google.gson.Gson
 import com.norlabex.vpn.data.local.MyDatabase
 import com.norlabex.vpn.domain.model.VpnCountry
 import com.norlabex.vpn.helper.TransferLevel
 import com.tencent.mmkv.MMKV
+import dao.VpnNodeDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import net.sqlcipher.database.SQLiteDatabase
-import net.sqlcipher.database.SupportFactory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DataFoundationTest {
-    private lateinit var db: MyDatabase
-
-    @Before
-    fun setUp() {
-        // What the app's Koin graph provides to the settings delegates
-        GlobalContext.get().loadModules(listOf(module {
-            single { Json { ignoreUnknownKeys = true } }
-            single { Gson() }
-        }))
-        val context = RuntimeEnvironment.getApplication()
-        db = Room.databaseBuilder(context, MyDatabase::class.java, "fatvpn")
-            .openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("NTU2ODg=".toCharArray())))
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun tearDown() = db.close()
-
+class DataFoundationTest : KoinComponent {
     @Test
     fun settingsReadBackUnderTheNamesTheyWereWrittenWith() {
-        val store = PrefsStore()
+        val store = get<VpnSettings>()
         store.setDeviceId("server-7")
         store.setSessionToken("device-1")
         store.setAdShowCount(30)
@@ -61,6 +36,7 @@ class DataFoundationTest {
         store.setAutoConnect(true)
         store.setVpnCountry(VpnCountry(true, "jp"))
 
+        // a new store, as the next start has, reads what this one wrote
         val again = PrefsStore()
         assertEquals("server-7", again.getDeviceId())
         assertEquals("device-1", again.getSessionToken())
@@ -77,8 +53,8 @@ class DataFoundationTest {
     }
 
     @Test
-    fun nodesStoredThroughTheDaoReadBackByCountry() = runBlocking {
-        val dao = db.vpnNodeDao()
+    fun nodesStoredThroughTheDaoReadBackByCountry() = runBlocking(Dispatchers.IO) {
+        val dao = get<VpnNodeDao>()
         dao.insertAll(listOf(node("jp", "jp-1"), node("us", "us-1"), node("jp", "jp-2")))
 
         val byCountry = dao.getAll().first().groupBy { it.country }
@@ -91,16 +67,14 @@ class DataFoundationTest {
     fun trafficOverTheRecordDaysGivesTheTransferLevel() = runBlocking {
         val gib = 1024L * 1024L * 1024L
         val now = System.currentTimeMillis() / 1000
-        val settings = PrefsStore()
-        settings.setSessionToken("device-1")
-        settings.setAdShowCount(14)
-        val sql = db.openHelper.writableDatabase
+        get<VpnSettings>().setAdShowCount(14)
+        val sql = get<MyDatabase>().openHelper.writableDatabase
         sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(3 * gib, now - 60))
         sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(2 * gib, now - 86400))
         // older than the 14 record days: not counted
         sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(40 * gib, now - 20 * 86400))
 
-        val repository = TransferRepository(settings, db.networkTransferDao())
+        val repository = get<TransferRepository>()
         withTimeout(10_000) {
             // 5 GiB is the middle_used limit itself: still low
             assertEquals(TransferLevel.LowUsed, repository.observeTotalTransfer().first())
