@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 import com.norlabex.vpn.TunInterfaceStandIn
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)

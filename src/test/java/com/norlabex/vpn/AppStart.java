@@ -14,11 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.norlabex.vpn.ui.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,34 +39,28 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    @Rule
+    public final Backend backend = new Backend();
+
     @Test
     public void start() throws Exception {
-        // the backend and ip-api stand-in on this machine, and the app's base URLs pointed at it
-        backend.BackendServer server = new backend.BackendServer();
-        System.setProperty("vpn.api.base", server.start());
-        System.setProperty("vpn.ipapi.url", server.ipApiUrl());
-        System.setProperty("backend.latency.ms", "1000");
         System.out.println("backend stand-in: " + System.getProperty("vpn.api.base"));
         Application application = RuntimeEnvironment.getApplication();
-        // the installed app's signing certificate (Robolectric's package has none)
-        shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName()).signatures =
-                new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[64])};
         System.out.println("started: " + application.getClass().getName());
         for (Class<?> component : h4.a_2.b(application).a.keySet()) {
             System.out.println("initialized: " + component.getName());
         }
-        Class<? extends Activity> main;
+        // the stand-in answers after a network's round trip, so the startup calls land after the screen is up
+        System.setProperty("backend.latency.ms", "1000");
+        Activity activity;
         try {
-            main = Class.forName("com.norlabex.vpn.ui.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("MainActivity is not in the build yet: the start stops after the Application");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(main).setup().get();
-        // the startup calls answer after the screen is up, as over a network; their results are shown
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+        } finally {
+            System.clearProperty("backend.latency.ms");
         }
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
