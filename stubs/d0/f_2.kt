@@ -7,3 +7,7 @@ import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(size.dp). */
 fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** CornerSize(size.dp). */
+fun corner(size: Float): androidx.compose.foundation.shape.CornerSize =
+    androidx.compose.foundation.shape.CornerSize(size.dp)

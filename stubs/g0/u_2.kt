@@ -6,6 +6,7 @@ package g0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -17,3 +18,8 @@ val a: PaddingValues = ButtonDefaults.ContentPadding
 @Composable
 fun b(backgroundColor: Long, unused: Long): ButtonColors =
     ButtonDefaults.outlinedButtonColors(backgroundColor = Color(backgroundColor.toULong()))
+
+/** ButtonDefaults.buttonColors(backgroundColor), the other colours defaulted; JVM a(long, Composer, int, int). */
+@Composable
+fun a(backgroundColor: Long = MaterialTheme.colors.primary.value.toLong()): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong()))

@@ -33,4 +33,7 @@ public final class c_2 {
 
     /** Alignment.Companion.getCenter(). */
     public static final Alignment Z = Alignment.Companion.getCenter();
+
+    /** ContentScale.Companion.getFit() (the sign-in buttons' icons; a guess among the scales R8 kept). */
+    public static final ContentScale Q = ContentScale.Companion.getFit();
 }

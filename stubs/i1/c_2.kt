@@ -62,4 +62,8 @@ object c_2 {
           label: String? = null, content: @Composable AnimatedVisibilityScope.() -> Unit) {
         with(scope) { AnimatedVisibility(visible, modifier ?: Modifier, content = content) }
     }
+
+    /** Color(red, green, blue) (alpha 255): the packed colour as Java holds it. */
+    @JvmStatic
+    fun i(red: Int, green: Int, blue: Int): Long = Color(red, green, blue).value.toLong()
 }

@@ -40,4 +40,14 @@ public final class b_2 {
     public static NavOptions m0(ReportType reportType) {
         return new NavOptions(false, true, reportType.route, false, true, -1, -1, -1, -1);
     }
+
+    /**
+     * The app's own value text (text, colour, style, modifier): a material Text of the text in the colour
+     * over the style (the member screen's values, the server list's names and latencies).
+     */
+    public static void a(String text, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        app.flow.d5_2.c(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
+                composer, 0, 0, 0x7ff8);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -87,3 +88,9 @@ fun a(
     }
     (body as Any as ComposableLambda).invoke(composer, changed and 1)
 }
+
+/** Modifier.padding(all). */
+fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.navigationBarsPadding() (a guess from the call shape: a one-argument Modifier step of this merge). */
+fun c0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()

@@ -43,4 +43,30 @@ object q1_2 {
     /** The boxed SkippableUpdater(composer) that a materializerOf block takes (Java cannot box the value class). */
     @JvmStatic
     fun updater(composer: Composer): Any = SkippableUpdater<ComposeUiNode>(composer)
+
+    /** The last update (value through setter), then enableReusing; returns the boxed SkippableUpdater(updaterComposer). */
+    @JvmStatic
+    fun <V> f(composer: Composer, value: V, setter: ComposeUiNode.(V) -> Unit, updaterComposer: Composer): Any {
+        Updater<ComposeUiNode>(composer).set(value, setter)
+        composer.enableReusing()
+        return SkippableUpdater<ComposeUiNode>(updaterComposer)
+    }
+
+    /** The skippable update (the materialized modifier) with the boxed updater, then the start of two groups. */
+    @JvmStatic
+    fun r(changed: Int, skippableUpdate: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any,
+          composer: Composer, key1: Int, key2: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (skippableUpdate as Function3<Any, Composer, Int, Unit>)(updater, composer, changed)
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+    }
+
+    /** Closes three groups in order: true ends a node (endNode), false a replaceable group. */
+    @JvmStatic
+    fun u(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (node in booleanArrayOf(first, second, third)) {
+            if (node) composer.endNode() else composer.endReplaceableGroup()
+        }
+    }
 }

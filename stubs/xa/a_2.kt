@@ -1,11 +1,17 @@
 // Shim, not app code: xa.a_2 is an R8 merge of material library functions (Surface, OutlinedButton,
-// TextButton). Only the members callers use are here, each handing on to the real API.
+// TextButton, Button). Only the members callers use are here, each handing on to the real API.
 @file:JvmName("a_2")
 package xa
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Surface
 import androidx.compose.material.TextButton
@@ -34,4 +40,18 @@ fun e(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape, border: 
 @Composable
 fun j(onClick: () -> Unit, modifier: Modifier = Modifier, unused: Any? = null, content: @Composable RowScope.() -> Unit) {
     TextButton(onClick, modifier, content = content)
+}
+
+/**
+ * Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content);
+ * JVM b(Function0, Modifier, boolean, Object, Object, Shape, BorderStroke, ButtonColors, PaddingValues, Function3,
+ * Composer, int, int). A null (defaulted) slot takes material's default.
+ */
+@Composable
+fun b(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, interactionSource: Any? = null,
+      elevation: Any? = null, shape: Shape? = null, border: BorderStroke? = null, colors: ButtonColors? = null,
+      contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit) {
+    Button(onClick, modifier, enabled, interactionSource as MutableInteractionSource?,
+        (elevation as ButtonElevation?) ?: ButtonDefaults.elevation(), shape ?: MaterialTheme.shapes.small, border,
+        colors ?: ButtonDefaults.buttonColors(), contentPadding ?: ButtonDefaults.ContentPadding, content)
 }

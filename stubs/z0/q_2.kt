@@ -24,3 +24,12 @@ val c: Long = Color.DarkGray.value.toLong()
 /** Color.LightGray (the companion constant before White). */
 @JvmField
 val e: Long = Color.LightGray.value.toLong()
+
+/** Color(value) boxed, for a State or any Object slot (Java can't construct the value class). */
+fun box(value: Long): Any = Color(value.toULong())
+
+/** The packed value of a boxed Color (Java can't unbox the value class). */
+fun value(color: Any): Long = (color as Color).value.toLong()
+
+/** Color.copy(alpha = alpha) of a packed colour. */
+fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -29,3 +29,14 @@ fun a(
 ) {
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** JVM: a(Painter, String, Modifier, long, Composer, int, int); Icon-ww6aTOc(Painter) with the tint unboxed. */
+@Composable
+fun a(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong(),
+) {
+    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}

@@ -42,4 +42,16 @@ public final class f0_2 {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /**
+     * Koin 3's Bundle.toExtras(owner) (koinViewModel's navigation arguments), which the served Koin 4
+     * dropped: an owner that gives default creation extras (a NavBackStackEntry) already carries its
+     * arguments and itself in them; an empty bundle or another owner gives none.
+     */
+    public static androidx.lifecycle.viewmodel.CreationExtras F0(android.os.Bundle bundle, androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (bundle.keySet().isEmpty() || !(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
+            return null;
+        }
+        return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+    }
 }

@@ -1,5 +1,19 @@
 package g0;
 
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.constraintlayout.compose.ChainStyle;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.navigation.NavController;
+
+import app.flow.d5_2;
+
 import com.norlabex.vpn.R;
 import com.norlabex.vpn.ui.screen.member.GoogleLoginClick;
 import com.norlabex.vpn.ui.screen.member.MemberScreenKt;
@@ -7,10 +21,16 @@ import com.norlabex.vpn.ui.screen.member.TelegramLoginClick;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda shared by several call sites; {@link #F} selects which content is composed.
  */
-public final class b3_2 extends hg.i_2 implements gg.e_2 {
+public final class b3_2 extends Lambda implements Function2 {
     public final int F;
     public final Object K;
     public final Object G;
@@ -18,7 +38,7 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
     public final int I;
     public final int J;
 
-    public b3_2(Object first, Object second, tf.c_2 third, int changed, int defaults, int variant) {
+    public b3_2(Object first, Object second, Object third, int changed, int defaults, int variant) {
         super(2);
         F = variant;
         K = first;
@@ -28,7 +48,7 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
         J = defaults;
     }
 
-    public b3_2(k2.o_2 scope, gg.a_2 onHelpersChanged, tf.c_2 callback, int changed, int variant) {
+    public b3_2(ConstraintLayoutScope scope, Function0 onHelpersChanged, Object callback, int changed, int variant) {
         super(2);
         F = variant;
         K = scope;
@@ -42,7 +62,7 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
      * Always builds variant 2. The modifier goes to G and the content to K, the reverse of the
      * parameter order, to match the casts in case 2.
      */
-    public b3_2(u0.k_2 modifier, gg.e_2 content, n1.e0_2 measurePolicy, int changed, int defaults) {
+    public b3_2(Modifier modifier, Function2 content, MeasurePolicy measurePolicy, int changed, int defaults) {
         super(2);
         F = 2;
         G = modifier;
@@ -53,41 +73,41 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object composer, Object changed) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (F) {
             case 0:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                a((j0.h_2) composer, ((Number) changed).intValue());
+                a((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -96,8 +116,8 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
      * Each variant casts the three stored objects to fixed types. An instance built with other
      * types fails here with ClassCastException.
      */
-    public final void a(j0.h_2 composer, int changed) {
-        u0.h_2 modifierCompanion = u0.h_2.s;
+    public final void a(Composer composer, int changed) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int defaults = J;
         int variant = F;
         int changedFlags = I;
@@ -106,25 +126,20 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
         Object first = K;
         switch (variant) {
             case 0:
-                h.a0_2.m(first);
-                // The low bit of the stored flags is always set before forwarding. Cases 1 to 5
-                // and 7 to 9 do the same.
-                xa.a_2.c((u0.k_2) second, (gg.f_2) third, composer, changedFlags | 1, defaults);
-                return;
             case 1:
-                xa.a_2.f((f3_2) first, (u0.k_2) second, (gg.f_2) third, composer, changedFlags | 1, J);
-                return;
-            case 2:
-                t6.g_2.d((u0.k_2) second, (gg.e_2) first, (n1.e0_2) third, composer, changedFlags | 1, J);
-                return;
             case 3:
-                q9.a_2.t((n1.z0_2) first, (u0.k_2) second, (gg.e_2) third, composer, changedFlags | 1, J);
+            case 5:
+                // Restart lambdas of library composables (material and ui ones whose classes the
+                // tree doesn't have) that the served libraries build themselves; nothing in the app
+                // creates these kinds.
+                throw new UnsupportedOperationException("b3_2 kind " + variant + " is a library restart lambda the served library runs itself");
+            case 2:
+                // The low bit of the stored flags is always set before forwarding. Cases 4, 7 and
+                // the others do the same.
+                LayoutKt.MultiMeasureLayout((Modifier) second, (Function2) first, (MeasurePolicy) third, composer, changedFlags | 1, J);
                 return;
             case 4:
-                ed.l_2.c((gg.c_2) first, (u0.k_2) second, (gg.c_2) third, composer, changedFlags | 1, J);
-                return;
-            case 5:
-                jb.e_2.b((gg.a_2) first, (j2.s_2) second, (gg.e_2) third, composer, changedFlags | 1, J);
+                ed.l_2.c((Function1) first, (Modifier) second, (Function1) third, composer, changedFlags | 1, J);
                 return;
             case 6:
                 {
@@ -132,128 +147,106 @@ public final class b3_2 extends hg.i_2 implements gg.e_2 {
                     // example, changed = 6 gives 6 & 0xb = 2, which passes, while changed = 3
                     // gives 3 and does not.
                     if ((changed & 0xb ^ 2) == 0) {
-                        j0.w_2 composerImpl = (j0.w_2) composer;
-                        if (composerImpl.x()) {
-                            composerImpl.S();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    k2.o_2 scope = (k2.o_2) first;
-                    // This is read before c() runs, so a change made by c() or by the code below
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) first;
+                    // This is read before reset() runs, so a change made by reset() or by the code below
                     // still triggers the callback at the end.
-                    int oldScope = scope.b;
-                    scope.c();
-                    h.f0_2 refs = scope.e;
-                    // The refs object is created only on the first pass and kept in scope.e. Later
+                    int oldScope = scope.getHelpersHashCode();
+                    scope.reset();
+                    // The refs object is created only on the first pass and kept by the scope. Later
                     // passes reuse the same instance.
-                    if (refs == null) {
-                        refs = new h.f0_2(scope);
-                        scope.e = refs;
-                    }
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     // Refs are taken in a fixed order: first the one for the button, then the one
                     // for the title.
-                    k2.f_2 tagRef = ((k2.o_2) refs.F).b();
-                    k2.f_2 pickRef = ((k2.o_2) refs.F).b();
-                    u0.k_2 tagMod = k2.o_2.a(modifierCompanion, tagRef, l7.u_2.I);
+                    ConstrainedLayoutReference tagRef = refs.component1();
+                    ConstrainedLayoutReference pickRef = refs.component2();
+                    Modifier tagMod = scope.constrainAs(modifierCompanion, tagRef, l7.u_2.I);
                     // `defaults & 0xe` keeps bits 1 to 3 of J. For example, J = 0x17 gives 0x6,
                     // and 0x6 | 0x6000 gives 0x6006.
-                    t1_2.a((gg.a_2) third, tagMod, false, null, u7.a_2.b, composer, defaults & 0xe | 0x6000, 12);
-                    u0.k_2 pickMod = k2.o_2.a(modifierCompanion, pickRef, l7.u_2.J);
+                    IconButtonKt.IconButton((Function0) third, tagMod, false, null, u7.a_2.b, composer, defaults & 0xe | 0x6000, 12);
+                    Modifier pickMod = scope.constrainAs(modifierCompanion, pickRef, l7.u_2.J);
                     String title = og.l_2.X(R.string.title_member_system, composer);
                     long fontSize = ee.g_2.S(26);
-                    z1.m_2 fontWeight = z1.m_2.J;
-                    d5_2.c(title, pickMod, z0.q_2.b, fontSize, null, fontWeight, null, 0L, null, new f2.l_2(3), 0L, 0, false, 0,
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    d5_2.c(title, pickMod, z0.q_2.b, fontSize, null, fontWeight, null, 0L, null, u1.TextValues.textAlign(3), 0L, 0, false, 0,
                             null, null, composer, 200064, 0, 64976);
                     // the layout's helpers changed while composing: let the owner know
-                    if (scope.b != oldScope) {
-                        ((gg.a_2) second).invoke();
+                    if (scope.getHelpersHashCode() != oldScope) {
+                        ((Function0) second).invoke();
                     }
                     return;
                 }
             case 7:
-                jb.e_2.f((x3.p_2) first, (List) second, (gg.c_2) third, composer, changedFlags | 1, J);
+                jb.e_2.f((NavController) first, (List) second, (Function1) third, composer, changedFlags | 1, J);
                 return;
             case 8:
-                jd.k_2.d((String) first, (y7.n_2) second, (gg.a_2) third, composer, changedFlags | 1, J);
-                return;
             case 9:
-                ee.g_2.f((y7.n_2) first, (gg.a_2) second, (gg.a_2) third, composer, changedFlags | 1, J);
-                return;
+                // Restart lambdas of the app's own screens (jd.k_2.d, ee.g_2.f) that are not in the
+                // build yet; nothing in the build creates these kinds.
+                throw new UnsupportedOperationException("b3_2 kind " + variant + " restarts a screen that is not in the build");
             default:
                 {
                     if ((changed & 0xb ^ 2) == 0) {
-                        j0.w_2 composerImpl = (j0.w_2) composer;
-                        if (composerImpl.x()) {
-                            composerImpl.S();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    k2.o_2 scope = (k2.o_2) first;
-                    int oldScope = scope.b;
-                    scope.c();
-                    h.f0_2 refs = scope.e;
-                    if (refs == null) {
-                        refs = new h.f0_2(scope);
-                        scope.e = refs;
-                    }
+                    ConstraintLayoutScope scope = (ConstraintLayoutScope) first;
+                    int oldScope = scope.getHelpersHashCode();
+                    scope.reset();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     // Three refs join the chain, but only the first two get a modifier below.
-                    k2.f_2[] chainRefs = new k2.f_2[3];
-                    k2.f_2 googleRef = chainRefs[0] = ((k2.o_2) refs.F).b();
-                    k2.f_2 telegramRef = chainRefs[1] = ((k2.o_2) refs.F).b();
-                    chainRefs[2] = ((k2.o_2) refs.F).b();
-                    k2.c_2 chainStyle = k2.c_2.c;
+                    ConstrainedLayoutReference[] chainRefs = new ConstrainedLayoutReference[3];
+                    ConstrainedLayoutReference googleRef = chainRefs[0] = refs.component1();
+                    ConstrainedLayoutReference telegramRef = chainRefs[1] = refs.component2();
+                    chainRefs[2] = refs.component3();
+                    ChainStyle chainStyle = ChainStyle.Companion.getPacked();
                     wd.l_2.k(chainStyle, "chainStyle");
-                    // Chain ids are taken from scope.d and increase by one for each chain, so no
-                    // two chains in the scope share an id.
-                    int chainId = scope.d;
-                    scope.d = chainId + 1;
-                    scope.a.add(new v.a3_2(chainId, chainRefs, chainStyle));
-                    // fold the new chain into the helpers hash
-                    scope.b = (scope.b * 1009 + 17) % 1000000007;
-                    // Each fold is `b * 1009 + value` mod 1000000007. From b = 0 the seed step
-                    // gives 17, and a ref hash of 5 then gives 17 * 1009 + 5 = 17158.
-                    for (int i = 0; i < 3; i++) {
-                        int hashCode = chainRefs[i].hashCode();
-                        scope.b = (scope.b * 1009 + hashCode) % 1000000007;
-                    }
-                    int styleHash = chainStyle.hashCode();
-                    scope.b = (scope.b * 1009 + styleHash) % 1000000007;
-                    wd.l_2.k(chainId, "id");
-                    u0.k_2 googleModifier = k2.o_2.a(modifierCompanion, googleRef, l7.u_2.c0);
+                    // The chain stacks the buttons, packed together; the scope gives it the next
+                    // helper id and folds it into the helpers hash.
+                    scope.createVerticalChain(chainRefs, chainStyle);
+                    Modifier googleModifier = scope.constrainAs(modifierCompanion, googleRef, l7.u_2.c0);
                     long googleColor = i1.c_2.i(231, 59, 47);
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    // A new GoogleLoginClick is made only when e() reports that onSignIn changed
-                    // or the slot holds the H sentinel. Otherwise the stored object is passed on,
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // A new GoogleLoginClick is made only when changed() reports that onSignIn changed
+                    // or the slot holds the Empty sentinel. Otherwise the stored object is passed on,
                     // so the button keeps the same click object between passes.
-                    composerImpl.Z(1157296644);
-                    gg.c_2 onSignIn = (gg.c_2) third;
-                    boolean googleChanged = composerImpl.e(onSignIn);
-                    Object googleClick = composerImpl.A();
-                    ac.e_2 empty = g6.c_2.H;
+                    composerImpl.startReplaceableGroup(1157296644);
+                    Function1 onSignIn = (Function1) third;
+                    boolean googleChanged = composerImpl.changed(onSignIn);
+                    Object googleClick = composerImpl.rememberedValue();
+                    Object empty = g6.c_2.H;
                     if (googleChanged || googleClick == empty) {
                         googleClick = new GoogleLoginClick(onSignIn);
-                        composerImpl.m0(googleClick);
+                        composerImpl.updateRememberedValue(googleClick);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceableGroup();
                     MemberScreenKt.PlatformButton(googleModifier, "Sign in with Google", googleColor, R.drawable.google,
-                            (gg.c_2) googleClick, composerImpl, 3504);
-                    u0.k_2 telegramModifier = k2.o_2.a(modifierCompanion, telegramRef, l7.u_2.d0);
+                            (Function1) googleClick, composerImpl, 3504);
+                    Modifier telegramModifier = scope.constrainAs(modifierCompanion, telegramRef, l7.u_2.d0);
                     long telegramColor = i1.c_2.i(62, 122, 241);
                     // The Telegram button has its own slot, with the same rule and the same
                     // onSignIn.
-                    composerImpl.Z(1157296644);
-                    boolean telegramChanged = composerImpl.e(onSignIn);
-                    Object telegramClick = composerImpl.A();
+                    composerImpl.startReplaceableGroup(1157296644);
+                    boolean telegramChanged = composerImpl.changed(onSignIn);
+                    Object telegramClick = composerImpl.rememberedValue();
                     if (telegramChanged || telegramClick == empty) {
                         telegramClick = new TelegramLoginClick(onSignIn);
-                        composerImpl.m0(telegramClick);
+                        composerImpl.updateRememberedValue(telegramClick);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceableGroup();
                     MemberScreenKt.PlatformButton(telegramModifier, "Sign in with Telegram", telegramColor,
-                            R.drawable.telegram, (gg.c_2) telegramClick, composerImpl, 3504);
+                            R.drawable.telegram, (Function1) telegramClick, composerImpl, 3504);
                     // the layout's helpers changed while composing: let the owner know
-                    if (scope.b != oldScope) {
-                        ((gg.a_2) second).invoke();
+                    if (scope.getHelpersHashCode() != oldScope) {
+                        ((Function0) second).invoke();
                     }
                     return;
                 }

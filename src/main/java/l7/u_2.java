@@ -1,5 +1,7 @@
 package l7;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +23,52 @@ public final class u_2 {
     public static final Function1<Object, Unit> W = value -> Unit.INSTANCE;
 
     public static final Function1<Object, Unit> Y = value -> Unit.INSTANCE;
+
+    /**
+     * The member screens' constrainAs blocks. The member title bar: the back button (I) at the start,
+     * centred vertically; the title (J) in the centre.
+     */
+    public static final Function1<ConstrainScope, Unit> I = scope -> {
+        scope.centerVerticallyTo(scope.getParent(), 0.5f);
+        scope.centerHorizontallyTo(scope.getParent(), 0.0f);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function1<ConstrainScope, Unit> J = scope -> {
+        scope.centerTo(scope.getParent());
+        return Unit.INSTANCE;
+    };
+
+    /** The logged-in panel's logout button: centred horizontally at the bottom, under the info column. */
+    public static final Function1<ConstrainScope, Unit> b0 = scope -> {
+        scope.centerHorizontallyTo(scope.getParent(), 0.5f);
+        scope.centerVerticallyTo(scope.getParent(), 1.0f);
+        return Unit.INSTANCE;
+    };
+
+    /** The Google (c0) and Telegram (d0) sign-in buttons: centred horizontally; their chain places them vertically. */
+    public static final Function1<ConstrainScope, Unit> c0 = scope -> {
+        scope.centerHorizontallyTo(scope.getParent(), 0.5f);
+        return Unit.INSTANCE;
+    };
+
+    public static final Function1<ConstrainScope, Unit> d0 = scope -> {
+        scope.centerHorizontallyTo(scope.getParent(), 0.5f);
+        return Unit.INSTANCE;
+    };
+
+    /** The member screen's loading view: in the centre. */
+    public static final Function1<ConstrainScope, Unit> e0 = scope -> {
+        scope.centerTo(scope.getParent());
+        return Unit.INSTANCE;
+    };
+
+    /** The member screen's content column: from the top, centred horizontally. */
+    public static final Function1<ConstrainScope, Unit> f0 = scope -> {
+        scope.centerHorizontallyTo(scope.getParent(), 0.5f);
+        scope.centerVerticallyTo(scope.getParent(), 0.0f);
+        return Unit.INSTANCE;
+    };
 
     private u_2() {
     }
