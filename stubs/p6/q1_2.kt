@@ -54,10 +54,9 @@ object q1_2 {
 
     /** The skippable update (the materialized modifier) with the boxed updater, then the start of two groups. */
     @JvmStatic
-    fun r(changed: Int, skippableUpdate: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Any,
+    fun r(changed: Int, skippableUpdate: Function3<Any?, Composer, Int, Unit>, updater: Any,
           composer: Composer, key1: Int, key2: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (skippableUpdate as Function3<Any, Composer, Int, Unit>)(updater, composer, changed)
+        skippableUpdate(updater, composer, changed)
         composer.startReplaceableGroup(key1)
         composer.startReplaceableGroup(key2)
     }

@@ -271,7 +271,7 @@ public abstract class MemberScreenKt {
             i1.c_2.W0(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             i1.c_2.W0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
             i1.c_2.W0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            q1_2.r(0, skippableUpdate, q1_2.f(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
+            q1_2.r(0, (Function3) skippableUpdate, q1_2.f(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585, -1163856341);
             m2_2.a(null, indicatorColor, 0.0f, composerImpl, 48, 5);
             og.l_2.f(s0_2.j(Modifier.Companion, 16), composerImpl, 6);
             // The text is the R.string.checking resource at size 16, drawn with q_2.e.
