@@ -202,7 +202,8 @@ public final class b3_2 extends Lambda implements Function2 {
                     int oldScope = scope.getHelpersHashCode();
                     scope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
-                    // Three refs join the chain, but only the first two get a modifier below.
+                    // Three refs are made, but only the first two get a modifier below; a ref with nothing
+                    // placed on it can't be solved in a chain, so the chain takes the two buttons.
                     ConstrainedLayoutReference[] chainRefs = new ConstrainedLayoutReference[3];
                     ConstrainedLayoutReference googleRef = chainRefs[0] = refs.component1();
                     ConstrainedLayoutReference telegramRef = chainRefs[1] = refs.component2();
@@ -211,7 +212,7 @@ public final class b3_2 extends Lambda implements Function2 {
                     wd.l_2.k(chainStyle, "chainStyle");
                     // The chain stacks the buttons, packed together; the scope gives it the next
                     // helper id and folds it into the helpers hash.
-                    scope.createVerticalChain(chainRefs, chainStyle);
+                    scope.createVerticalChain(new ConstrainedLayoutReference[]{googleRef, telegramRef}, chainStyle);
                     Modifier googleModifier = scope.constrainAs(modifierCompanion, googleRef, l7.u_2.c0);
                     long googleColor = i1.c_2.i(231, 59, 47);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
