@@ -140,6 +140,8 @@ class NodeConnectLoopTest : KoinComponent {
         assertTrue(executor.uiState.value.status in listOf(VpnIdleStatus, VpnPreparingStatus))
         assertEquals(0, get<VpnSettings>().purchaseState)
         runMainUntil { !V2RayController.point.isRunning }
+        // the first round's stop replies (41) are all in before the second round starts
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
         // a node that passes both connects: status connected, one success counted, auto-close queued
         probeAnswer = 204
