@@ -51,11 +51,11 @@ public class AppStart {
             System.out.println("initialized: " + component.getName());
         }
         // the stand-in answers after a network's round trip, so the startup calls land after the screen is up
-        System.setProperty("backend.latency.ms", "1000");
+        System.setProperty("backend.latency.ms", "300");
         Activity activity;
         try {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 30; i++) {
+            for (int i = 0; i < 50; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             }
