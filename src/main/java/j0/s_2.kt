@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import app.navigation.NavLocals
 import com.norlabex.vpn.ui.MainActivity
 import ui.NavControllerHolder
 
@@ -18,8 +20,8 @@ import ui.NavControllerHolder
  * The main screen's content lambdas (R8 put the class under the Compose runtime's package). Kind 2,
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
- * bar, NavigationAction, UiEventCollector, ShareAppProgressAction); the screens they show are not in
- * the build yet, so each route shows nothing until its screen joins.
+ * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
+ * (NavLocals); the other routes' screens are not in the build yet, so they show nothing until theirs join.
  */
 class s_2(
     private val activity: MainActivity,
@@ -37,7 +39,7 @@ private val navHost: @Composable (NavHostController, PaddingValues) -> Unit = { 
         composable("home") {}
         composable("report") {}
         composable("setting") {}
-        composable("member") {}
+        composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
         dialog("dialog/share_app") {}
         dialog("dialog/view_share_app_progress") {}
         dialog("dialog/only_enter_referral_code?referralCode={referralCode}") {}
