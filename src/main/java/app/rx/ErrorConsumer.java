@@ -1,12 +1,12 @@
 package app.rx;
 
-import af.d_2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
-import bf.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ed.l_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class ErrorConsumer implements b_2 {
+public final class ErrorConsumer implements Consumer {
     // 0 ignores the value, anything else reports it as an error
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ErrorConsumer implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 return;
@@ -23,7 +23,7 @@ public final class ErrorConsumer implements b_2 {
                 // Any non-zero kind casts the value to Throwable, so any other value throws
                 // ClassCastException here.
                 Throwable error = (Throwable) obj;
-                l_2.r0(new d_2(error));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
                 return;
         }
     }

@@ -4,35 +4,34 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bundles.Clock;
+import androidx.core.os.BundleKt;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import saver.StateSaver;
-import saver.StateSaverImpl;
+import androidx.compose.runtime.saveable.Saver;
 
-import statesaving.StateProvider;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class SavedStateBundleProvider implements StateProvider {
+public final class SavedStateBundleProvider implements SavedStateRegistry.SavedStateProvider {
 
-    public final StateSaver registry;
+    public final Saver registry;
     public final Object key;
 
-    public SavedStateBundleProvider(StateSaver registry, Object key) {
+    public SavedStateBundleProvider(Saver registry, Object key) {
         this.registry = registry;
         this.key = key;
     }
 
     @Override
     public final Bundle saveState() {
-        // Only a StateSaverImpl registry works here; any other StateSaver throws
-        // ClassCastException.
-        Object value = ((StateSaverImpl) this.registry).saveFunction.invoke(
+        // The Saver registry saves this value; its scope admits values passing
+        // validateValue.
+        Object value = ((Saver) this.registry).save(
                 new SavedStateValidatorRef(SavedStateHandle.Companion),
                 this.key
         );
 
         // The saved value sits under "value", so restoring code must read the same key.
-        return Clock.bundleOf(new KeyValuePair[] {new KeyValuePair("value", value)});
+        return BundleKt.bundleOf(new Pair[] {new Pair("value", value)});
     }
 }

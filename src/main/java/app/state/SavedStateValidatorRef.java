@@ -2,16 +2,16 @@ package app.state;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import core.FunctionBase;
+import kotlin.Function;
 
-import functions.FunctionDelegate;
-import functions.FunctionRef;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import saver.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedStateValidatorRef implements SaveScope, FunctionDelegate {
+public final class SavedStateValidatorRef implements SaverScope, FunctionAdapter {
 
     public final SavedStateHandle.Companion companion;
 
@@ -20,29 +20,29 @@ public final class SavedStateValidatorRef implements SaveScope, FunctionDelegate
     }
 
     @Override
-    public final boolean validate(Object p0) {
+    public final boolean canBeSaved(Object p0) {
         return this.companion.validateValue(p0);
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final Function getFunctionDelegate() {
         // The reference descriptor, not this instance, is what identifies the function, so equals
         // and hashCode below agree across separately built wrappers.
-        return new FunctionRef(1, this.companion, SavedStateHandle.Companion.class, "validateValue",
+        return new FunctionReferenceImpl(1, this.companion, SavedStateHandle.Companion.class, "validateValue",
                 "validateValue(Ljava/lang/Object;)Z", 0);
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Equal only to another SaveScope that is also a FunctionDelegate and whose function
+        // Equal only to another SaverScope that is also a FunctionAdapter and whose function
         // reference matches.
-        return (other instanceof SaveScope && (other instanceof FunctionDelegate))
-                ? Checks.areEqual(getFunction(), ((FunctionDelegate) other).getFunction())
+        return (other instanceof SaverScope && (other instanceof FunctionAdapter))
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return ((FunctionRef) getFunction()).computeHash();
+        return ((FunctionReferenceImpl) getFunctionDelegate()).hashCode();
     }
 }
