@@ -6,7 +6,7 @@ public final class ReceiverNoopRunnable implements Runnable {
     public final int kind;
 
     /**
-     * Only kind 0 has an effect; every other kind makes run a no-op.
+     * With kind 0 run does nothing; every other kind likewise makes a no-op.
      */
     public ReceiverNoopRunnable(int kind) {
         this.kind = kind;
@@ -15,8 +15,7 @@ public final class ReceiverNoopRunnable implements Runnable {
     public final void run () {
         switch(this.kind) {
             case 0:
-                // Reading the static field initializes the receiver class.
-                int receiverState = AlarmManagerSchedulerBroadcastReceiver.a;
+                // AlarmManagerSchedulerBroadcastReceiver hands this empty callback to the upload.
                 break;
             default:
                 break;

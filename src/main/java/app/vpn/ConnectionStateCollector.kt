@@ -1,21 +1,21 @@
 package app.vpn
 
-import gestures.GestureDetector
-import input.PointerScope
-import state.StateHolder
-import util.Clock
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 
 /**
- * 当前状态允许时，把作用域与 HomeStateCallback 交给 GestureDetector 处理。
+ * 当前状态允许时，把作用域与 HomeStateCallback 交给 detectTapGestures 处理。
  */
 internal class ConnectionStateCollector(
-    private val stateHolder: StateHolder,
+    private val stateHolder: State<HomeState>,
     private val connectAction: VpnHomeViewModel,
 ) {
-    suspend operator fun invoke(connectionState: PointerScope) {
-        // When the current state is disabled, gesture detection is skipped entirely for this call.
-        if (Clock.currentState(stateHolder).enabled) {
-            GestureDetector.detect(connectionState, HomeStateCallback(connectAction, 0))
+    suspend operator fun invoke(connectionState: PointerInputScope) {
+        // When the country chooser is collapsed, gesture detection is skipped entirely for this call.
+        if (stateHolder.value.isExpandChooseCountry) {
+            connectionState.detectTapGestures(onTap = HomeStateCallback(connectAction, 0) as (Offset) -> Unit)
         }
     }
 }

@@ -1,13 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
 package vpn.transfer
 
-import app.text.g1_2
-import app.text.t0_2
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-/** Suspend block that runs a [t0_2] block for its receiver and [store]. */
+/** Suspend block that runs a [detectDownAndDragGesturesWithObserver] block for its receiver and [store]. */
 class ForwardStateLambda(
-    @JvmField val store: g1_2,
-    completion: xf.d_2?,
-) : zf.h_2(2, completion), gg.e_2 {
+    @JvmField val store: TextDragObserver,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -15,36 +22,36 @@ class ForwardStateLambda(
     @JvmField
     var receiver: Any? = null
 
-    override fun D(input: Any?, completion: Any?): Any? {
-        return (b(input, completion as xf.d_2) as ForwardStateLambda).g(tf.v_2.a)
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        return (create(input, completion as Continuation<*>) as ForwardStateLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Each invocation gets a fresh copy carrying its own receiver, and all copies share the same
      * store.
      */
-    override fun b(value: Any?, completion: xf.d_2): xf.d_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = ForwardStateLambda(store, completion)
         copy.receiver = value
         return copy
     }
 
-    override fun g(result: Any?): Any? {
-        val suspended = yf.a_2.COROUTINE_SUSPENDED
-        val unit = tf.v_2.a
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (label) {
             0 -> {
-                ed.l_2.T0(result)
-                // The receiver must be a k1.x_2, or the cast throws.
-                val target = receiver as k1.x_2
+                result.getOrThrow()
+                // The receiver must be a PointerInputScope, or the cast throws.
+                val target = receiver as PointerInputScope
                 // The label is set before the call so a resume after suspension lands in state 1
                 // and returns Unit.
                 label = 1
-                if (ed.l_2.O(t0_2(target, store, null), this) === suspended) {
+                if (suspend { target.detectDownAndDragGesturesWithObserver(store) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> ed.l_2.T0(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return unit

@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package vpn.transfer
 
-import j0.q2_2
-import u.d_2
-import app.compose.ui.y1_2
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.core.AnimationVector2D
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend block that collects the flow of [trackedState] into [speedState]. */
 class MonitorCollectLambda(
-    @JvmField val trackedState: q2_2,
-    @JvmField val speedState: d_2,
-    completion: xf.d_2?,
-) : zf.h_2(2, completion), gg.e_2 {
+    @JvmField val trackedState: State<Offset>,
+    @JvmField val speedState: Animatable<Offset, AnimationVector2D>,
+    completion: Continuation<*>?,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -17,39 +24,39 @@ class MonitorCollectLambda(
     @JvmField
     var scope: Any? = null
 
-    override fun D(input: Any?, completion: Any?): Any? {
-        return (b(input, completion as xf.d_2) as MonitorCollectLambda).g(tf.v_2.a)
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        return (create(input, completion as Continuation<*>) as MonitorCollectLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * The value passed in is kept as the scope, and it is later cast to a coroutine scope.
      */
-    override fun b(value: Any?, completion: xf.d_2): xf.d_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val copy = MonitorCollectLambda(trackedState, speedState, completion)
         copy.scope = value
         return copy
     }
 
-    override fun g(result: Any?): Any? {
-        val suspended = yf.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ed.l_2.T0(result)
-                val coroutineScope = scope as kotlinx.coroutines.e0_2
-                val flow = i1.c_2.b1(y1_2(trackedState, 5))
+                result.getOrThrow()
+                val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
+                val flow = androidx.compose.runtime.snapshotFlow { trackedState.value }
                 // Kind 0 with this block's scope as owner, so the offset animations started by the
                 // collector run in that scope.
                 val collector = NodeMonitorCollector(0, speedState, coroutineScope)
                 label = 1
                 // Suspends for as long as the flow keeps collecting; a resume enters state 1 and
                 // finishes with Unit.
-                if (flow.e(collector, this) === suspended) {
+                if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> ed.l_2.T0(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return tf.v_2.a
+        return Unit
     }
 }
