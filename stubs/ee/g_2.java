@@ -8,11 +8,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostControllerKt;
 
 /**
- * Shim, not app code: ee.g_2 is an R8 merge of library functions; S is {@code Int.sp}, E is currentBackStackEntryAsState.
+ * Shim, not app code: ee.g_2 is an R8 merge of library functions; S is {@code Int.sp}, E is currentBackStackEntryAsState, l CircleShape.
  */
 public final class g_2 {
     private g_2() {
     }
+
+    /** CircleShape (RoundedCornerShapeKt.getCircleShape()). */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape l = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
     /** TextUnitKt.getSp(int): the packed TextUnit of value.sp. */
     public static long S(int value) {

@@ -4,6 +4,7 @@
 package og
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.text.BasicTextField
@@ -94,3 +95,7 @@ fun L(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
 /** Modifier.navigationBarsPadding() (a guess from the call shape: a one-argument Modifier step of this merge). */
 fun c0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+/** Modifier.border(width.dp, brush, shape). */
+fun o(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, brush, shape)

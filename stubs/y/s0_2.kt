@@ -5,6 +5,8 @@ package y
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -28,3 +30,10 @@ fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fr
 
 /** Modifier.wrapContentHeight(), arguments defaulted. */
 fun m(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+/** Modifier.size(width.dp, height.dp). */
+fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.wrapContentSize(align) with its $default mask (bit 0 align; R8 trimmed the unbounded slot, left false). */
+fun n(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+    modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, unbounded = false)
