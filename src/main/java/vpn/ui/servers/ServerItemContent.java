@@ -3,36 +3,50 @@ package vpn.ui.servers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.platform.a1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.norlabex.vpn.R;
+
 import com.norlabex.vpn.domain.model.VpnCountry;
 import com.norlabex.vpn.domain.model.VpnServerNodesItem;
 
 import java.util.List;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.internal.Lambda;
+
 import kotlin.random.Random;
+
 import kotlin.text.StringsKt;
 
 import p6.q1_2;
@@ -108,14 +122,14 @@ public final class ServerItemContent extends Lambda implements Function4 {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = p0_2.a(rowArrangement, verticalAlignment, composer);
             composerImpl.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = a1_2.e;
             Density density = (Density) composerImpl.consume(localDensity);
-            ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = a1_2.k;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ProvidableCompositionLocal localViewConfiguration = a1_2.o;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = p1.f_2.b;
             Function3 rowContent = t6.g_2.M(rowModifier);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
@@ -129,13 +143,13 @@ public final class ServerItemContent extends Lambda implements Function4 {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = p1.f_2.e;
             i1.c_2.W0(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = p1.f_2.d;
             i1.c_2.W0(composer, density, setDensity);
-            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = p1.f_2.f;
             i1.c_2.W0(composer, layoutDirection, setLayoutDirection);
-            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            Function2 setViewConfiguration = p1.f_2.g;
             i1.c_2.W0(composer, viewConfiguration, setViewConfiguration);
             composerImpl.enableReusing();
             rowContent.invoke(q1_2.updater(composer), composer, 0);

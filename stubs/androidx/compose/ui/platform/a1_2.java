@@ -1,0 +1,20 @@
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/** Shim, not app code: a1_2 is R8's name for Compose ui's CompositionLocals; e, k, o are LocalDensity, LocalLayoutDirection, LocalViewConfiguration. */
+public final class a1_2 {
+    private a1_2() {
+    }
+
+    /** CompositionLocalsKt.getLocalDensity(). */
+    public static final ProvidableCompositionLocal<Density> e = CompositionLocalsKt.getLocalDensity();
+
+    /** CompositionLocalsKt.getLocalLayoutDirection(). */
+    public static final ProvidableCompositionLocal<LayoutDirection> k = CompositionLocalsKt.getLocalLayoutDirection();
+
+    /** CompositionLocalsKt.getLocalViewConfiguration(). */
+    public static final ProvidableCompositionLocal<ViewConfiguration> o = CompositionLocalsKt.getLocalViewConfiguration();
+}
