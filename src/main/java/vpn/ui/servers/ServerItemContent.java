@@ -71,7 +71,7 @@ import z0.q_2;
 public final class ServerItemContent extends Lambda implements Function4 {
     /**
      * Both lists are raw; nodes must hold only VpnServerNodesItem and pings only NodePing, or
-     * the casts in W throw ClassCastException.
+     * the casts in invoke throw ClassCastException.
      */
     public final List nodes;
     public final Function2 onSelect;
