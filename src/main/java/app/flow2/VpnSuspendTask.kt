@@ -240,9 +240,171 @@ class VpnSuspendTask(
                     UpdateSelectionAction(list, set, null)
                 }
             }
-            // Variants 8 to 11 were Ktor 2's own BodyProgress and default-transformer steps, which
+            // Variants 8 to 11 are Ktor 2's own BodyProgress and default-transformer steps, which
             // R8 merged into this class. The served Ktor runs its own, and nothing in the app builds
-            // these variants.
+            // these variants; the bodies are kept below as they were.
+            /*
+            // Wraps the request body so upload progress is reported
+            8 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    support.Extensions.throwOnFailure(result)
+                } else {
+                    support.Extensions.throwOnFailure(result)
+                    val step = firstArg as PipelineStep
+                    val body = secondArg
+                    // With no upload listener, nothing is proceeded with and the step returns
+                    // Unit.
+                    val listener = (step.context as RequestBuilder).attributes.getOrNull(ProgressKeys.UPLOAD) as Callable3?
+                    if (listener != null) {
+                        // The body must already be an OutgoingBody here. Any other type throws
+                        // ClassCastException.
+                        val content = body as OutgoingBody
+                        val job: g1_2 = (step.context as RequestBuilder).executionContext
+                        val observed = ObservedContent(content, job, listener)
+                        firstArg = null
+                        label = 1
+                        if (step.proceedWith(observed, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            // Wraps the response content so download progress is reported
+            9 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    support.Extensions.throwOnFailure(result)
+                } else {
+                    support.Extensions.throwOnFailure(result)
+                    val step = firstArg as PipelineStep
+                    val response = secondArg as Response
+                    // The download listener comes from the originating request's attributes.
+                    // Without one, the response is not wrapped.
+                    val listener = response.call().request().attributes().getOrNull(ProgressKeys.DOWNLOAD) as Callable3?
+                    if (listener != null) {
+                        val channel: io.ktor.utils.io.n_2 = FlowOps.observe(
+                            response.content(),
+                            response.coroutineContext,
+                            support.Extensions.contentLength(response),
+                            listener
+                        )
+                        Checks.checkNotNullParameter(channel, "content")
+                        val call = response.call()
+                        val tracked = TrackedResponse(call, channel, response)
+                        firstArg = null
+                        label = 1
+                        if (step.proceedWith(tracked, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            // Sets a default Accept header and turns the body into outgoing content
+            10 -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    support.Extensions.throwOnFailure(result)
+                } else {
+                    support.Extensions.throwOnFailure(result)
+                    val step = firstArg as PipelineStep
+                    val body = secondArg
+                    val headers = (step.context as RequestBuilder).headers
+                    val unsafeHeaders: List<*> = HeaderNames.UNSAFE
+                    val accept = headers.get("Accept")
+                    val context = step.context
+
+                    // Accept is added only when absent, so an Accept set by the caller is kept.
+                    if (accept == null) {
+                        (context as RequestBuilder).headers.append("Accept", "*\u002F*")
+                    }
+
+                    val contentType = support.Extensions.contentType(context as MessageBuilder)
+
+                    // A String uses the request's content type, or plain text when none is set.
+                    // ByteArray and channel bodies keep the request's type, which may be null. An
+                    // OutgoingBody passes through as is.
+                    val content: OutgoingBody? = if (body is String) {
+                        val type = contentType ?: TextTypes.PLAIN
+                        TextBody(body, type, null)
+                    } else if (body is ByteArray) {
+                        BytesContent(contentType, body)
+                    } else if (body is io.ktor.utils.io.p_2) {
+                        StreamContent(step, contentType, body)
+                    } else if (body is OutgoingBody) {
+                        body
+                    } else {
+                        val request = context as RequestBuilder
+                        Checks.checkNotNullParameter(request, "context")
+                        Checks.checkNotNullParameter(body, "body")
+                        // A body that is none of the above and not an InputStream yields null and
+                        // is not proceeded with.
+                        if (body is InputStream) {
+                            StreamContent(request, contentType, body)
+                        } else {
+                            null
+                        }
+                    }
+
+                    // Proceeds only when the converted content has its own type. The Content-Type
+                    // request header is then dropped, so only the content's type remains.
+                    if (content?.contentType() != null) {
+                        (context as RequestBuilder).headers.values.remove("Content-Type")
+                        firstArg = null
+                        label = 1
+                        if (step.proceedWith(content, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            // Turns a channel response into an InputStream when one is requested
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    support.Extensions.throwOnFailure(result)
+                } else {
+                    support.Extensions.throwOnFailure(result)
+                    val step = firstArg as PipelineStep
+                    val container = secondArg as ResponseContainer
+                    val typeDescriptor = container.typeDescriptor
+                    val value = container.value
+                    // Converts only when the value is a channel and InputStream was the requested
+                    // type. Every other response is not proceeded with.
+                    if (value is io.ktor.utils.io.p_2 && Checks.areEqual(typeDescriptor.type, Reflect.classOf(InputStream::class.java))) {
+                        val channel = value
+                        // The job is null when the call's context holds none.
+                        val job = (step.context as ClientCall).coroutineContext.get(ContextKeys.JOB) as g1_2?
+                        val lazyInit: LazyValue = io.ktor.utils.io.jvm.javaio.d_2.a
+                        Checks.checkNotNullParameter(channel, "<this>")
+                        val adapter = io.ktor.utils.io.jvm.javaio.h_2(channel, job)
+                        val stream = ClosingInputStream(adapter, step)
+                        val wrapped = ResponseContainer(typeDescriptor, stream)
+                        firstArg = null
+                        label = 1
+                        if (step.proceedWith(wrapped, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            */
             else -> throw IllegalArgumentException("VpnSuspendTask variant " + variant + " is a Ktor step the served Ktor runs itself")
         }
     }
@@ -251,6 +413,30 @@ class VpnSuspendTask(
      * Reads the sender from firstArg, where both sender variants store it.
      */
     private fun secondArgSender(firstArg: Any?): Sender = firstArg as Sender
+
+    /**
+     * Variant 8 runs the upload-progress body. Any other variant runs the body conversion of
+     * variant 10.
+     */
+    /*
+    fun runForPipeline(step: PipelineStep, body: Any?, completion: Resumable?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (variant) {
+            8 -> {
+                val task = VpnSuspendTask(8, completion)
+                task.firstArg = step
+                task.secondArg = body
+                return task.invokeSuspend(unit)
+            }
+            else -> {
+                val task = VpnSuspendTask(10, completion)
+                task.firstArg = step
+                task.secondArg = body
+                return task.invokeSuspend(unit)
+            }
+        }
+    }
+    */
 
     /**
      * Variant 1 runs the header-hook body. Any other variant runs the node request rewrite of

@@ -90,9 +90,10 @@ class VpnSessionTask(
         collector.emitAll(flow(LoginFlowCollector(repository, login)))
     }
 
-    // Cases 2-4 were Ktor 2 client internals (the engine send step, HttpRedirect's and HttpSend's
-    // senders) that R8 merged into this class; the served Ktor runs its own, and nothing in the app
-    // creates these cases.
+    // Cases 2-4 rebuild Ktor 2 client internals (the engine send step, HttpRedirect's and
+    // HttpSend's senders), which served Ktor 3.4.2 no longer has in that form (DefaultSender and
+    // InterceptedSender are private, HttpRedirect.Plugin is gone); nothing in the tree calls them.
+    // Their bodies stay in this comment.
     private suspend fun sendWithEngine(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any?): Unit =
         throw NotImplementedError("VpnSessionTask case 2: Ktor 2 internals")
 
@@ -101,4 +102,113 @@ class VpnSessionTask(
 
     private suspend fun sendRequest(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any): Unit =
         throw NotImplementedError("VpnSessionTask case 4: Ktor 2 internals")
+
+    /*
+
+    private suspend fun sendWithEngine(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any?) {
+        val builder = HttpRequestBuilder()
+        val context = pipeline.context
+        builder.executionContext = context.executionContext
+        builder.takeFrom(context)
+        when (content) {
+            null -> {
+                builder.body = NullBody
+                builder.bodyType = typeInfo<Any>()
+            }
+            is OutgoingContent -> {
+                builder.body = content
+                builder.bodyType = null
+            }
+            else -> {
+                builder.body = content
+                builder.bodyType = typeInfo<Any>()
+            }
+        }
+        val client = primary as HttpClient
+        // Raised before the builder is copied into HttpRequestData, so url, headers and body are
+        // read only after listeners have run.
+        client.monitor.raise(HttpRequestIsReadyForSending, builder)
+
+        val requestData = HttpRequestData(
+            builder.url.build(),
+            builder.method,
+            builder.headers.build(),
+            builder.body as? OutgoingContent ?: error("No request transformation found: ${builder.body}"),
+            builder.executionContext,
+            builder.attributes,
+        )
+        // Attached so the engine can read the client configuration from the request.
+        requestData.attributes.put(CLIENT_CONFIG, client.config)
+
+        // Headers that may not be set by hand
+        val unsafeHeaders = requestData.headers.names().filter { it in HttpHeaders.UnsafeHeadersList }
+        // Nothing is sent when a restricted header is present.
+        if (unsafeHeaders.isNotEmpty()) {
+            throw UnsafeHeaderException(unsafeHeaders.toString())
+        }
+
+        val engine = secondary as HttpClientEngine
+        // Every required capability must be supported, otherwise IllegalArgumentException is
+        // thrown before execution.
+        for (capability in requestData.requiredCapabilities) {
+            require(engine.supportedCapabilities.contains(capability)) { "Engine doesn't support $capability" }
+        }
+
+        val responseData = engine.executeWithinCallContext(requestData)
+        val call = HttpClientCall(client)
+        call.request = DefaultHttpRequest(call, requestData)
+        call.response = DefaultHttpResponse(call, responseData)
+        val responseBody = responseData.body
+        // Bodies other than a ByteReadChannel are kept as a request attribute so later response
+        // steps can use the object directly.
+        if (responseBody !is ByteReadChannel) {
+            call.request.attributes.put(HttpClientCall.CustomResponse, responseBody)
+        }
+
+        val response = call.response
+        client.monitor.raise(HttpResponseReceived, response)
+        // A job that completes normally passes a null cause, so only failed or cancelled responses
+        // raise HttpResponseCancelled.
+        response.coroutineContext.job.invokeOnCompletion { cause ->
+            if (cause != null) client.monitor.raise(HttpResponseCancelled, response)
+        }
+        // The call replaces the builder as the pipeline subject for the following steps.
+        pipeline.proceedWith(call)
+    }
+
+    private suspend fun followRedirect(sender: Sender, context: HttpRequestBuilder): HttpClientCall {
+        val origin = sender.execute(context)
+        val plugin = primary as HttpRedirect
+        // The first request is always sent. Methods outside the redirect set return that response
+        // unchanged.
+        if (origin.request.method !in ALLOWED_FOR_REDIRECT) return origin
+        val client = secondary as HttpClient
+        return with(HttpRedirect.Plugin) {
+            sender.handleCall(context, origin, plugin.allowHttpsDowngrade, client)
+        }
+    }
+
+    private suspend fun sendRequest(pipeline: PipelineContext<Any, HttpRequestBuilder>, content: Any) {
+        // Any body still not OutgoingContent here fails with IllegalStateException.
+        check(content is OutgoingContent) {
+            ("\n|Fail to prepare request body for sending. \n|The body type is: " + content::class +
+                ", with Content-Type: " + pipeline.context.contentType() +
+                ".\n|\n|If you expect serialized body, please check that you have installed the corresponding plugin(like `ContentNegotiation`) and set `Content-Type` header.")
+                .trimMargin()
+        }
+        pipeline.context.setBody(content)
+
+        val plugin = primary as HttpSend
+        val client = secondary as HttpClient
+        // DefaultSender is innermost and enforces maxSendCount.
+        var sender: Sender = DefaultSender(plugin.maxSendCount, client)
+        val interceptors = plugin.interceptors
+        // The first interceptor ends up outermost
+        for (index in interceptors.lastIndex downTo 0) {
+            sender = InterceptedSender(interceptors[index], sender)
+        }
+        val call = sender.execute(pipeline.context)
+        pipeline.proceedWith(call)
+    }
+    */
 }

@@ -40,9 +40,117 @@ class NodeMonitorCollector(
     fun emitFrame(value: Any?, continuation: Continuation<Any?>): Any? {
         var outcome: Any? = Unit
         when (kind) {
-            // Kinds 0, 1 and 4 were Compose's magnifier and ripple collectors and SharedFlow's
+            // Kinds 0, 1 and 4 are Compose's magnifier and ripple collectors and SharedFlow's
             // subscription-count collector, which R8 merged into this class. The served libraries
-            // run their own, and nothing in the app builds these kinds.
+            // run their own, and nothing in the app builds these kinds; the bodies are kept below
+            // as they were.
+            /*
+            0 -> {
+                val target = (value as y0.c_2).a
+                val animatable = subject as u.d_2
+                // Animate between two specified offsets that differ, otherwise update directly
+                if (i1.c_2.u0((animatable.c() as y0.c_2).a) && i1.c_2.u0(target)
+                    && y0.c_2.e((animatable.c() as y0.c_2).a) != y0.c_2.e(target)
+                ) {
+                    // The animation block goes to ee.g_2.a0 with the owner scope, and this branch
+                    // returns Unit without waiting on it.
+                    ee.g_2.a0(
+                        owner as kotlinx.coroutines.e0_2,
+                        null,
+                        0,
+                        ApplyTransferSpeedLambda(animatable, target, null),
+                        3
+                    )
+                } else {
+                    // Only this direct update can make the collector suspend in kind 0.
+                    val snapped = animatable.d(y0.c_2(target), continuation)
+                    if (snapped === yf.a_2.COROUTINE_SUSPENDED) {
+                        outcome = snapped
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val interaction = value as x.k_2
+                val instance = subject as i0.s_2
+                if (interaction is x.o_2) {
+                    instance.d(interaction, owner as kotlinx.coroutines.e0_2)
+                } else {
+                    val press: x.o_2
+                    if (interaction is x.p_2) {
+                        press = interaction.a
+                    } else {
+                        if (interaction !is x.n_2) {
+                            val scope = owner as kotlinx.coroutines.e0_2
+                            val layer = instance.s
+                            if (interaction !is x.h_2) {
+                                if (interaction is x.i_2) {
+                                    (layer.H as MutableList<Any?>).remove(interaction.a)
+                                } else if (interaction is x.d_2) {
+                                    (layer.H as MutableList<Any?>).add(interaction)
+                                } else if (interaction is x.e_2) {
+                                    (layer.H as MutableList<Any?>).remove(interaction.a)
+                                } else if (interaction is x.b_2) {
+                                    (layer.H as MutableList<Any?>).add(interaction)
+                                } else if (interaction is x.c_2) {
+                                    (layer.H as MutableList<Any?>).remove(interaction.a)
+                                } else if (interaction is x.a_2) {
+                                    (layer.H as MutableList<Any?>).remove(interaction.a)
+                                } else {
+                                    // Interaction types not listed leave layer.H and layer.I
+                                    // untouched.
+                                    return outcome
+                                }
+                            } else {
+                                (layer.H as MutableList<Any?>).add(interaction)
+                            }
+                            // A new animation starts only when this entry differs from layer.I, so
+                            // repeated events with the same result cause no restart.
+                            val newest = uf.q_2.E0(layer.H as List<*>) as x.k_2?
+                            if (layer.I as x.k_2? != newest) {
+                                val animation: gg.e_2
+                                if (newest != null) {
+                                    val target = if (interaction is x.h_2) ((layer.F as q2_2).value as i0.g_2).c
+                                    else if (interaction is x.d_2) ((layer.F as q2_2).value as i0.g_2).b
+                                    else if (interaction is x.b_2) ((layer.F as q2_2).value as i0.g_2).a
+                                    else 0.0f
+                                    // x.d_2 and x.b_2 entries use p1_2(45, ...); x.h_2 and all
+                                    // others use i0.t_2.a.
+                                    val spec: p1_2 = if (newest !is x.h_2) {
+                                        if (newest is x.d_2) {
+                                            p1_2(45, u.a0_2.b, 2)
+                                        } else if (newest is x.b_2) {
+                                            p1_2(45, u.a0_2.b, 2)
+                                        } else {
+                                            i0.t_2.a
+                                        }
+                                    } else {
+                                        i0.t_2.a
+                                    }
+                                    animation = i0.w_2(layer, target, spec, null)
+                                } else {
+                                    // With no entry left, the spec depends on the previous
+                                    // interaction, and only x.b_2 gets p1_2(150, ...).
+                                    val previous = layer.I as x.k_2?
+                                    val spec: p1_2 = if (previous is x.h_2 || previous is x.d_2
+                                        || previous !is x.b_2
+                                    ) i0.t_2.a else p1_2(150, u.a0_2.b, 2)
+                                    animation = i0.x_2(layer, spec, null)
+                                }
+                                ee.g_2.a0(scope, null, 0, animation, 3)
+                                // layer.I is updated after the animation is handed off, so the
+                                // next event compares against this one.
+                                layer.I = newest
+                            }
+                            return outcome
+                        }
+                        press = interaction.a
+                    }
+                    instance.f(press)
+                }
+                return outcome
+            }
+            */
             2 -> {
                 // A frame flagged with the sign bit is being resumed and is reused
                 val frame: FlowCollectContinuation
@@ -204,7 +312,51 @@ class NodeMonitorCollector(
                 }
                 return outcome
             }
+            /*
+            else -> return onSubscriptionCount((value as Number).toInt(), continuation)
+            */
             else -> throw IllegalArgumentException("NodeMonitorCollector kind " + kind + " is a library collector the served library runs itself")
         }
     }
+
+    /*
+
+    /** Emits START once, the first time the count becomes positive. */
+    fun onSubscriptionCount(count: Int, continuation: xf.d_2): Any? {
+        // A frame flagged with the sign bit is being resumed and is reused
+        val frame: g1_2
+        // The sign bit in J marks a resumed frame and is cleared before dispatch.
+        if (continuation is g1_2 && (continuation.J and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.J -= Int.MIN_VALUE
+        } else {
+            frame = g1_2(this, continuation)
+        }
+        val frameResult = frame.H
+        val suspended = COROUTINE_SUSPENDED
+        val unit = tf.v_2.a
+        when (frame.J) {
+            0 -> {
+                ed.l_2.T0(frameResult)
+                // Counts of zero or below are ignored and return Unit.
+                if (count > 0) {
+                    val started = subject as hg.p_2
+                    if (!started.s) {
+                        // The flag is set before emitting, so later positive counts skip START
+                        // even while this emission is suspended.
+                        started.s = true
+                        val collector = owner as kotlinx.coroutines.flow.i_2
+                        frame.J = 1
+                        if (collector.a(d1_2.START, frame) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+            }
+            1 -> ed.l_2.T0(frameResult)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return unit
+    }
+    */
 }
