@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import state.StateScope
+import androidx.compose.runtime.ProduceStateScope
 import state.StateSetter
 
 /**
  * Collection starts each time the lifecycle reaches state and is cancelled when it drops below; an
  * empty context collects without switching context.
  */
-suspend fun StateScope.lifecycleCollector(
+suspend fun ProduceStateScope<Any?>.lifecycleCollector(
     lifecycle: Lifecycle, state: Lifecycle.State, coroutine: CoroutineContext, flow: Flow<Any?>
 ) = lifecycle.repeatOnLifecycle(state) {
     if (coroutine == EmptyCoroutineContext) {

@@ -1,21 +1,21 @@
 package app.announce;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import event.BooleanStateEvent;
-import event.Events;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.analytics.FetchVpnNodesStatusEvent;
+import app.analytics.Analytics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.Logger;
-import logs.Loggers;
-import stdlib.KotlinUtils;
+import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Posts the received flag as an event, then logs.
  */
 public final class BooleanEventCoroutine extends SuspendLambda
-	implements Function2
+	implements Function2<Object, Object, Object>
 {
 	public boolean value;
 
@@ -49,10 +49,10 @@ public final class BooleanEventCoroutine extends SuspendLambda
 	{
 		CoroutineSingletons suspended =
 			CoroutineSingletons.COROUTINE_SUSPENDED;
-		KotlinUtils.throwOnFailure(object);
+		ResultKt.throwOnFailure(object);
 		boolean bl = this.value;
-		Events.post(new BooleanStateEvent(bl));
-		Logger logger = Loggers.DEFAULT;
+		Analytics.INSTANCE.logEvent(new FetchVpnNodesStatusEvent(bl));
+		Timber.Forest logger = Timber.Forest;
 		Logger.log(new Object[0]);
 		return Unit.INSTANCE;
 	}

@@ -1,14 +1,14 @@
 package app.announce;
 
-import base.Lazy;
-import base.Unit;
-import event.Events;
-import event.FirstElapsedEvent;
-import event.FourthElapsedEvent;
-import event.SecondElapsedEvent;
-import event.ThirdElapsedEvent;
-import functions.Function1;
-import jvm.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import app.analytics.Analytics;
+import app.analytics.LaunchSyncDeviceIdTimeEvent;
+import app.analytics.LaunchInitializeSetProxyAppsEvent;
+import app.analytics.LaunchSyncUserPropertyEvent;
+import app.analytics.LaunchSyncVpnServerNodesEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import time.Duration;
 import time.TimeMark;
 import timing.TimeMarks;
@@ -64,22 +64,22 @@ public final class ErrorDeliveryLambda extends Lambda
 		switch (this.caseIndex)
 		{
 			case 0:
-				bus = Events.bus;
+				bus = Analytics.firebaseAnalytics;
 				// The event carries the formatted result of TimeMarks.elapsed for the current mark
 				// and timeoutMillis.
-				Events.post(new FirstElapsedEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
 				break;
 			case 1:
-				bus = Events.bus;
-				Events.post(new SecondElapsedEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				bus = Analytics.firebaseAnalytics;
+				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
 				break;
 			case 2:
-				bus = Events.bus;
-				Events.post(new ThirdElapsedEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				bus = Analytics.firebaseAnalytics;
+				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
 				break;
 			default:
-				bus = Events.bus;
-				Events.post(new FourthElapsedEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				bus = Analytics.firebaseAnalytics;
+				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
 		}
 	}
 }

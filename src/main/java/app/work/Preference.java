@@ -22,11 +22,11 @@ public final class Preference {
             Preference preference = (Preference) other;
             String key = preference.key;
 
-            if (!util.Checks.areEqual(this.key, key)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, key)) {
                 return false;
             }
 
-            if (!util.Checks.areEqual(this.value, preference.value)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, preference.value)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package app.work;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrerequisiteRecord {
 
@@ -9,7 +9,7 @@ public final class PrerequisiteRecord {
 
     public PrerequisiteRecord(String workSpecId, String prerequisiteId) {
         // Only prerequisiteId is checked; workSpecId may be null.
-        Checks.checkNotNullParameter(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }
