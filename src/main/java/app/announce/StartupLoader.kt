@@ -1,6 +1,8 @@
 package app.announce
 
 import app.remote.ConfigRepository
+import app.remote.ServerRepository
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
@@ -20,11 +22,15 @@ class StartupLoader(
 ) {
     fun localStore(): ConfigRepository = configRepository
 
+    /** The node list sync SourceFlowCollector runs (ServerRepository.observe). */
+    val eventSource: ServerRepository get() = KoinJavaComponent.get(ServerRepository::class.java)
+
     fun run(): Flow<UiEvent> = channelFlow {
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
         launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }
         launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        launch { runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
         NetworkSettingsCollector(this@StartupLoader, events).invoke()
     }
