@@ -1,47 +1,53 @@
 package app.transport;
 
-import eb.s_2;
-
-import lb.q0_2;
-
-import app.transport.k_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
- * Two uses share these fields. Instances built by the first constructor serve g, and instances
- * built by the second serve d. Crossing them throws ClassCastException.
+ * Two uses share these fields. Instances built by the first constructor serve execute, and instances
+ * built by the second serve handle. Crossing them throws ClassCastException.
  */
-public final class IncrementAttemptsAndSchedule implements u8.b_2, sc.a_2 {
+public final class IncrementAttemptsAndSchedule implements SynchronizationGuard.CriticalSection, Deferred.DeferredHandler {
     public final Object store;
     public final Object eventIds;
     public final long delayMs;
     public final Object context;
 
-    public IncrementAttemptsAndSchedule(k_2 store, Iterable eventIds, m8.i_2 context, long delayMs) {
+    public IncrementAttemptsAndSchedule(Uploader store, Iterable eventIds, TransportContext context, long delayMs) {
         this.store = store;
         this.eventIds = eventIds;
         this.context = context;
         this.delayMs = delayMs;
     }
 
-    public IncrementAttemptsAndSchedule(String transportName, String payload, long deadlineMs, q0_2 extras) {
-        this.store = transportName;
-        this.eventIds = payload;
-        this.delayMs = deadlineMs;
-        this.context = extras;
+    public IncrementAttemptsAndSchedule(String sessionId, String generator, long startedAtSeconds, StaticSessionData sessionData) {
+        this.store = sessionId;
+        this.eventIds = generator;
+        this.delayMs = startedAtSeconds;
+        this.context = sessionData;
     }
 
-    public final void d(sc.c_2 provider) {
-        String transportName = (String) this.store;
-        String payload = (String) this.eventIds;
-        long deadlineMs = this.delayMs;
-        q0_2 extras = (q0_2) this.context;
-        gb.b_2 component = (gb.b_2) (gb.a_2) provider.get();
-        // d passes on a new instance with the same four values.
-        IncrementAttemptsAndSchedule task = new IncrementAttemptsAndSchedule(transportName, payload, deadlineMs, extras);
-        ((s_2) component.a).a(task);
+    public final void handle(Provider provider) {
+        String sessionId = (String) this.store;
+        String generator = (String) this.eventIds;
+        long startedAtSeconds = this.delayMs;
+        StaticSessionData sessionData = (StaticSessionData) this.context;
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) provider.get();
+        // Crashlytics' deferred prepareNativeSession: the native component, once available,
+        // prepares the session with the same four values.
+        component.prepareNativeSession(sessionId, generator, startedAtSeconds, sessionData);
     }
 
-    public final Object g() {
+    public final Object execute() {
+        // The Uploader's recordFailure and recordNextCallTime critical section; it reads the
+        // Uploader's private event store and clock, so the body is kept below as it was.
+        throw new UnsupportedOperationException("Uploader's event store is private; the served library runs its own");
+        /*
         k_2 uploader = (k_2) this.store;
         Iterable iterable = (Iterable) this.eventIds;
         m8.i_2 transportContext = (m8.i_2) this.context;
@@ -57,5 +63,6 @@ public final class IncrementAttemptsAndSchedule implements u8.b_2, sc.a_2 {
         long nextCallTime = ((v8.b_2) uploader.g).a() + this.delayMs;
         eventStore.d(new t8.e_2(nextCallTime, transportContext));
         return null;
+        */
     }
 }

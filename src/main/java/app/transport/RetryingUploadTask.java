@@ -6,12 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 
-import cc.u_2;
-
-import app.transport.k_2;
-import app.transport.n_2;
-
-import app.work.p_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
  * Runs one upload attempt. onFinish runs on every exit path through the outer finally.
@@ -19,10 +15,10 @@ import app.work.p_2;
 public final class RetryingUploadTask implements Runnable {
     public final int attemptNumber;
     public final Runnable onFinish;
-    public final k_2 uploader;
-    public final m8.i_2 transportContext;
+    public final Uploader uploader;
+    public final TransportContext transportContext;
 
-    public RetryingUploadTask(k_2 uploader, m8.i_2 context, int attemptNumber, Runnable onFinish) {
+    public RetryingUploadTask(Uploader uploader, TransportContext context, int attemptNumber, Runnable onFinish) {
         this.uploader = uploader;
         this.transportContext = context;
         this.attemptNumber = attemptNumber;
@@ -30,10 +26,14 @@ public final class RetryingUploadTask implements Runnable {
     }
 
     public final void run() {
-        m8.i_2 transportContext = this.transportContext;
+        TransportContext transportContext = this.transportContext;
         int attemptNumber = this.attemptNumber;
         Runnable onFinish = this.onFinish;
-        k_2 uploader = this.uploader;
+        Uploader uploader = this.uploader;
+        // The Uploader's own upload job: the body below reads its private work scheduler, guard,
+        // event store and context, so the served Uploader runs it. The body is kept as it was.
+        uploader.upload(transportContext, attemptNumber, onFinish);
+        /*
         n_2 workScheduler = uploader.d;
         u8.c_2 guard = uploader.f;
         try {
@@ -85,5 +85,6 @@ public final class RetryingUploadTask implements Runnable {
             // reschedule.
             onFinish.run();
         }
+        */
     }
 }

@@ -1,16 +1,21 @@
 package app.transport;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Builder;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.Map;
 
 public final class SchedulerConfig {
-    public final v8.a_2 clock;
+    public final Clock clock;
     public final Map values;
 
     /**
      * Both arguments are required. A null throws NullPointerException whose message names the
      * argument.
      */
-    public SchedulerConfig(v8.a_2 clock, Map map) {
+    public SchedulerConfig(Clock clock, Map map) {
         if (clock == null) {
             throw new NullPointerException("Null clock");
         } else {
@@ -24,7 +29,14 @@ public final class SchedulerConfig {
     }
 
     // Backoff grows by powers of three with the attempt number and is capped by the configured limit.
-    public final long computeNextAttemptTime(j8.c_2 priority, long counter, int timeout) {
+    public final long computeNextAttemptTime(Priority priority, long counter, int timeout) {
+        // ConfigValue's delta and cap are package-private in the served library, so its own
+        // SchedulerConfig, built from the same clock and values, computes the delay. The body
+        // below is kept as it was.
+        Builder builder = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.builder().setClock(this.clock);
+        ((Map<Priority, ConfigValue>) this.values).forEach(builder::addConfig);
+        return builder.build().getScheduleDelay(priority, counter, timeout);
+        /*
         // Time from the current clock reading until counter; it becomes the lower bound of the
         // result.
         long untilCounter = counter - ((v8.b_2) this.clock).a();
@@ -40,6 +52,7 @@ public final class SchedulerConfig {
         // Example: delta 30000, timeout 3. log(1e4)/log(60000) ≈ 0.84, so s = 1 and 9 × 30000 =
         // 270000. The min is applied last, so followup.b wins over untilCounter.
         return Math.min(Math.max((long) (Math.pow(3.0D, previousAttempts) * delta * s), untilCounter), followup.b);
+        */
     }
 
     public boolean equals(Object obj) {
