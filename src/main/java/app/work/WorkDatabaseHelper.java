@@ -14,21 +14,21 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import com.norlabex.vpn.R;
-import com.google.android.gms.internal.measurement.n_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.common.internal.Preconditions;
+import org.koin.core.Koin;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import drawing.PaintSpec;
+import com.bumptech.glide.load.EncodeStrategy;
 
-import effects.BlurFill;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.codec.Options;
-import app.codec.PrioritizedFileEncoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
-import id.TimeoutTask;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import inject.InstanceProvider;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,31 +40,34 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
 
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import support.Helpers;
-import support.ValueHolder;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.room.util.DBUtil;
 
-import tasks.ResultContinuation;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two untyped slots whose contents depend on the constructor used. Each method casts them to what
  * its constructor stored, so calling a method on an instance built another way throws
  * ClassCastException.
  */
-public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, InstanceProvider, ResultContinuation,
+public final class WorkDatabaseHelper implements ResourceEncoder, SuccessContinuation,
         ObjectConstructor {
 
     public Object primary;
     public Object secondary;
 
-    public WorkDatabaseHelper(Database database) {
+    public WorkDatabaseHelper(RoomDatabase database) {
+        throw new UnsupportedOperationException("WorkManager's DependencyDao_Impl (its insertion adapter is a private class): the served library runs its own");
+        /*
         this.primary = database;
         this.secondary = new FilterChangedEvent(this, database, 0);
+        */
     }
 
     /**
@@ -81,9 +84,12 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         // false.
         switch (field) {
             default:
+                throw new UnsupportedOperationException("Glide's DiskCacheWriteLocker (its WriteLockPool is package-private): the served library runs its own");
+                /*
                 this.primary = new HashMap();
                 this.secondary = new ValueHolder(23);
                 break;
+                */
 
             case 8:
                 this.primary = new ArrayList();
@@ -107,7 +113,7 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
     }
 
     public WorkDatabaseHelper(Context context) {
-        common.Require.notNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         // The package that owns this resource is kept for later getIdentifier lookups.
@@ -119,42 +125,56 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         this.secondary = value;
     }
 
+    // A library holder whose PaintSpec and BlurFill types are not identified; the original lines are kept below.
+    /*
     public WorkDatabaseHelper(PaintSpec paint, BlurFill blurFill) {
         this.primary = paint;
         this.secondary = blurFill;
     }
+    */
 
     public WorkDatabaseHelper(EditText editText) {
         this.primary = editText;
-        this.secondary = new textedit.EmojiHelper(editText);
+        this.secondary = new EmojiEditTextHelper(editText);
     }
 
+    // A library holder whose Settings type is not identified; the original lines are kept below.
+    /*
     public WorkDatabaseHelper(config.Settings settings) {
         this.primary = Boolean.FALSE;
         config.Settings defaults = config.Settings.INSTANCE;
         this.primary = settings.first;
         this.secondary = settings.second;
     }
+    */
 
+    // A library future handle whose TimeoutTask type is not identified; the original lines are kept below.
+    /*
     public WorkDatabaseHelper(TimeoutTask task, ScheduledFuture future) {
         int flags = checks.Guards.FLAGS;
         this.primary = task;
         checks.Guards.requireNonNull(future, "future");
         this.secondary = future;
     }
+    */
 
-    public WorkDatabaseHelper(container.KoinContainer _koin) {
-        Checks.checkNotNullParameter(_koin, "_koin");
+    public WorkDatabaseHelper(Koin _koin) {
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.primary = _koin;
         this.secondary = new HashMap();
     }
 
+    // A library node whose StoredValue type is not identified; the original lines are kept below.
+    /*
     public WorkDatabaseHelper(WorkDatabaseHelper parent, values.StoredValue value) {
         Checks.checkNotNullParameter(value, "value");
         this.primary = parent;
         this.secondary = value;
     }
+    */
 
+    // Play measurement internals (v_2, n_2, PropertyBag) not identified; v_2 is dropped from the implements list and the original lines are kept below.
+    /*
     @Override
     public final PropertyBag g(n_2 value) {
         // Works on a copy, so the stored bag stays unchanged and each call returns a new bag with
@@ -163,6 +183,7 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         result.put((String) this.secondary, value);
         return result;
     }
+    */
 
     public final synchronized List getOrCreateList(String key) {
         // The list records first-insertion order of keys, which findAssignableItems follows. Both
@@ -180,6 +201,8 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
 
     // Collects the result classes of entries that accept source and produce something assignable to target.
     public final synchronized ArrayList findAssignableItems(Class source, Class target) {
+        throw new UnsupportedOperationException("Glide's ResourceDecoderRegistry.getResourceClasses (its Entry is package-private): the served library runs its own");
+        /*
         ArrayList list = new ArrayList();
         Iterator iterator = ((List) this.primary).iterator();
 
@@ -208,6 +231,7 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         }
 
         return list;
+        */
     }
 
     public final String getStringResourceByName(String name) {
@@ -222,7 +246,7 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
     }
 
     public final ArrayList getDependentWorkSpecIds(String prerequisite) {
-        SqlQuery statement = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // Under SQL rules, prerequisite_id=NULL matches no row, so a null argument yields an empty
         // list.
         if (prerequisite == null) {
@@ -230,9 +254,9 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         } else {
             statement.bindString(1, prerequisite);
         }
-        ((Database) this.primary).assertNotMainThread();
+        ((RoomDatabase) this.primary).assertNotMainThread();
 
-        Cursor cursor = querying.QueryRunner.query((Database) this.primary, statement, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.primary, statement, false);
 
         try {
             ArrayList list = new ArrayList(cursor.getCount());
@@ -247,17 +271,17 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
     }
 
     public final boolean hasNoUnfinishedPrerequisites(String workSpecId) {
-        SqlQuery statement = SqlQuery.acquire(1,
-                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1
         );
         if (workSpecId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, workSpecId);
         }
-        ((Database) this.primary).assertNotMainThread();
+        ((RoomDatabase) this.primary).assertNotMainThread();
 
-        Cursor cursor = querying.QueryRunner.query((Database) this.primary, statement, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.primary, statement, false);
 
         try {
             boolean result = false;
@@ -277,15 +301,15 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         if (listener instanceof NumberKeyListener) {
             return listener;
         }
-        return ((emoji.EmojiHelperImpl) ((textedit.EmojiHelper) this.secondary).impl).getKeyListener(listener);
+        return ((EmojiEditTextHelper) this.secondary).getKeyListener(listener);
     }
 
     public final InputConnection wrapInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
-        textedit.EmojiHelper helper = (textedit.EmojiHelper) this.secondary;
+        EmojiEditTextHelper helper = (EmojiEditTextHelper) this.secondary;
         // A null connection stays null instead of being wrapped.
         return inputConnection == null
                 ? null
-                : (((emoji.EmojiHelperImpl) helper.impl).onCreateInputConnection(inputConnection, editorInfo));
+                : (helper.onCreateInputConnection(inputConnection, editorInfo));
     }
 
     /**
@@ -293,6 +317,8 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
      * only at zero.
      */
     public final void releaseLock(String safeKey) {
+        throw new UnsupportedOperationException("Glide's DiskCacheWriteLocker.release (its WriteLock is package-private): the served library runs its own");
+        /*
         locks.LockEntry lock;
         synchronized (this) {
             Object o = ((Map) this.primary).get(safeKey);
@@ -342,27 +368,30 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
         // Unlocking happens after leaving the monitor, so this object is not held while the lock
         // is released.
         lock.lock.unlock();
+        */
     }
 
     @Override
-    public final int getPriority(Options options) {
-        return ((PrioritizedFileEncoder) this.secondary).getPriority(options);
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        return ((ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
     public final boolean encode(Object data, File file, Options options) {
-        // data must be a LoadedResource holding a BitmapDrawable. Its bitmap is paired with the
+        // data must be a Resource holding a BitmapDrawable. Its bitmap is paired with the
         // primary cache before the secondary encoder runs.
-        loaded.LoadedResource bitmapResource = (loaded.LoadedResource) data;
-        return ((PrioritizedFileEncoder) this.secondary).encode(
-                new bitmaps.BitmapHolder(((BitmapDrawable) bitmapResource.get()).getBitmap(),
-                        (pools.BitmapCache) this.primary
+        Resource bitmapResource = (Resource) data;
+        return ((ResourceEncoder) this.secondary).encode(
+                new BitmapResource(((BitmapDrawable) bitmapResource.get()).getBitmap(),
+                        (BitmapPool) this.primary
                 ),
                 file,
                 options
         );
     }
 
+    // androidx.core's CallbackWithHandler.onTypefaceResult (FontRequestWorker.TypefaceResult is package-private): the served library runs its own; the original lines are kept below.
+    /*
     public final void dispatchResult(fonts.FontResult result) {
         int status = result.status;
         // Status 0 means success. Both outcomes are posted to the handler, so the callback runs on
@@ -377,33 +406,40 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
             ((Handler) this.secondary).post(new callbacks.FailureDispatch(this, listener, status));
         }
     }
+    */
 
     /**
      * The task flag is set before cancelling. cancel(false) does not interrupt a run already in
      * progress.
      */
     public final void cancelFuture() {
+        throw new UnsupportedOperationException("A library future handle whose TimeoutTask type is not identified: the served library runs its own");
+        /*
         ((TimeoutTask) this.primary).cancelled = true;
         ((ScheduledFuture) this.secondary).cancel(false);
+        */
     }
 
+    // A library factory whose Record types are not identified; the original lines are kept below.
+    /*
     public final records.Record toRecord() {
         return new records.Record((String) this.primary, (records.RecordData) this.secondary);
     }
+    */
 
     public final void readEditorAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray a = ((EditText) this.primary).getContext().obtainStyledAttributes(
-                attrs, styleable.StyleableArrays.appCompatTextView, defStyleAttr, 0
+                attrs, R.styleable.AppCompatTextView, defStyleAttr, 0
         );
         boolean enabled;
         try {
-            // Index 14 is a position in appCompatTextView. A missing attribute counts as enabled.
-            enabled = a.hasValue(14) ? a.getBoolean(14, true) : true;
+            // emojiCompatEnabled's position in AppCompatTextView. A missing attribute counts as enabled.
+            enabled = a.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled) ? a.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
         } finally {
             // The TypedArray is recycled even if reading throws.
             a.recycle();
         }
-        ((emoji.EmojiHelperImpl) ((textedit.EmojiHelper) this.secondary).impl).setEnabled(enabled);
+        ((EmojiEditTextHelper) this.secondary).setEnabled(enabled);
     }
 
     @Override
@@ -413,7 +449,9 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
     }
 
     @Override
-    public final TaskResult then(Object info) {
+    public final Task then(Object info) {
+        throw new UnsupportedOperationException("A Play services task continuation whose session types are not identified: the served library runs its own");
+        /*
         // The session steps run only for a non-null result; a completed null task is returned in
         // every case.
         if ((results.Outcome) info != null) {
@@ -425,10 +463,12 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
                     .doneSignal.complete(null);
         }
         return Helpers.completed(null);
+        */
     }
 
-    @Override
     public final Object provide() {
+        throw new UnsupportedOperationException("A Dagger @Provides factory whose module and client types are not identified: the served library runs its own");
+        /*
         Object o = ((providers.ContextModule) (InstanceProvider) this.primary).holder.context;
         // A null context fails here rather than handing out a client without one.
         if (o == null) {
@@ -437,5 +477,6 @@ public final class WorkDatabaseHelper implements PrioritizedFileEncoder, v_2, In
             return new providers.ContextBoundClient((Context) o,
                     (providers.ClientOptions) ((InstanceProvider) this.secondary).provide());
         }
+        */
     }
 }
