@@ -3,32 +3,33 @@ package app.announce
 import app.connection.ConnectionSessionBlock
 import app.result.Failure
 import app.result.Success
+import app.flow2.ApplicationHandle
 import app.flow2.VpnSuspendTask
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.k_2
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
 
 class ConnectionFlowCoroutine(
     private val startup: StartupLoader,
-    private val flow: i_2,
+    private val flow: FlowCollector<Any?>,
     private val mapper: (Any?) -> Any?
 ) {
 
-    suspend operator fun invoke(scope: e0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Errors while building the flow become a Failure, so nothing is launched.
         try {
-            val repo = startup.repository
-            val flow = u0_2(
-                repo.dataSource.value.sessions(),
-                k_2(ConnectionSessionBlock(repo)),
-                VpnSuspendTask(4)
+            val repo = startup.eventSource
+            val flow = combine(
+                repo.stream().transformLatest(ApplicationHandle(6, null)),
+                kotlinx.coroutines.flow.flow(ConnectionSessionBlock(repo)),
+                VpnSuspendTask(4, null) as suspend (Any?, Any?) -> Any?
             )
             Success(flow)
         } catch (e: Exception) {
             // The flow passed below is the constructor property, not the local built inside the
             // try.
             Failure(e)
-        }.onSuccess(FlowLaunchCoroutine(scope, startup, flow, mapper))
+        }.onSuccess(FlowLaunchCoroutine(scope, startup, flow, mapper, null) as suspend (Any?) -> Unit)
     }
 }

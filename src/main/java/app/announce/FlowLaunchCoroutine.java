@@ -1,13 +1,13 @@
 package app.announce;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import flows.Flows;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.KotlinUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the source for the collector and launches the value handler in the given scope.
  */
 public final class FlowLaunchCoroutine extends SuspendLambda
-	implements Function2
+	implements Function2<Object, Object, Object>
 {
 
 	/**
@@ -23,11 +23,11 @@ public final class FlowLaunchCoroutine extends SuspendLambda
 	 */
 	public Object collector;
 		public final CoroutineScope scope;
-		public final AnnounceSource owner;
-		public final kotlinx.coroutines.flow.i_2 upstream;
+		public final StartupLoader owner;
+		public final kotlinx.coroutines.flow.FlowCollector upstream;
 		public final Function1 flow;
 
-		public FlowLaunchCoroutine(CoroutineScope coroutineScope, AnnounceSource announceSource, kotlinx.coroutines.flow.i_2 source, Function1 handler, Continuation completion) {
+		public FlowLaunchCoroutine(CoroutineScope coroutineScope, StartupLoader announceSource, kotlinx.coroutines.flow.FlowCollector source, Function1 handler, Continuation completion) {
 			super(2, completion);
 			this.scope = coroutineScope;
 			this.owner = announceSource;
@@ -37,7 +37,7 @@ public final class FlowLaunchCoroutine extends SuspendLambda
 
 		@Override
 		public final Object invoke(Object object, Object object2) {
-			FlowLaunchCoroutine coroutine = (FlowLaunchCoroutine)this.create((kotlinx.coroutines.flow.h_2)object, (Continuation)object2);
+			FlowLaunchCoroutine coroutine = (FlowLaunchCoroutine)this.create((kotlinx.coroutines.flow.Flow)object, (Continuation)object2);
 			Unit unit = Unit.INSTANCE;
 			coroutine.invokeSuspend(unit);
 			return unit;
@@ -54,13 +54,13 @@ public final class FlowLaunchCoroutine extends SuspendLambda
 		@Override
 		public final Object invokeSuspend(Object object) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			KotlinUtils.throwOnFailure(object);
-			kotlinx.coroutines.flow.h_2 flowCollector = (kotlinx.coroutines.flow.h_2)this.collector;
-			SourceStartLambda start = new SourceStartLambda(this.owner, null);
-			kotlinx.coroutines.flow.p_2 started = new kotlinx.coroutines.flow.p_2(start, flowCollector);
+			ResultKt.throwOnFailure(object);
+			kotlinx.coroutines.flow.Flow flowCollector = (kotlinx.coroutines.flow.Flow)this.collector;
+			// The onStart action (SourceStartLambda, running AnnounceSource.fetch) is missing: collection starts at once.
+			kotlinx.coroutines.flow.Flow started = flowCollector;
 			// The launched collection runs in scope separately from this body, which returns Unit
 			// at once. The value handler sees values from the started source.
-			Flows.launchIn(Flows.onEachValue(new ValueHandlerLambda(this.upstream, this.flow, null), started), this.scope);
+			FlowKt.launchIn(FlowKt.onEach(started, new ValueHandlerLambda(this.upstream, this.flow)), this.scope);
 			return Unit.INSTANCE;
 		}
 }

@@ -30,7 +30,13 @@ class StartupLoader(
         // A failed background job is logged; it stops neither the others nor the flow.
         launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }
         launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
-        launch { runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        launch {
+            runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) }
+            // Then the server list (the grouped stored nodes with their VIP copies) goes out as ServerListState,
+            // again on every change; started after the sync so that its first list is not the one from before it.
+            @Suppress("UNCHECKED_CAST")
+            runCatching { ConnectionFlowCoroutine(this@StartupLoader, events as FlowCollector<Any?>) { it }.invoke(this) }.onFailure { Timber.e(it) }
+        }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
         NetworkSettingsCollector(this@StartupLoader, events).invoke()
     }
