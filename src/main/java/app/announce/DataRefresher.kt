@@ -7,7 +7,7 @@ class DataRefresher(private val startup: StartupLoader) {
     suspend operator fun invoke() {
         // Success and failure go to separate handlers, and neither is rethrown.
         startup.refresher.refresh()
-            .onSuccess(LogFlushCoroutine())
-            .onFailure(ConfigLambda.ERROR_LOGGER)
+            .onSuccess(LogFlushCoroutine(null) as suspend (Any?) -> Unit)
+            .onFailure { ConfigLambda.ERROR_LOGGER(it) }
     }
 }

@@ -2,6 +2,12 @@ package app.announce
 
 import app.remote.ConfigRepository
 import app.remote.ServerRepository
+import app.result.Failure
+import app.result.Outcome
+import app.result.Success
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +17,8 @@ import timber.log.Timber
 import ui.UiEvent
 
 /**
- * The startup jobs MainViewModel.loadAds collects: the device id and the user property (open count,
- * ip lookup) in the background, then the announcement newer than the one seen and the app settings
+ * The startup jobs MainViewModel.loadAds collects: the device id, the user property (open count,
+ * ip lookup), the per-app proxy set's first fill and the node list sync in the background, then the announcement newer than the one seen and the app settings
  * with the update check, each handing its UI event to the flow.
  */
 class StartupLoader(
@@ -25,11 +31,24 @@ class StartupLoader(
     /** The node list sync SourceFlowCollector runs (ServerRepository.observe). */
     val eventSource: ServerRepository get() = KoinJavaComponent.get(ServerRepository::class.java)
 
+    /** The per-app proxy set's first-run fill, which DataRefresher runs (refresh). */
+    val refresher: StartupLoader get() = this
+
+    /** Runs PerAppProxyInitializer off the main thread: Success, or Failure with what it threw. */
+    suspend fun refresh(): Outcome = try {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (PerAppProxyInitializer(null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        Success(Unit)
+    } catch (e: Exception) {
+        Failure(e)
+    }
+
     fun run(): Flow<UiEvent> = channelFlow {
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
         launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }
         launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        launch { runCatching { DataRefresher(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
         launch {
             runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) }
             // Then the server list (the grouped stored nodes with their VIP copies) goes out as ServerListState,

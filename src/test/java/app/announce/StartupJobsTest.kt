@@ -4,7 +4,11 @@ import com.norlabex.vpn.Backend
 import app.prefs2.VpnSettings
 import app.result.Success
 import com.norlabex.vpn.domain.model.Announce
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
+import com.tencent.mmkv.MMKV
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -72,5 +76,18 @@ class StartupJobsTest : KoinComponent {
         assertFalse(id.isNullOrEmpty())
         DeviceTokenInitializer().invoke()
         assertEquals(id, settings.sessionToken)
+    }
+
+    @Test
+    fun perAppProxySetIsFilledOnTheFirstRunOnly() = runBlocking {
+        val app = ApplicationInfo().apply { packageName = "org.example.browser" }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; applicationInfo = app })
+        DataRefresher(loader).invoke()
+        val store = MMKV.mmkvWithID("SETTING")
+        assertTrue(store.decodeStringSet("pref_per_app_proxy_set", null)!!.contains("org.example.browser"))
+        // a set already stored is left as it is
+        store.encode("pref_per_app_proxy_set", setOf("org.example.mail"))
+        DataRefresher(loader).invoke()
+        assertEquals(setOf("org.example.mail"), store.decodeStringSet("pref_per_app_proxy_set", null))
     }
 }
