@@ -14,7 +14,8 @@ import time.TimeMark;
 import timing.TimeMarks;
 
 /**
- * Posts an elapsed-time event, chosen by the case index, when an error arrives.
+ * Posts an elapsed-time event, chosen by the case index, when a launch job of StartupLoader.run ends
+ * (its completion handler: the cause, null or an error, is not used).
  */
 public final class ErrorDeliveryLambda extends Lambda
 	implements Function1

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
+import time.TimeMark
 import timber.log.Timber
 import ui.UiEvent
 
@@ -46,11 +47,17 @@ class StartupLoader(
     fun run(): Flow<UiEvent> = channelFlow {
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
-        launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }
-        launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
-        launch { runCatching { DataRefresher(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        // When each launch job ends, its time since the start of the run goes out as its launch_* event.
+        val start = TimeMark.now()
+        @Suppress("UNCHECKED_CAST")
+        fun timed(index: Int) = ErrorDeliveryLambda(start, index) as (Throwable?) -> Unit
+        launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(0))
+        launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(1))
+        launch { runCatching { DataRefresher(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(3))
+        val sync = launch { runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
+        sync.invokeOnCompletion(timed(2))
         launch {
-            runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) }
+            sync.join()
             // Then the server list (the grouped stored nodes with their VIP copies) goes out as ServerListState,
             // again on every change; started after the sync so that its first list is not the one from before it.
             @Suppress("UNCHECKED_CAST")
