@@ -24,10 +24,10 @@ import ui.NavControllerHolder
  * (NavLocals); the other routes' screens are not in the build yet, so they show nothing until theirs join.
  */
 class s_2(
-    private val activity: MainActivity,
+    activity: MainActivity,
     private val navController: NavHostController,
-    private val navState: State<NavControllerHolder>,
-    private val kind: Int,
+    navState: State<NavControllerHolder>,
+    kind: Int,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         (navHost as Any as ComposableLambda).invoke(navController, padding, composer, 0)

@@ -50,12 +50,13 @@ class StartupLoader(
         // When each launch job ends, its time since the start of the run goes out as its launch_* event.
         val start = TimeMark.now()
         @Suppress("UNCHECKED_CAST")
-        fun timed(index: Int) = ErrorDeliveryLambda(start, index) as (Throwable?) -> Unit
-        launch { runCatching { DeviceTokenInitializer().invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(0))
-        launch { runCatching { CacheClearer(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(1))
-        launch { runCatching { DataRefresher(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }.invokeOnCompletion(timed(3))
-        val sync = launch { runCatching { SourceFlowCollector(this@StartupLoader).invoke() }.onFailure { Timber.e(it) } }
-        sync.invokeOnCompletion(timed(2))
+        fun job(index: Int, block: suspend () -> Unit) =
+            launch { runCatching { block() }.onFailure { Timber.e(it) } }
+                .also { it.invokeOnCompletion(ErrorDeliveryLambda(start, index) as (Throwable?) -> Unit) }
+        job(0) { DeviceTokenInitializer().invoke() }
+        job(1) { CacheClearer(this@StartupLoader).invoke() }
+        job(3) { DataRefresher(this@StartupLoader).invoke() }
+        val sync = job(2) { SourceFlowCollector(this@StartupLoader).invoke() }
         launch {
             sync.join()
             // Then the server list (the grouped stored nodes with their VIP copies) goes out as ServerListState,
