@@ -56,8 +56,7 @@ public final class FlowLaunchCoroutine extends SuspendLambda
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			ResultKt.throwOnFailure(object);
 			kotlinx.coroutines.flow.Flow flowCollector = (kotlinx.coroutines.flow.Flow)this.collector;
-			// The onStart action (SourceStartLambda, running AnnounceSource.fetch) is missing: collection starts at once.
-			kotlinx.coroutines.flow.Flow started = flowCollector;
+			kotlinx.coroutines.flow.Flow started = FlowKt.onStart(flowCollector, (Function2) (collector, continuation) -> this.owner.fetch((Continuation) continuation));
 			// The launched collection runs in scope separately from this body, which returns Unit
 			// at once. The value handler sees values from the started source.
 			FlowKt.launchIn(FlowKt.onEach(started, new ValueHandlerLambda(this.upstream, this.flow)), this.scope);

@@ -1,27 +1,27 @@
 package app.announce;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import time.TimeMark;
 
 /**
- * Suspension state for AnnounceSource.fetch, including its timeout. Resuming stores the value and
- * calls fetch again with this object.
+ * Suspension state for StartupLoader.fetch, including the reading its wait started at. Resuming
+ * stores the value and calls fetch again with this object.
  */
 public final class SourceContinuation extends ContinuationImpl
 	{
-		public AnnounceSource source;
-		public v0_2 flow;
+		public StartupLoader source;
+		public StateFlow flow;
 		public TimeMark channel;
 		public long timeoutMillis;
 		public Object value;
 		public int label;
-		public final AnnounceSource owner;
+		public final StartupLoader owner;
 
-		public SourceContinuation(AnnounceSource announceSource, Continuation completion) {
+		public SourceContinuation(StartupLoader announceSource, Continuation completion) {
 			super(completion);
 			this.owner = announceSource;
 		}
@@ -30,6 +30,6 @@ public final class SourceContinuation extends ContinuationImpl
 		public final Object invokeSuspend(Object object) {
 			this.value = object;
 			this.label |= Integer.MIN_VALUE;
-			return AnnounceSource.fetch(owner, this);
+			return owner.fetch(this);
 		}
 	}

@@ -1,5 +1,7 @@
 package app.announce
 
+import app.analytics.Analytics
+import app.analytics.InitializeSpendTimeEvent
 import app.remote.ConfigRepository
 import app.remote.ServerRepository
 import app.result.Failure
@@ -11,10 +13,14 @@ import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import time.Duration
 import time.TimeMark
 import timber.log.Timber
+import timing.TimeMarks
 import ui.UiEvent
 
 /**
@@ -44,6 +50,16 @@ class StartupLoader(
         Failure(e)
     }
 
+    /** Whether the node sync has ended, with or without success. */
+    private val synced = MutableStateFlow(false)
+
+    /** The server list's start step: waits for the node sync, then posts how long it waited (initialize_spend_time). */
+    suspend fun fetch() {
+        val mark = TimeMark.now()
+        synced.first { it }
+        Analytics.logEvent(InitializeSpendTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), mark))))
+    }
+
     fun run(): Flow<UiEvent> = channelFlow {
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
@@ -56,14 +72,11 @@ class StartupLoader(
         job(0) { DeviceTokenInitializer().invoke() }
         job(1) { CacheClearer(this@StartupLoader).invoke() }
         job(3) { DataRefresher(this@StartupLoader).invoke() }
-        val sync = job(2) { SourceFlowCollector(this@StartupLoader).invoke() }
-        launch {
-            sync.join()
-            // Then the server list (the grouped stored nodes with their VIP copies) goes out as ServerListState,
-            // again on every change; started after the sync so that its first list is not the one from before it.
-            @Suppress("UNCHECKED_CAST")
-            runCatching { ConnectionFlowCoroutine(this@StartupLoader, events as FlowCollector<Any?>) { it }.invoke(this) }.onFailure { Timber.e(it) }
-        }
+        job(2) { SourceFlowCollector(this@StartupLoader).invoke() }.invokeOnCompletion { synced.value = true }
+        // The server list (the grouped stored nodes with their VIP copies) goes out as ServerListState, again on
+        // every change; its start step (fetch) waits for the sync, so that its first list is not the one from before it.
+        @Suppress("UNCHECKED_CAST")
+        runCatching { ConnectionFlowCoroutine(this@StartupLoader, events as FlowCollector<Any?>) { it }.invoke(this) }.onFailure { Timber.e(it) }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
         NetworkSettingsCollector(this@StartupLoader, events).invoke()
     }

@@ -27,7 +27,7 @@ class ServerListStateTest : KoinComponent {
 
     @Test
     fun startupSendsTheGroupedNodesWithVipCopies() = runBlocking {
-        val state = serverList { it.servers.isNotEmpty() }
+        val state = serverList { true }
         // the stand-in's VIP countries are us and jp
         assertEquals(listOf("jp" to false, "jp" to true, "sg" to false, "us" to false, "us" to true),
             state.servers.map { (it as VpnServerNodesItem).country to it.isVip })
