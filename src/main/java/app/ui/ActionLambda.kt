@@ -8,17 +8,18 @@ import android.view.inputmethod.InputMethodManager
 import app.prefs.VersionInfo
 import com.norlabex.vpn.R
 import j0.c1_2
+import j0.j
 import kotlinx.coroutines.f0_2
-import x3.c0_2
-import app.dialog.f_2
-import app.dialog.i_2
+import androidx.navigation.NavHostController as c0_2
+import androidx.navigation.compose.ComposeNavigator as f_2
+import androidx.navigation.compose.DialogNavigator as i_2
 
 /**
  * Ids 0 and 1 return a value. Every other id runs a side effect and returns Unit.
  */
 class ActionLambda(
-    private val id: Int,
     private val context: Context,
+    private val id: Int,
 ) : () -> Any {
     override fun invoke(): Any =
         when (id) {
@@ -26,9 +27,9 @@ class ActionLambda(
             1 -> {
                 val controller = c0_2(context)
                 val composeNavigator = f_2()
-                val provider = controller.v
-                provider.a(composeNavigator)
-                provider.a(i_2())
+                val provider = controller.navigatorProvider
+                provider.addNavigator(composeNavigator)
+                provider.addNavigator(i_2())
                 controller
             }
 

@@ -10,11 +10,22 @@ import android.widget.Toast;
 import java.util.List;
 
 /**
- * Shim, not library code: kotlinx.coroutines.f0_2 is an R8 merge of static functions, library and
- * the app's own (toast, open URL, package queries). Only the members callers use are here.
+ * kotlinx.coroutines.f0_2 is an R8 merge of static functions, library and the app's own. It holds the
+ * app's own toast, clipboard, share, open-URL and package queries, and one hand-on to Koin (F0). Only the
+ * members callers use are here.
  */
 public final class f0_2 {
     private f0_2() {
+    }
+
+    /** The app's own opening of a web page: a VIEW intent for the URL, from any context. */
+    public static void s0(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The package's info, as PackageManager gives it; throws NameNotFoundException where it is not installed. */
+    public static PackageInfo n0(Context context, String packageName, int flags) throws android.content.pm.PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /** The packages installed on the device, as PackageManager lists them. */
