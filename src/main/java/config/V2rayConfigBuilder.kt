@@ -1,18 +1,21 @@
 package config
 
 import android.content.Context
+import app.config.ConfigLambda
+import app.prefs.PrefReader
 import app.proxy.NetUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializer
+import com.norlabex.vpn.domain.model.Rules
 import com.norlabex.vpn.domain.model.V2rayConfig
 import com.norlabex.vpn.domain.model.V2rayConfigPrettyPrintingType
 
 /**
  * Builds the core's JSON config around a node's proxy outbound: a SOCKS inbound on 10808 (the tun
  * helper's) and an HTTP inbound on 10809 (the one the app's connectivity probe uses), direct and
- * block outbounds, DNS from the remote DNS setting, private addresses routed direct.
+ * block outbounds, DNS from the remote DNS setting, private addresses routed direct, then the stored route rules.
  */
 object V2rayConfigBuilder {
 
@@ -56,9 +59,24 @@ object V2rayConfigBuilder {
                 "rules" to listOf(
                     mapOf("type" to "field", "outboundTag" to "direct", "ip" to listOf("geoip:private")),
                     mapOf("type" to "field", "outboundTag" to "direct", "ip" to NetUtils.domesticDnsServers().filter { NetUtils.isValidIpv4OrIpv6(it) }),
-                ),
+                ) + storedRules(context),
             ),
         )
         return ConfigResult(true, shared.value.toJson(config))
+    }
+
+    /**
+     * The route rules stored at start (VpnSettings.updateRules), each key's to the outbound its tag names
+     * (ConfigLambda.ROUTE_TAG): geoip and address entries as ip rules, the others as domain rules.
+     */
+    private fun storedRules(context: Context): List<Map<String, Any>> {
+        val read = PrefReader(8, context, ConfigLambda.ROUTE_TAG)
+        return listOf("pref_v2ray_routing_blocked", "pref_v2ray_routing_agent", "pref_v2ray_routing_direct").flatMap { key ->
+            val (ips, domains) = Rules.parseToRules(read(key)).rules.filter { it.isNotEmpty() }
+                .partition { it.startsWith("geoip:") || NetUtils.isValidIpv4OrIpv6(it.substringBefore('/')) }
+            val tag = ConfigLambda.ROUTE_TAG(key) as String
+            listOf("domain" to domains, "ip" to ips).filter { it.second.isNotEmpty() }
+                .map { (field, values) -> mapOf("type" to "field", "outboundTag" to tag, field to values) }
+        }
     }
 }

@@ -81,7 +81,7 @@ internal class MainViewModel(
             loadingState.emit(isFinalEnable)
         }
 
-        startupLoader.run().collect {
+        startupLoader.run(viewModelScope, eventFlow).collect {
             eventFlow.emit(it)
         }
     }

@@ -20,6 +20,8 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
     }
 
     suspend fun handleEvent(event: UiEvent) {
+        // The nav controller is set when the content first composes; an event that comes sooner waits for it.
+        while (activity.navController == null) kotlinx.coroutines.delay(50)
         when (event) {
             is UpdateAvailableState -> handleUpdateAvailable(event)
 

@@ -2,7 +2,9 @@ package app.announce
 
 import app.analytics.Analytics
 import app.analytics.InitializeSpendTimeEvent
+import app.prefs2.VpnSettings
 import app.remote.ConfigRepository
+import app.repository.RouteRepository
 import app.remote.ServerRepository
 import app.result.Failure
 import app.result.Outcome
@@ -26,7 +28,7 @@ import ui.UiEvent
 /**
  * The startup jobs MainViewModel.loadAds collects: the device id, the user property (open count,
  * ip lookup), the per-app proxy set's first fill and the node list sync in the background, then the announcement newer than the one seen and the app settings
- * with the update check, each handing its UI event to the flow.
+ * with the update check, each handing its UI event to the flow, and the route rules.
  */
 class StartupLoader(
     val announceVersionCheck: AnnounceVersionCheck,
@@ -60,7 +62,11 @@ class StartupLoader(
         Analytics.logEvent(InitializeSpendTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), mark))))
     }
 
-    fun run(): Flow<UiEvent> = channelFlow {
+    /**
+     * The startup events; the flow ends when the startup jobs end. The server list stream outlives it: it runs
+     * in [scope] and sends each list to [sink].
+     */
+    fun run(scope: CoroutineScope, sink: FlowCollector<UiEvent>): Flow<UiEvent> = channelFlow {
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
         // When each launch job ends, its time since the start of the run goes out as its launch_* event.
@@ -76,8 +82,15 @@ class StartupLoader(
         // The server list (the grouped stored nodes with their VIP copies) goes out as ServerListState, again on
         // every change; its start step (fetch) waits for the sync, so that its first list is not the one from before it.
         @Suppress("UNCHECKED_CAST")
-        runCatching { ConnectionFlowCoroutine(this@StartupLoader, events as FlowCollector<Any?>) { it }.invoke(this) }.onFailure { Timber.e(it) }
+        runCatching { ConnectionFlowCoroutine(this@StartupLoader, sink as FlowCollector<Any?>) { it }.invoke(scope) }.onFailure { Timber.e(it) }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
         NetworkSettingsCollector(this@StartupLoader, events).invoke()
+        // The route rules (the stored ones where the request fails) are kept for the connect path's config.
+        val settings = KoinJavaComponent.get<VpnSettings>(VpnSettings::class.java)
+        runCatching { KoinJavaComponent.get<RouteRepository>(RouteRepository::class.java).fetchRoute() }.onSuccess {
+            settings.updateRules("pref_v2ray_routing_blocked", it.block)
+            settings.updateRules("pref_v2ray_routing_agent", it.proxy)
+            settings.updateRules("pref_v2ray_routing_direct", it.direct)
+        }.onFailure { Timber.e(it) }
     }
 }

@@ -148,7 +148,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun isVipActive(): Boolean {
-        return showMyselfAd
+        return isShowPopupReviews
     }
 
     override fun setVipActive(b: Boolean) {
@@ -164,7 +164,7 @@ class PrefsStore : VpnSettings {
     }
 
     override fun isAutoConnect(): Boolean {
-        return hasShowConnectSuccessDialog
+        return showMyselfAd
     }
 
     override fun setAutoConnect(b: Boolean) {

@@ -2,11 +2,11 @@ package app.announce
 
 import android.content.Context
 import com.norlabex.vpn.Backend
+import com.norlabex.vpn.runMainUntil
+import com.norlabex.vpn.runToEnd
+import java.util.concurrent.CopyOnWriteArrayList
 import com.norlabex.vpn.domain.model.VpnServerNodesItem
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +22,18 @@ class ServerListStateTest : KoinComponent {
     @get:Rule
     val backend = Backend()
 
-    private suspend fun serverList(until: (ServerListState) -> Boolean) =
-        withTimeout(20_000) { get<StartupLoader>().run().filterIsInstance<ServerListState>().first(until) }
+    /** The startup run to its end; then the first list its server list stream sent that matches. */
+    private fun serverList(until: (ServerListState) -> Boolean): ServerListState {
+        val lists = CopyOnWriteArrayList<ServerListState>()
+        get<StartupLoader>().runToEnd { if (it is ServerListState) lists += it }.also { scope ->
+            runMainUntil { lists.any(until) }
+            scope.cancel()
+        }
+        return lists.first(until)
+    }
 
     @Test
-    fun startupSendsTheGroupedNodesWithVipCopies() = runBlocking {
+    fun startupSendsTheGroupedNodesWithVipCopies() {
         val state = serverList { true }
         // the stand-in's VIP countries are us and jp
         assertEquals(listOf("jp" to false, "jp" to true, "sg" to false, "us" to false, "us" to true),
@@ -34,7 +41,7 @@ class ServerListStateTest : KoinComponent {
     }
 
     @Test
-    fun withoutNodesTheListSentIsEmpty() = runBlocking {
+    fun withoutNodesTheListSentIsEmpty() {
         val context = get<Context>()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures = null
         assertEquals(emptyList<Any>(), serverList { true }.servers)

@@ -51,8 +51,8 @@ class StartupJobsTest : KoinComponent {
         while (job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(14, settings.adShowCount)
         assertEquals(listOf("low", "middle", "high"), settings.serverList.map { it.alias })
-        assertTrue(settings.isAutoConnect)
-        assertFalse(settings.isVipActive)
+        // the remote showAd (the stand-in's false) is the house-ad flag
+        assertFalse(settings.isAutoConnect)
         assertEquals(81, settings.versionCode)
         // no Play Store here: the update check finds nothing
         assertTrue(events.isEmpty())

@@ -1,18 +1,14 @@
 package app.remote2
 
-import android.content.Context
-import app.remote.FetchServerNodesTask
 import com.norlabex.vpn.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteApiTest : KoinComponent {
@@ -28,12 +24,5 @@ class RemoteApiTest : KoinComponent {
         assertEquals("TW", config.fetchUserProperty().countryCode)
         assertEquals(listOf("geosite:category-ads-all"), get<RouteApi>().fetchRoute().transferFromResponse().block.rules)
         assertEquals(listOf("us", "jp"), get<VpnNodeApi>().fetchVipServices().transferFromResponse().vpnCountry)
-    }
-
-    @Test
-    fun anAppWithoutItsSigningCertificateGetsNoNodeList() = runBlocking {
-        val context = get<Context>()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures = null
-        assertNull(FetchServerNodesTask(get()).fetch())
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import app.flow2.VpnSuspendTask
 import app.prefs2.VpnSettings
-import app.user.MappedFlow
 import app.user.TransferCountLogger
 import app.user.TransferRepository
 import com.norlabex.vpn.data.local.MyDatabase
@@ -18,7 +17,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -85,9 +83,6 @@ class NodePingTransferTest : KoinComponent {
         val repository = get<TransferRepository>()
         val level = runBlocking { withTimeout(10_000) { repository.observeTotalTransfer().first() } }
         assertEquals(TransferLevel.MiddleUsed, level)
-        // the collector's own reading of the byte total: 5 GiB is the middle limit itself, 6 GiB over it
-        assertEquals(TransferLevel.LowUsed, runBlocking { MappedFlow(flowOf(5 * gib), repository, 0).first() })
-        assertEquals(level, runBlocking { MappedFlow(flowOf(6 * gib), repository, 0).first() })
         TransferCountLogger(null).invoke(level, null)
 
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,8 +55,20 @@ public class AppStart {
         System.setProperty("backend.latency.ms", "300");
         Activity activity;
         try {
+            // frames come as the clock runs, as on a device (else the frames the splash holds back run the clock on)
+            ShadowChoreographer.setPaused(true);
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 50; i++) {
+            // the splash's pre-draw listener holds the first frame until the launch jobs end
+            View content = activity.findViewById(android.R.id.content);
+            long clock = 0;
+            while (content.getViewTreeObserver().dispatchOnPreDraw() && clock < 20_000) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                clock += 100;
+            }
+            System.out.println("splash lifted after " + clock + " ms");
+            // what the startup shows after it (dialogs)
+            for (int i = 0; i < 20; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             }

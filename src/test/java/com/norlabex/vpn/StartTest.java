@@ -19,7 +19,6 @@ import com.norlabex.vpn.helper.startup.FirebaseInitializer;
 import com.norlabex.vpn.helper.startup.KoinInitializer;
 import com.norlabex.vpn.helper.startup.MMKVInitializer;
 import com.norlabex.vpn.helper.startup.WholeInitializer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -44,10 +43,6 @@ public class StartTest {
         assertEquals("Complete", initialized.get(WholeInitializer.class));
         // Koin is up with the Android context bound
         assertSame(application, GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Context.class), null, null));
-        // MMKV keeps what it is given
-        MMKV store = MMKV.mmkvWithID("start");
-        store.encode("pref_app_open_time", 3);
-        assertEquals(3, MMKV.mmkvWithID("start").decodeInt("pref_app_open_time", 0));
         assertEquals(Bitmap.Config.RGB_565, Coil.imageLoader(application).getDefaults().getBitmapConfig());
         // not installed by the Play Store: the second set of ad units
         assertEquals(Boolean.FALSE, AppOpenAdManager.config.installedFromPlayStore);

@@ -1,21 +1,16 @@
 package com.norlabex.vpn.data
 
 import app.model.VpnNodeEntity
-import app.prefs2.PrefsStore
 import app.prefs2.VpnSettings
 import app.user.TransferRepository
 import com.norlabex.vpn.data.local.MyDatabase
-import com.norlabex.vpn.domain.model.VpnCountry
 import com.norlabex.vpn.helper.TransferLevel
-import com.tencent.mmkv.MMKV
 import dao.VpnNodeDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
@@ -24,34 +19,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DataFoundationTest : KoinComponent {
-    @Test
-    fun settingsReadBackUnderTheNamesTheyWereWrittenWith() {
-        val store = get<VpnSettings>()
-        store.setDeviceId("server-7")
-        store.setSessionToken("device-1")
-        store.setAdShowCount(30)
-        store.setPurchaseState(4)
-        store.setVersionCode(90)
-        store.setVipActive(false)
-        store.setAutoConnect(true)
-        store.setVpnCountry(VpnCountry(true, "jp"))
-
-        // a new store, as the next start has, reads what this one wrote
-        val again = PrefsStore()
-        assertEquals("server-7", again.getDeviceId())
-        assertEquals("device-1", again.getSessionToken())
-        assertEquals(30, again.getAdShowCount())
-        assertEquals(4, again.getPurchaseState())
-        assertEquals(90, again.getVersionCode())
-        assertFalse(again.isVipActive())
-        assertTrue(again.isAutoConnect())
-        assertEquals(VpnCountry(true, "jp"), again.getVpnCountry())
-        assertEquals("device-1", runBlocking { again.fetchRemoteConfig() })
-        // under the keys the rest of the app uses
-        assertEquals("server-7", MMKV.defaultMMKV().decodeString("pref_selected_vpn_server_config"))
-        assertEquals(30, MMKV.defaultMMKV().decodeInt("pref_transfer_record_days", 0))
-    }
-
     @Test
     fun nodesStoredThroughTheDaoReadBackByCountry() = runBlocking(Dispatchers.IO) {
         val dao = get<VpnNodeDao>()

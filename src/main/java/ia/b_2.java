@@ -9,9 +9,9 @@ import androidx.navigation.NavOptions;
 import app.analytics.ReportType;
 
 /**
- * Shim, not app code: ia.b_2 is an R8 merge of Compose library functions and the app's own; w0 is
- * painterResource and f LaunchedEffect, in the shapes R8 left (the $changed argument trimmed); m0
- * is the app's own.
+ * ia.b_2 is an R8 merge of Compose library functions and the app's own. It holds the app's own m0 (the
+ * report route's navigation options) and a (the value text), and hand-ons to Compose: w0 is
+ * painterResource and f LaunchedEffect, in the shapes R8 left (the $changed argument trimmed).
  */
 public final class b_2 {
     private b_2() {

@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged lambda holder under its shrunk name: only the members the code calls. X and a0 are the
- * app's initialisers of its settings store (MMKV id "SETTING", the id PerAppProxyInitializer uses).
+ * R8-merged lambda holder under its shrunk name, holding the app's own lambdas: only the members the code
+ * calls. X and a0 are the app's openers of its settings store (MMKV id "SETTING", the id PerAppProxyInitializer uses).
  */
 public final class z0_2 {
     private z0_2() {
