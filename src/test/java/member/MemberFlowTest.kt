@@ -9,7 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.norlabex.vpn.ui.screen.member.LoginViewModelAction
 import com.norlabex.vpn.ui.screen.member.TelegramLogin
 import kotlinx.coroutines.launch
+import login.GoogleLoginProvider
 import login.LoginProvider
+import com.google.android.gms.auth.api.signin.NoAccountSignInClient
+import com.norlabex.vpn.ui.MainActivity
+import org.koin.dsl.bind
+import org.robolectric.Robolectric
 import login.LoginSuccess
 import login.LoginUser
 import login.LogoutSuccess
@@ -36,15 +41,17 @@ class MemberFlowTest : KoinComponent {
 
     @Before
     fun setUp() {
-        // the sign-in services need the Telegram app and a Google account (the sync signs out
-        // through the stored platform, which reads back as GOOGLE): here one user signs in
+        // the sign-in services need the Telegram app: here one user signs in; the sync signs out through the
+        // stored platform, which reads back as GOOGLE: the graph's Google provider over the device's Play
+        // services (it takes MainActivity's result registry)
         val signIn = object : LoginProvider {
             override suspend fun signIn() = LoginSuccess(LoginUser("tg-4711", "ann_t", null))
             override suspend fun signOut() = LogoutSuccess
         }
+        Robolectric.buildActivity(MainActivity::class.java).create()
         getKoin().loadModules(listOf(module {
             single<LoginProvider>(named("telegram")) { signIn }
-            single<LoginProvider>(named("google")) { signIn }
+            single(named("google")) { GoogleLoginProvider(NoAccountSignInClient(get())) } bind LoginProvider::class
         }))
     }
 

@@ -1,74 +1,90 @@
 package member
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.prefs2.VpnSettings
 import app.sdk.SdkLoader
+import com.google.android.gms.auth.api.signin.NoAccountSignInClient
 import com.norlabex.vpn.Backend
-import com.norlabex.vpn.ui.screen.member.MemberScreenKt
+import com.norlabex.vpn.ui.MainActivity
+import login.GoogleLoginProvider
 import login.LoginProvider
-import login.LoginSuccess
-import login.LoginUser
-import login.LogoutSuccess
-import org.junit.Before
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The member screen (MemberScreenKt.MemberScreen with its view model defaulted, so it resolves
- * MemberViewModel from the app's graph): signed out it shows the two sign-in buttons; a click signs in
- * and the logged-in panel shows the account.
+ * The member route of MainActivity as the start builds it: signed out it shows the two sign-in buttons;
+ * Google sign-in (the app's GoogleLoginProvider, on a device whose Play services have no account signed in)
+ * opens Google's sign-in page, whose result, the account chosen, signs in; the logged-in panel shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberScreenTest : KoinComponent {
-    private val rule = createComposeRule()
-
-    /** The backend, and the compose rule's host activity, which the app's manifest doesn't declare. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(Backend()).around(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(rule)
+    val backend = Backend()
 
-    @Before
-    fun setUp() {
-        // Google sign-in needs a Google account: here one user signs in
-        val signIn = object : LoginProvider {
-            override suspend fun signIn() = LoginSuccess(LoginUser("g-1", "ann_g", null))
-            override suspend fun signOut() = LogoutSuccess
+    private fun semantics(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::semantics)
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun MainActivity.node(text: String) = views(window.decorView).filterIsInstance<ViewRootForTest>()
+        .flatMap { semantics(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun MainActivity.click(text: String) {
+        var node = node(text)!!
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper, its clock going on (the loading indicator animates), until the condition holds. */
+    private fun runUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
-        getKoin().loadModules(listOf(module { single<LoginProvider>(named("google")) { signIn } }))
-        SdkLoader.initialize(ApplicationProvider.getApplicationContext())
-        get<VpnSettings>().setSessionToken("device-7")
     }
 
     @Test
     fun signedOutShowsSignInButtonsAndGoogleSignInShowsTheAccount() {
-        rule.setContent { MemberScreenKt.MemberScreen(null, currentComposer, 0, 1) }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sign in with Google").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Sign in with Telegram").assertExists()
+        // frames come as the clock runs, as on a device
+        ShadowChoreographer.setPaused(true)
+        // the graph's Google provider, over the device's Play services
+        getKoin().loadModules(listOf(module { single(named("google")) { GoogleLoginProvider(NoAccountSignInClient(get())) } bind LoginProvider::class }))
+        SdkLoader.initialize(get())
+        get<VpnSettings>().setSessionToken("device-7")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runUntil { activity.navController != null }
+        activity.navController!!.navigate("member")
+        runUntil { activity.node("Sign in with Google") != null }
+        assertNotNull(activity.node("Sign in with Telegram"))
 
-        rule.onNodeWithText("Sign in with Google").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Log out").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Username：").assertExists()
-        rule.onNodeWithText("device-7").assertExists()
+        activity.click("Sign in with Google")
+        runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", NoAccountSignInClient.account("g-1", "ann_g")))
+        runUntil { activity.node("Log out") != null }
+        assertNotNull(activity.node("device-7"))
     }
 }

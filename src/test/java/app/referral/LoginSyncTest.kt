@@ -10,10 +10,19 @@ import app.sdk.SdkLoader
 import com.norlabex.vpn.domain.model.LoginPlatform
 import com.norlabex.vpn.domain.model.UserReferralKt
 import kotlinx.coroutines.runBlocking
+import login.GoogleLoginProvider
 import login.LoginProvider
-import login.LoginSuccess
-import login.LoginUser
-import login.LogoutSuccess
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.NoAccountSignInClient
+import com.norlabex.vpn.runMainUntil
+import com.norlabex.vpn.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.koin.dsl.bind
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -33,16 +42,19 @@ class LoginSyncTest : KoinComponent {
     private val settings get() = get<VpnSettings>()
     private var signOuts = 0
 
+    private lateinit var activity: MainActivity
+
     @Before
     fun setUp() {
-        // Google's sign-in service needs a Google account on the device: here it has one user signed in
+        // the graph's Google provider over the device's Play services (no account signed in yet); it launches
+        // Google's sign-in page from MainActivity's result registry
+        activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         getKoin().loadModules(listOf(module {
-            single<LoginProvider>(named("google")) {
-                object : LoginProvider {
-                    override suspend fun signIn() = LoginSuccess(LoginUser("google-user-7", "Ann", null))
-                    override suspend fun signOut() = LogoutSuccess.also { signOuts++ }
-                }
-            }
+            single(named("google")) {
+                GoogleLoginProvider(object : NoAccountSignInClient(get()) {
+                    override fun signOut() = super.signOut().also { signOuts++ }
+                })
+            } bind LoginProvider::class
         }))
     }
 
@@ -50,7 +62,13 @@ class LoginSyncTest : KoinComponent {
     fun loginRegistersTheAccountAndStoresItThenASecondLoginIsRefused() = runBlocking {
         settings.setSessionToken("device-login")
         val login = get<LoginWithReferralUseCase>()
-        val referral = (login.loginWithReferral(LoginPlatform.GOOGLE.INSTANCE) as Success).data
+        val first = GlobalScope.async(Dispatchers.IO) { login.loginWithReferral(LoginPlatform.GOOGLE.INSTANCE) }
+        // Google's sign-in page answers with the account chosen
+        runMainUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val page = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", NoAccountSignInClient.account("google-user-7", "Ann")))
+        runMainUntil { first.isCompleted }
+        val referral = (first.await() as Success).data
         assertEquals("device-login", referral.uniqueId)
         assertEquals(true, settings.getUserReferral2().hasLogin)
         assertEquals("account", get<ReferralAccountApi>().getUserReferral("device-login").idType)
