@@ -25,9 +25,13 @@ public final class l_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    /** composableLambda(composer, key, tracked = true, block): the remembered composable lambda. */
-    public static ComposableLambda H(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    /**
+     * composableLambda(composer, key, tracked = true, block): the remembered composable lambda, typed
+     * as the slot it goes to (a ComposableLambda is every FunctionN of a composable).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T H(Composer composer, int key, Object block) {
+        return (T) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
     /** composableLambdaInstance(key, tracked, block) (R8 reordered the arguments): a composable lambda held outside composition. */
@@ -44,6 +48,11 @@ public final class l_2 {
     /** Modifier.background(color, shape) (BackgroundKt.background-bw27NRU, mangled: handed on through ed.Background). */
     public static Modifier u(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Background.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color) on the rectangle shape. */
+    public static Modifier v(Modifier modifier, long color) {
+        return Background.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
     /** ResultKt.throwOnFailure(result): rethrows the failure a coroutine frame resumed with. */

@@ -23,3 +23,8 @@ fun b(backgroundColor: Long, unused: Long): ButtonColors =
 @Composable
 fun a(backgroundColor: Long = MaterialTheme.colors.primary.value.toLong()): ButtonColors =
     ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong()))
+
+/** ButtonDefaults.buttonColors(backgroundColor, contentColor), the other colours defaulted. */
+@Composable
+fun c(backgroundColor: Long, contentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong()), contentColor = Color(contentColor.toULong()))

@@ -22,6 +22,11 @@ public final class b_2 {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
+    /** DisposableEffect(key, effect): the effect's result is disposed when key changes or the call leaves. */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     /** LaunchedEffect(key, block): runs block in a coroutine while key stays the same. */
     public static void f(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

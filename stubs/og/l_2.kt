@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -99,3 +100,6 @@ fun c0(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 /** Modifier.border(width.dp, brush, shape). */
 fun o(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.border(width.dp, brush, shape)
+
+/** Modifier.height(IntrinsicSize.Min). */
+fun E(modifier: Modifier): Modifier = modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)

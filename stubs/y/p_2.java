@@ -10,6 +10,11 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** Box(modifier): an empty box (the dividers). */
+    public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);

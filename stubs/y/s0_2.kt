@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -37,3 +38,9 @@ fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 /** Modifier.wrapContentSize(align) with its $default mask (bit 0 align; R8 trimmed the unbounded slot, left false). */
 fun n(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
     modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align, unbounded = false)
+
+/** Modifier.fillMaxHeight(). */
+fun e(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+/** Modifier.width(width.dp). */
+fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

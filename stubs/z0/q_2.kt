@@ -33,3 +33,7 @@ fun value(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.copy(alpha = alpha) of a packed colour. */
 fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.Gray (the companion constant after DarkGray). */
+@JvmField
+val d: Long = Color.Gray.value.toLong()

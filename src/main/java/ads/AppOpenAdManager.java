@@ -24,6 +24,13 @@ public final class AppOpenAdManager {
     public static void load(android.content.Context context, AdType type) {
     }
 
+    /** Shows the loaded app-open ad over the activity; none is ever loaded here (ads never fill), so nothing shows. */
+    public static void show(Activity activity) {
+        if (appOpenAd != null) {
+            appOpenAd.show(activity);
+        }
+    }
+
     /** Loads the app-open ad of the type into appOpenAd for the activity; ads never fill here, so it stays null. */
     public static void loadAd(Activity activity, AdType type) {
     }

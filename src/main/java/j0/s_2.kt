@@ -12,7 +12,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.navigation.NavBackStackEntry
 import app.navigation.NavLocals
+import app.navigation.NavScreenContent
+import app.navigation.ShareAppProgressAction
+import pages.closablePage
+import shared.reportPage
 import com.norlabex.vpn.ui.MainActivity
 import ui.NavControllerHolder
 
@@ -21,32 +26,39 @@ import ui.NavControllerHolder
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
- * (NavLocals); the other routes' screens are not in the build yet, so they show nothing until theirs join.
+ * (NavLocals), report the report page, share_app the share dialog (whose progress button is
+ * ShareAppProgressAction over the nav state's holder), the other dialogs NavScreenContent's branches.
  */
 class s_2(
     activity: MainActivity,
     private val navController: NavHostController,
-    navState: State<NavControllerHolder>,
+    private val navState: State<NavControllerHolder>,
     kind: Int,
 ) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (navHost as Any as ComposableLambda).invoke(navController, padding, composer, 0)
+        (navHost as Any as ComposableLambda).invoke(navController, navState, padding, composer, 0)
     }
 }
 
-private val navHost: @Composable (NavHostController, PaddingValues) -> Unit = { navController, padding ->
+private val navHost: @Composable (NavHostController, State<NavControllerHolder>, PaddingValues) -> Unit = { navController, navState, padding ->
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") {}
-        composable("report") {}
+        composable("report") { reportPage() }
         composable("setting") {}
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
-        dialog("dialog/share_app") {}
-        dialog("dialog/view_share_app_progress") {}
-        dialog("dialog/only_enter_referral_code?referralCode={referralCode}") {}
-        dialog("dialog/announce?title={title}&content={content}") {}
-        dialog("dialog/vpn_connect_failure") {}
-        dialog("dialog/forward_in_app_reviews") {}
-        dialog("dialog/other_vpn_connecting") {}
-        dialog("dialog/get_vpn_permission_failure") {}
+        dialog("dialog/share_app") { @Suppress("UNCHECKED_CAST") closablePage(onClose = ShareAppProgressAction(navState.value) as () -> Unit) }
+        dialog("dialog/view_share_app_progress") { screen(navController, 8, it) }
+        dialog("dialog/only_enter_referral_code?referralCode={referralCode}") { screen(navController, 0, it) }
+        dialog("dialog/announce?title={title}&content={content}") { screen(navController, 4, it) }
+        dialog("dialog/vpn_connect_failure") { screen(navController, 2, it) }
+        dialog("dialog/forward_in_app_reviews") { screen(navController, 3, it) }
+        dialog("dialog/other_vpn_connecting") { screen(navController, 5, it) }
+        dialog("dialog/get_vpn_permission_failure") { screen(navController, 6, it) }
     }
+}
+
+/** A route's body: NavScreenContent's branch for it. */
+@Composable
+private fun screen(navController: NavHostController, branch: Int, entry: NavBackStackEntry) {
+    NavScreenContent(navController, branch).invoke(entry, currentComposer, 0)
 }

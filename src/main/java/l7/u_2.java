@@ -25,6 +25,14 @@ public final class u_2 {
     public static final Function1<Object, Unit> Y = value -> Unit.INSTANCE;
 
     /**
+     * The copy buttons' graphics-layer blocks (share dialog X, share progress Z): the button is drawn
+     * as laid out, so the block sets nothing.
+     */
+    public static final Function1<Object, Unit> X = layer -> Unit.INSTANCE;
+
+    public static final Function1<Object, Unit> Z = layer -> Unit.INSTANCE;
+
+    /**
      * The member screens' constrainAs blocks. The member title bar: the back button (I) at the start,
      * centred vertically; the title (J) in the centre.
      */

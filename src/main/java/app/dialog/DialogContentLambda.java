@@ -1,32 +1,34 @@
 package app.dialog;
 
 import androidx.compose.ui.platform.a1_2;
-import androidx.compose.ui.platform.a2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.compose.ReviewDialogAction;
 import app.ui.compose.SingletonsGroupB;
 
-import app.flow.p3_2;
+import kotlin.jvm.functions.Function2;
 
-import hg.t_2;
+import kotlin.jvm.internal.Ref;
 
-import j0.r2_2;
-import j0.w_2;
-import j0.z0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import java.io.IOException;
 
-import n1.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import p6.q1_2;
 
-import tf.v_2;
+import kotlin.Unit;
 
 import ui.MainViewModel;
 
+import androidx.navigation.NavBackStackEntry;
+
 import app.sync.n0_2;
 
-import y.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import y.p0_2;
 import y.p_2;
 import y.s0_2;
@@ -39,7 +41,7 @@ import z0.q_2;
  * and any other value parses one zip extra field. The four object fields hold whatever each branch
  * casts them to.
  */
-public final class DialogContentLambda extends hg.i_2 implements gg.e_2 {
+public final class DialogContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Object modTime;
     public final Object accessTime;
@@ -56,15 +58,15 @@ public final class DialogContentLambda extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         try {
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (branch) {
                 case 0:
-                    renderContent((j0.h_2) first, ((Number) second).intValue());
+                    renderContent((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                     return unit;
                 case 1:
-                    renderContent((j0.h_2) first, ((Number) second).intValue());
+                    renderContent((androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                     return unit;
                 default: {
                     // Here first is the extra field's header id and second its data size in bytes.
@@ -77,7 +79,7 @@ public final class DialogContentLambda extends hg.i_2 implements gg.e_2 {
                         if (dataSize < 1) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        qh.i_2 reader = (qh.i_2) source;
+                        okio.BufferedSource reader = (okio.BufferedSource) source;
                         // Bits 0, 1 and 2 mark modification, access and creation times, and higher
                         // bits are ignored.
                         int flags = reader.readByte() & 255;
@@ -105,13 +107,13 @@ public final class DialogContentLambda extends hg.i_2 implements gg.e_2 {
                         // their order in the field. Each value goes from seconds to milliseconds,
                         // so 1 is stored as 1000.
                         if (hasModTime) {
-                            ((t_2) modTime).s = reader.z() * 1000L;
+                            ((Ref.ObjectRef) modTime).element = reader.readIntLe() * 1000L;
                         }
                         if (hasAccessTime) {
-                            ((t_2) accessTime).s = reader.z() * 1000L;
+                            ((Ref.ObjectRef) accessTime).element = reader.readIntLe() * 1000L;
                         }
                         if (hasCreateTime) {
-                            ((t_2) createTime).s = reader.z() * 1000L;
+                            ((Ref.ObjectRef) createTime).element = reader.readIntLe() * 1000L;
                         }
                     }
                     return unit;
@@ -122,133 +124,133 @@ public final class DialogContentLambda extends hg.i_2 implements gg.e_2 {
         }
     }
 
-    public final void renderContent(j0.h_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         switch (branch) {
             case 0: {
                 // When the change flags masked with 0xb equal 2 and the composer allows skipping,
                 // nothing is re-emitted.
                 if ((changed & 0xb) == 2) {
-                    w_2 composerImpl = (w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // In this branch source is the back-stack entry, modTime is used as r0.c_2,
                 // accessTime is the navigator and createTime is the destination.
-                x3.k_2 backStackEntry = (x3.k_2) source;
-                ia.b_2.b(backStackEntry, new k2.k_2(3, (DialogNavigator) accessTime, backStackEntry), composer);
-                jb.e_2.e(backStackEntry, (r0.c_2) modTime,
-                        ed.l_2.H(composer, -497631156, new n0_2(12, (DialogDestination) createTime, backStackEntry)),
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) source;
+                ia.b_2.b(backStackEntry, new k2.k_2(3, (androidx.navigation.compose.DialogNavigator) accessTime, backStackEntry), composer);
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(backStackEntry, (androidx.compose.runtime.saveable.SaveableStateHolder) modTime,
+                        ed.l_2.H(composer, -497631156, new n0_2(12, (androidx.navigation.compose.DialogNavigator.Destination) createTime, backStackEntry)),
                         composer, 456);
                 return;
             }
             default: {
                 if ((changed & 0xb) == 2) {
-                    w_2 composerImpl = (w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Builds a full-width column, then a one-unit divider, then a full-width row
                 // holding two buttons separated by a vertical divider.
-                u0.h_2 modifierCompanion = u0.h_2.s;
-                u0.k_2 fillWidth = s0_2.g(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier fillWidth = s0_2.g(modifierCompanion, 1.0F);
                 // In this branch source is the activity, modTime the dismiss callback, accessTime
                 // the view model and createTime the state.
-                androidx.activity.h_2 activity = (androidx.activity.h_2) source;
-                gg.a_2 onDismiss = (gg.a_2) modTime;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) source;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) modTime;
                 MainViewModel viewModel = (MainViewModel) accessTime;
-                z0_2 state = (z0_2) createTime;
-                w_2 composerImpl = (w_2) composer;
+                MutableState state = (MutableState) createTime;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // column layout
-                composerImpl.Z(-483455358);
-                e0_2 columnPolicy = u_2.a(y.h_2.b, g6.c_2.f0, composerImpl);
-                composerImpl.Z(-1323940314);
-                r2_2 densityKey = a1_2.e;
-                h2.b_2 density = (h2.b_2) composerImpl.j(densityKey);
-                r2_2 layoutDirectionKey = a1_2.k;
-                h2.j_2 layoutDirection = (h2.j_2) composerImpl.j(layoutDirectionKey);
-                r2_2 viewConfigurationKey = a1_2.o;
-                a2_2 viewConfiguration = (a2_2) composerImpl.j(viewConfigurationKey);
-                i1.e_2 nodeFactory = p1.f_2.b;
-                q0.c_2 columnContent = t6.g_2.M(fillWidth);
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = u_2.a(y.h_2.b, g6.c_2.f0, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                CompositionLocal densityKey = a1_2.e;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(densityKey);
+                CompositionLocal layoutDirectionKey = a1_2.k;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(layoutDirectionKey);
+                CompositionLocal viewConfigurationKey = a1_2.o;
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
+                kotlin.jvm.functions.Function0 nodeFactory = p1.f_2.b;
+                kotlin.jvm.functions.Function3 columnContent = t6.g_2.M(fillWidth);
                 // Checked once here and reused for the row below.
-                boolean hasApplier = composerImpl.a instanceof j0.c_2;
+                boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!hasApplier) {
                     // If t0 returns, throw null raises a NullPointerException, so composition
                     // never continues with a wrong applier.
-                    i1.c_2.t0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.L) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
-                p3_2 setMeasurePolicy = p1.f_2.e;
+                composerImpl.disableReusing();
+                Function2 setMeasurePolicy = p1.f_2.e;
                 i1.c_2.W0(composerImpl, columnPolicy, setMeasurePolicy);
-                p3_2 setDensity = p1.f_2.d;
+                Function2 setDensity = p1.f_2.d;
                 i1.c_2.W0(composerImpl, density, setDensity);
-                p3_2 setLayoutDirection = p1.f_2.f;
+                Function2 setLayoutDirection = p1.f_2.f;
                 i1.c_2.W0(composerImpl, layoutDirection, setLayoutDirection);
-                p3_2 setViewConfiguration = p1.f_2.g;
+                Function2 setViewConfiguration = p1.f_2.g;
                 q1_2.r(0, columnContent, q1_2.f(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                         composerImpl, 2058660585, -1163856341);
                 // divider above the buttons
-                u0.k_2 dividerWidth = s0_2.g(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier dividerWidth = s0_2.g(modifierCompanion, 1.0F);
                 // Serves as both the horizontal divider's height and the vertical divider's width
                 // between the buttons.
                 float dividerSize = 1;
-                u0.k_2 dividerModifier = s0_2.h(dividerWidth, dividerSize);
+                androidx.compose.ui.Modifier dividerModifier = s0_2.h(dividerWidth, dividerSize);
                 long dividerColor = q_2.c;
                 p_2.a(ed.l_2.v(dividerModifier, dividerColor), composerImpl, 0);
                 // row of buttons
-                u0.k_2 rowModifier = og.l_2.E(s0_2.g(modifierCompanion, 1.0F));
-                y.d_2 rowArrangement = y.h_2.g;
-                composerImpl.Z(693286680);
-                e0_2 rowPolicy = p0_2.a(rowArrangement, g6.c_2.c0, composerImpl);
-                composerImpl.Z(-1323940314);
-                h2.b_2 rowDensity = (h2.b_2) composerImpl.j(densityKey);
-                h2.j_2 rowLayoutDirection = (h2.j_2) composerImpl.j(layoutDirectionKey);
-                a2_2 rowViewConfiguration = (a2_2) composerImpl.j(viewConfigurationKey);
-                q0.c_2 rowContent = t6.g_2.M(rowModifier);
+                androidx.compose.ui.Modifier rowModifier = og.l_2.E(s0_2.g(modifierCompanion, 1.0F));
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = y.h_2.g;
+                composerImpl.startReplaceableGroup(693286680);
+                MeasurePolicy rowPolicy = p0_2.a(rowArrangement, g6.c_2.c0, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(densityKey);
+                androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(layoutDirectionKey);
+                ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
+                kotlin.jvm.functions.Function3 rowContent = t6.g_2.M(rowModifier);
                 if (!hasApplier) {
-                    i1.c_2.t0();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.L) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
-                rowContent.C(a7.a_2.p(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
+                composerImpl.disableReusing();
+                rowContent.invoke(a7.a_2.p(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity,
                         composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration,
                         setViewConfiguration, composerImpl), composerImpl, 0);
                 // Groups opened here and above stay open until the v and q calls after the
                 // buttons. Adding or removing a call on either side breaks the nesting.
-                composerImpl.Z(2058660585);
-                composerImpl.Z(-678309503);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(-678309503);
                 // The first button runs ReviewDialogAction with the activity and dismiss callback.
                 // The second passes the view model, activity, callback and state to u.n0_2.
                 ReviewDialogAction dismissAction = new ReviewDialogAction(activity, onDismiss, 0);
-                j0_2 buttonPadding = g0.u_2.a;
+                PaddingValues buttonPadding = g0.u_2.a;
                 xa.a_2.j(dismissAction, null, g0.u_2.c(0L, q_2.d, composerImpl, 5),
-                        SingletonsGroupB.firstButtonContent, composerImpl, 805306368, 382);
+                        SingletonsGroupB.cachedLambda1, composerImpl, 805306368, 382);
                 p_2.a(ed.l_2.v(s0_2.e(og.l_2.N(s0_2.l(modifierCompanion, dividerSize), 0.0F, 6, 1)), dividerColor),
                         composerImpl, 0);
                 xa.a_2.j(new u.n0_2(viewModel, activity, onDismiss, state, 5), null,
                         g0.u_2.c(0L, i1.c_2.h(4279667912L), composerImpl, 5),
-                        SingletonsGroupB.secondButtonContent, composerImpl, 805306368, 382);
+                        SingletonsGroupB.cachedLambda2, composerImpl, 805306368, 382);
                 q1_2.v(composerImpl, false, false, true, false);
                 q1_2.v(composerImpl, false, false, false, true);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

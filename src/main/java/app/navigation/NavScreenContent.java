@@ -10,23 +10,25 @@ import app.ui.ActionLambda;
 
 import callbacks.ViewModelCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
 
-import composition.ComposeContext;
-import composition.ComposerState;
-import composition.GlobalState;
-import composition.LocalKey;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.key.Container;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import org.koin.core.context.GlobalContext;
+import androidx.compose.runtime.CompositionLocal;
 
-import functions.Action3;
+import org.koin.core.Koin;
 
-import internal.ArityLambda;
-import internal.ClassInfo;
-import internal.ClassLookup;
+import kotlin.jvm.functions.Function3;
 
-import lang.SyncLazy;
-import lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import pages.Pages;
 
@@ -34,7 +36,7 @@ import panels.Panels;
 
 import referral.ReferralScreens;
 
-import routing.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.Clock;
 
@@ -45,17 +47,17 @@ import ui.NavigationAction;
 
 import views.SingleActionView;
 
-import x3.c0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Screen destination bodies, one per switchId 0 to 7, with any other value falling through to the
  * closable screen. Each branch uses the back-stack entry only for its arguments.
  */
-public final class NavScreenContent extends ArityLambda implements Action3 {
+public final class NavScreenContent extends Lambda implements Function3 {
     public final int switchId;
-    public final c0_2 navController;
+    public final NavHostController navController;
 
-    public NavScreenContent(c0_2 navController, int switchId) {
+    public NavScreenContent(NavHostController navController, int switchId) {
         super(3);
         this.switchId = switchId;
         this.navController = navController;
@@ -69,69 +71,69 @@ public final class NavScreenContent extends ArityLambda implements Action3 {
         switch (this.switchId) {
             case 0:
                 changedFlags = changed;
-                BackStackEntry entry0 = (BackStackEntry) entry;
-                ComposeContext composer0 = (ComposeContext) composer;
+                NavBackStackEntry entry0 = (NavBackStackEntry) entry;
+                Composer composer0 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry0, composer0);
                 break;
             case 1:
                 changedFlags = changed;
-                BackStackEntry entry1 = (BackStackEntry) entry;
-                ComposeContext composer1 = (ComposeContext) composer;
+                NavBackStackEntry entry1 = (NavBackStackEntry) entry;
+                Composer composer1 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry1, composer1);
                 break;
             case 2:
                 changedFlags = changed;
-                BackStackEntry entry2 = (BackStackEntry) entry;
-                ComposeContext composer2 = (ComposeContext) composer;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entry;
+                Composer composer2 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry2, composer2);
                 break;
             case 3:
                 changedFlags = changed;
-                BackStackEntry entry3 = (BackStackEntry) entry;
-                ComposeContext composer3 = (ComposeContext) composer;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entry;
+                Composer composer3 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry3, composer3);
                 break;
             case 4:
                 changedFlags = changed;
-                BackStackEntry entry4 = (BackStackEntry) entry;
-                ComposeContext composer4 = (ComposeContext) composer;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entry;
+                Composer composer4 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry4, composer4);
                 break;
             case 5:
                 changedFlags = changed;
-                BackStackEntry entry5 = (BackStackEntry) entry;
-                ComposeContext composer5 = (ComposeContext) composer;
+                NavBackStackEntry entry5 = (NavBackStackEntry) entry;
+                Composer composer5 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry5, composer5);
                 break;
             case 6:
                 changedFlags = changed;
-                BackStackEntry entry6 = (BackStackEntry) entry;
-                ComposeContext composer6 = (ComposeContext) composer;
+                NavBackStackEntry entry6 = (NavBackStackEntry) entry;
+                Composer composer6 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry6, composer6);
                 break;
             case 7:
                 changedFlags = changed;
-                BackStackEntry entry7 = (BackStackEntry) entry;
-                ComposeContext composer7 = (ComposeContext) composer;
+                NavBackStackEntry entry7 = (NavBackStackEntry) entry;
+                Composer composer7 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(entry7, composer7);
                 break;
             default:
                 changedFlags = changed;
-                BackStackEntry otherEntry = (BackStackEntry) entry;
-                ComposeContext otherComposer = (ComposeContext) composer;
+                NavBackStackEntry otherEntry = (NavBackStackEntry) entry;
+                Composer otherComposer = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderContent(otherEntry, otherComposer);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,13 +141,13 @@ public final class NavScreenContent extends ArityLambda implements Action3 {
      * for the action panel, 0 for the view-model screen, and 5 for the message dialog.
      * NavigationAction ids 7 to 11 each belong to exactly one branch.
      */
-    public final void renderContent(BackStackEntry entry, ComposeContext composer) {
+    public final void renderContent(NavBackStackEntry entry, Composer composer) {
         int switchId = this.switchId;
-        c0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (switchId) {
             case 0: {
-                NullChecks.checkNotNullParameter(entry, "it");
-                BaseBundle arguments = entry.arguments;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                BaseBundle arguments = entry.getArguments();
                 String referralCode;
                 // A missing arguments bundle and a missing "referralCode" key both give "", so the
                 // screen always gets a non-null code.
@@ -163,43 +165,43 @@ public final class NavScreenContent extends ArityLambda implements Action3 {
                 return;
             }
             case 1:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Pages.closablePage(null, new PopBackStackAction(3, navController), composer, 0, 1);
                 return;
             case 2: {
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The Context is read from the composer through the local key rather than
                 // captured, so it must be read during composition.
-                LocalKey localContext = i0_2.b;
-                Context context = (Context) ((ComposerState) composer).consume(localContext);
+                CompositionLocal localContext = i0_2.b;
+                Context context = (Context) ((ComposerImpl) composer).consume(localContext);
                 Panels.actionPanel(new PopBackStackAction(4, navController), new ActionLambda(context, 10), new ActionLambda(context, 11), new NavigationAction(navController, 7), composer, 0, 0);
                 return;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // A new lazy is created on each render and passed with the view model to the
                 // callback.
-                z0_2 initializer = z0_2.d0;
-                SyncLazy lazyValue = new SyncLazy(initializer);
-                ClassInfo viewModelClass = ClassLookup.classOf(MainViewModel.class);
+                Function0 initializer = z0_2.d0;
+                kotlin.Lazy lazyValue = LazyKt.lazy(initializer);
+                KClass viewModelClass = JvmClassMappingKt.getKotlinClass(MainViewModel.class);
                 // The view model comes from the global container, which must already be started;
                 // otherwise rendering this screen throws IllegalStateException.
-                Container container = GlobalState.container;
+                Koin container = GlobalContext.INSTANCE.getOrNull();
                 if (container == null) {
                     throw new IllegalStateException("KoinApplication has not been started".toString());
                 }
 
-                MainViewModel viewModel = (MainViewModel) container.get(null, viewModelClass, null);
+                MainViewModel viewModel = (MainViewModel) container.get(viewModelClass, null, null);
                 Clock.viewModelScreen(new PopBackStackAction(0, navController), new ViewModelCallback(20, lazyValue, viewModel), composer, 0);
                 return;
             }
             case 4: {
-                NullChecks.checkNotNullParameter(entry, "it");
-                LocalKey localContext = i0_2.b;
-                Context context = (Context) ((ComposerState) composer).consume(localContext);
+                Intrinsics.checkNotNullParameter(entry, "it");
+                CompositionLocal localContext = i0_2.b;
+                Context context = (Context) ((ComposerImpl) composer).consume(localContext);
                 // Title and content each fall back to "" on their own when the bundle or that key
                 // is absent.
-                BaseBundle arguments = entry.arguments;
+                BaseBundle arguments = entry.getArguments();
                 String title;
                 if (arguments != null) {
                     title = arguments.getString("title");
@@ -223,21 +225,21 @@ public final class NavScreenContent extends ArityLambda implements Action3 {
                 return;
             }
             case 5:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 SingleActionView.render(new NavigationAction(navController, 8), composer, 0);
                 return;
             case 6:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Pages.navigablePage(new NavigationAction(navController, 9), composer, 0);
                 return;
             case 7:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Panels.navigationPanel(new NavigationAction(navController, 10), composer, 0);
                 return;
             // Any switchId outside 0 to 7 lands here, so an unknown id shows the closable screen
             // instead of failing.
             default:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 SharedCalls.closableScreen(null, new NavigationAction(navController, 11), composer, 0, 1);
         }
 

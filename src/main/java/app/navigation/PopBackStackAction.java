@@ -1,53 +1,53 @@
 package app.navigation;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import internal.AdaptedReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import x3.c0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Function reference to popBackStack on the controller held as receiver. Every switchId branch
  * makes the same call on that receiver, so the id only tells instances apart.
  */
-public final class PopBackStackAction extends AdaptedReference implements Action0 {
+public final class PopBackStackAction extends AdaptedFunctionReference implements Function0 {
     public final int switchId;
 
-    public PopBackStackAction(int switchId, c0_2 navController) {
-        super(0, navController, c0_2.class, "popBackStack", "popBackStack()Z", 8);
+    public PopBackStackAction(int switchId, NavHostController navController) {
+        super(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 8);
         this.switchId = switchId;
     }
 
     public final void invoke2() {
         int switchId = this.switchId;
-        c0_2 navController;
+        NavHostController navController;
         switch (switchId) {
             case 0:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
                 break;
             case 1:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
                 break;
             case 2:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
                 break;
             case 3:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
                 break;
             case 4:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
                 break;
             case 5:
             default:
-                navController = (c0_2) this.receiver;
-                navController.j();
+                navController = (NavHostController) this.receiver;
+                navController.popBackStack();
         }
 
     }
@@ -55,6 +55,6 @@ public final class PopBackStackAction extends AdaptedReference implements Action
     @Override
     public final Object invoke() {
         this.invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

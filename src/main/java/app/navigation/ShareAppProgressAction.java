@@ -1,13 +1,13 @@
 package app.navigation;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import internal.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import routing.Navigation;
-import routing.RouteOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import ui.NavControllerHolder;
 
@@ -15,14 +15,14 @@ import ui.NavControllerHolder;
  * Bound to NavControllerHolder's navigateToViewShareAppProgress, but it builds the navigate call
  * itself. It goes to "dialog/view_share_app_progress" with options that name "dialog/share_app".
  */
-public final class ShareAppProgressAction extends BoundFunctionReference implements Action0 {
+public final class ShareAppProgressAction extends FunctionReferenceImpl implements Function0 {
     public ShareAppProgressAction(NavControllerHolder holder) {
         super(0, holder, NavControllerHolder.class, "navigateToViewShareAppProgress", "navigateToViewShareAppProgress()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        Navigation.navigate(((NavControllerHolder) this.boundReceiver).navController, "dialog/view_share_app_progress", new RouteOptions(false, false, "dialog/share_app", true, false, -1, -1, -1, -1), 4);
-        return UnitValue.INSTANCE;
+        ((NavControllerHolder) this.receiver).navController.navigate("dialog/view_share_app_progress", new NavOptions(false, false, "dialog/share_app", true, false, -1, -1, -1, -1), null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import tf.v_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless action. invoke does nothing and returns the unit value.
  */
-public final class NoOpActionB extends hg.i_2 implements gg.a_2 {
+public final class NoOpActionB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpActionB INSTANCE = new NoOpActionB();
 
@@ -15,6 +15,6 @@ public final class NoOpActionB extends hg.i_2 implements gg.a_2 {
 
     @Override
     public final Object invoke() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

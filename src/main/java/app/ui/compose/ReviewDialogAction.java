@@ -2,23 +2,23 @@ package app.ui.compose;
 
 import com.norlabex.vpn.R;
 
-import k7.AppOpenAdManager;
+import ads.AppOpenAdManager;
 
 import kotlinx.coroutines.f0_2;
 
-import tf.v_2;
+import kotlin.Unit;
 
 /**
  * Id 0 shows the cancel-review toast. Any other id calls AppOpenAdManager.b with the activity. In
  * every case onConfirm runs last, and only after that step returns.
  */
-public final class ReviewDialogAction extends hg.i_2 implements gg.a_2 {
+public final class ReviewDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int id;
-    public final androidx.activity.h_2 activity;
-    public final gg.a_2 onConfirm;
+    public final androidx.activity.ComponentActivity activity;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public ReviewDialogAction(androidx.activity.h_2 activity, gg.a_2 onConfirm, int type) {
+    public ReviewDialogAction(androidx.activity.ComponentActivity activity, kotlin.jvm.functions.Function0 onConfirm, int type) {
         super(0);
         this.activity = activity;
         this.onConfirm = onConfirm;
@@ -26,8 +26,8 @@ public final class ReviewDialogAction extends hg.i_2 implements gg.a_2 {
     }
 
     public final void runAction() {
-        androidx.activity.h_2 currentActivity = this.activity;
-        gg.a_2 callback = this.onConfirm;
+        androidx.activity.ComponentActivity currentActivity = this.activity;
+        kotlin.jvm.functions.Function0 callback = this.onConfirm;
         switch (this.id) {
             case 0:
                 {
@@ -37,15 +37,15 @@ public final class ReviewDialogAction extends hg.i_2 implements gg.a_2 {
                 }
             case 1:
                 {
-                    AppOpenAdManager instance = AppOpenAdManager.a;
-                    AppOpenAdManager.b(currentActivity);
+                    AppOpenAdManager instance = AppOpenAdManager.INSTANCE;
+                    AppOpenAdManager.show(currentActivity);
                     callback.invoke();
                     return;
                 }
             default:
                 {
-                    AppOpenAdManager instance = AppOpenAdManager.a;
-                    AppOpenAdManager.b(currentActivity);
+                    AppOpenAdManager instance = AppOpenAdManager.INSTANCE;
+                    AppOpenAdManager.show(currentActivity);
                     callback.invoke();
                     return;
                 }
@@ -54,7 +54,7 @@ public final class ReviewDialogAction extends hg.i_2 implements gg.a_2 {
 
     @Override
     public final Object invoke() {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 this.runAction();

@@ -9,7 +9,7 @@ import app.dialog.ScreenLambda;
  */
 public abstract class SingletonsGroupB {
 
-    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot6, false, -817255422);
-    public static final q0.c_2 cachedLambda2 = ed.l_2.I(ScreenLambda.Slot7, false, -1810367751);
-    public static final q0.c_2 cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_12, false, -1524552851);
+    public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot6, false, -817255422);
+    public static final kotlin.jvm.functions.Function3 cachedLambda2 = ed.l_2.I(ScreenLambda.Slot7, false, -1810367751);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_12, false, -1524552851);
 }

@@ -8,7 +8,7 @@ import app.dialog.ScreenLambda;
  */
 public abstract class SingletonsGroupE {
 
-    public static final q0.c_2 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot10, false, -1825570759);
+    public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot10, false, -1825570759);
 
-    public static final q0.c_2 cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_17, false, 1615610395);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_17, false, 1615610395);
 }

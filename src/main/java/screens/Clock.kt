@@ -1,0 +1,36 @@
+@file:JvmName("Clock")
+package screens
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.dialog.DialogContentLambda
+import app.sync.DispatchLambda
+import app.ui.compose.SingletonsGroupB
+import callbacks.ViewModelCallback
+
+/**
+ * The in-app review dialog (route dialog/forward_in_app_reviews): its title, the message and star rating
+ * (DispatchLambda kind 10), then the Cancel / Rate row (DialogContentLambda) over the main view model
+ * the callback gives; both close it with onDismiss.
+ */
+@Composable
+fun viewModelScreen(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
+    val activity = LocalContext.current as ComponentActivity
+    val rating = remember { mutableStateOf<Any?>(0f) }
+    Surface {
+        Column {
+            Column(Modifier.padding(16.dp)) { SingletonsGroupB.cachedLambda3.invoke(currentComposer, 0) }
+            DispatchLambda(10, rating).invoke(currentComposer, 0)
+            DialogContentLambda(activity, onDismiss, viewModel.invoke(), rating, 1).invoke(currentComposer, 0)
+        }
+    }
+}
