@@ -19,17 +19,19 @@ import callbacks.ViewModelCallback
 
 /**
  * The in-app review dialog (route dialog/forward_in_app_reviews): its title, the message and star rating
- * (DispatchLambda kind 10), then the Cancel / Rate row (DialogContentLambda) over the main view model
+ * (DispatchLambda kind 16), then the Cancel / Rate row (DialogContentLambda) over the main view model
  * the callback gives; both close it with onDismiss.
  */
 @Composable
 fun viewModelScreen(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
-    val activity = LocalContext.current as ComponentActivity
+    var context = LocalContext.current
+    while (context !is ComponentActivity) context = (context as android.content.ContextWrapper).baseContext
+    val activity = context
     val rating = remember { mutableStateOf<Any?>(0f) }
     Surface {
         Column {
             Column(Modifier.padding(16.dp)) { SingletonsGroupB.cachedLambda3.invoke(currentComposer, 0) }
-            DispatchLambda(10, rating).invoke(currentComposer, 0)
+            DispatchLambda(16, rating).invoke(currentComposer, 0)
             DialogContentLambda(activity, onDismiss, viewModel.invoke(), rating, 1).invoke(currentComposer, 0)
         }
     }

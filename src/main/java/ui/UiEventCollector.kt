@@ -99,6 +99,6 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      * @param event 加载状态事件
      */
     private fun handleLoadingState(activity: MainActivity, event: LoadingState) {
-        activity.navController.navigate("dialog/only_enter_referral_code?referralCode={referralCode}")
+        activity.navController.navigate("dialog/only_enter_referral_code")
     }
 }
