@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.UUID;
 
-import saveable.StateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 public final class BackStackEntryViewModel extends ViewModel {
-    public StateHolder saveableStateHolder;
+    public SaveableStateHolder saveableStateHolder;
     public final UUID backStackEntryKey;
 
     /**
@@ -28,7 +28,7 @@ public final class BackStackEntryViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // 清除时从持有者中移除该条目保存的状态
-        StateHolder holder = this.saveableStateHolder;
+        SaveableStateHolder holder = this.saveableStateHolder;
         // The holder is assigned from outside; if it never was, nothing is removed.
         if (holder != null) {
             holder.removeState(this.backStackEntryKey);

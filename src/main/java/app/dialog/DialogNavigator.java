@@ -1,37 +1,37 @@
 package app.dialog;
 
-import j2.s_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
-import x3.f0_2;
-import x3.p0_2;
-import x3.q0_2;
-import x3.x_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
-@p0_2("dialog")
-public final class DialogNavigator extends q0_2 {
+@Navigator.Name("dialog")
+public final class DialogNavigator extends Navigator {
 
     @Override
-    public final x_2 a() {
-        // New destinations start with fixed default properties and DialogContent.defaultContent.
+    public final DialogDestination createDestination() {
+        // New destinations start with fixed default properties and DialogContent.content.
         return new DialogDestination(
             this,
-            new s_2(false, false, 7),
-            DialogContent.defaultContent);
+            new DialogProperties(true, true, true),
+            DialogContent.content);
     }
 
     @Override
-    public final void d(List list, f0_2 options) {
+    public final void navigate(List list, NavOptions options, Navigator.Extras extras) {
         // Entries are handed on one at a time, in list order.
         for (Object entry : list) {
-            b().g((x3.k_2) entry);
+            getState().push((NavBackStackEntry) entry);
         }
     }
 
     @Override
-    public final void e(x3.k_2 popUpTo, boolean saveState) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean saveState) {
         wd.l_2.k(popUpTo, "popUpTo");
-        b().f(popUpTo, saveState);
+        getState().popWithTransition(popUpTo, saveState);
     }
 }

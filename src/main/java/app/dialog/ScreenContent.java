@@ -1,12 +1,12 @@
 package app.dialog;
 
-import composablelambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ComposeHelpers;
+import ed.l_2;
 
 public abstract class ScreenContent {
     /**
      * Wraps slot 0, which draws nothing; ComposableNavigator gives it to every new destination.
      */
-    public static final ComposableBlock content = ComposeHelpers.lambdaInstance(ScreenLambda.Slot0, false, 1621820099);
+    public static final ComposableLambda content = l_2.I(ScreenLambda.Slot0, false, 1621820099);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import androidx.navigation.NavController;
+import routing.Navigation;
 import androidx.navigation.NavOptions;
 
 import ui.NavControllerHolder;
@@ -22,7 +22,7 @@ public final class ShareAppProgressAction extends FunctionReferenceImpl implemen
 
     @Override
     public final Object invoke() {
-        ((NavControllerHolder) this.receiver).navController.navigate("dialog/view_share_app_progress", new NavOptions(false, false, "dialog/share_app", true, false, -1, -1, -1, -1), null);
+        Navigation.navigate(((NavControllerHolder) this.receiver).navController, "dialog/view_share_app_progress", new NavOptions(false, false, "dialog/share_app", true, false, -1, -1, -1, -1), 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+// Shim, not app code: h.b_2 is an R8 merge of library functions; e is navigation-compose's
+// NavHost(navController, graph, modifier), which DialogHostLambda (its restart lambda) calls.
+@file:JvmName("b_2")
+package h
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+/** NavHost(navController, graph, modifier); JVM e(NavHostController, NavGraph, Modifier, Composer, int, int). */
+@Composable
+fun e(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
+    NavHost(navController, graph, modifier)
+}
