@@ -42,6 +42,12 @@ object AppOpenAdManager {
         appOpenAd = loadOne(activity, first) ?: loadOne(activity, second)
     }
 
+    /** Shows the loaded APP_OPEN ad over the activity (the review dialog's reward), if one is loaded. */
+    @JvmStatic
+    fun show(activity: Activity) {
+        appOpenAd?.show(activity)
+    }
+
     private fun units(type: AdType) = when (type) {
         AdType.NORMAL -> config.firstAdUnitId to config.secondAdUnitId
         AdType.APP_OPEN -> config.thirdAdUnitId to config.fourthAdUnitId
