@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -53,6 +54,8 @@ class DialogRoutesTest {
         if (!announcement) settings.setRetryCount(3)
         // the stand-in answers after a round trip, so the start's events land after the screen is up
         System.setProperty("backend.latency.ms", "1500")
+        // frames come as the clock runs, as on a device (else the frames the splash holds back run the clock on)
+        ShadowChoreographer.setPaused(true)
         try {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle(4000)
