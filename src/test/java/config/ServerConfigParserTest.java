@@ -31,6 +31,9 @@ public class ServerConfigParserTest {
         assertEquals("node.example:443", config.getV2rayPointDomainAndPort());
         assertEquals("de-1", config.getRemarks());
 
+        // the route rules the start stores go to the outbounds their keys name
+        app.prefs2.VpnSettings settings = org.koin.java.KoinJavaComponent.get(app.prefs2.VpnSettings.class);
+        settings.updateRules("pref_v2ray_routing_blocked", com.norlabex.vpn.domain.model.Rules.Companion.parseToRules("geosite:category-ads-all,10.0.0.0/8"));
         ConfigResult result = V2rayConfigBuilder.build(RuntimeEnvironment.getApplication(), config.getOutboundBean());
         assertTrue(result.success);
         JSONObject built = new JSONObject(result.content);
@@ -39,6 +42,10 @@ public class ServerConfigParserTest {
         assertEquals("vmess", proxy.getString("protocol"));
         assertEquals("cdn.example", proxy.getJSONObject("streamSettings").getJSONObject("tlsSettings").getString("serverName"));
         assertEquals("/ray", proxy.getJSONObject("streamSettings").getJSONObject("wsSettings").getString("path"));
+
+        String rules = built.getJSONObject("routing").getJSONArray("rules").toString();
+        assertTrue(rules, rules.contains("{\"type\":\"field\",\"outboundTag\":\"block\",\"domain\":[\"geosite:category-ads-all\"]}"));
+        assertTrue(rules, rules.contains("{\"type\":\"field\",\"outboundTag\":\"block\",\"ip\":[\"10.0.0.0\\/8\"]}"));
 
         assertNull(ServerConfigParser.parse("vmess://not-base64-json"));
     }
