@@ -9,6 +9,11 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LifecycleEventObserver
+
+/** Runs block once, when the lifecycle sends event (whenStateAtLeast(DESTROYED) would run it at once). */
+private fun Lifecycle.onEvent(event: Lifecycle.Event, block: () -> Unit) =
+    addObserver(LifecycleEventObserver { _, e -> if (e == event) block() })
 
 /**
  * UI 事件收集器
@@ -57,7 +62,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
             else -> {
                 val listener = activity.initInstallListener(activity, event)
                 event.appUpdateManager.registerListener(listener)
-                activity.lifecycle.whenStateAtLeast(Lifecycle.State.DESTROYED) {
+                activity.lifecycle.onEvent(Lifecycle.Event.ON_DESTROY) {
                     event.appUpdateManager.unregisterListener(listener)
                 }
                 event.appUpdateManager.startUpdateFlowForResult(

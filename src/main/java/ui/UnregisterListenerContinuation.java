@@ -1,47 +1,51 @@
 package ui;
 
-public final class UnregisterListenerContinuation extends zf.h_2 implements gg.e_2 {
-    public final gg.c_2 listener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UnregisterListenerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 listener;
     public final UpdateAvailableState state;
 
-    public UnregisterListenerContinuation(UpdateAvailableState updateAvailableState, gg.c_2 callback, xf.d_2 continuation) {
+    public UnregisterListenerContinuation(UpdateAvailableState updateAvailableState, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.state = updateAvailableState;
         this.listener = callback;
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        UnregisterListenerContinuation unregisterListenerContinuation = (UnregisterListenerContinuation) b((kotlinx.coroutines.e0_2) obj, (xf.d_2) obj2);
-        tf.v_2 unit = tf.v_2.a;
-        unregisterListenerContinuation.g(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UnregisterListenerContinuation unregisterListenerContinuation = (UnregisterListenerContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        unregisterListenerContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final xf.d_2 b(Object obj, xf.d_2 continuation) {
-        // Copies state and listener into a fresh instance for each start. D then runs g on that
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies state and listener into a fresh instance for each start. invoke then runs invokeSuspend on that
         // copy.
         return new UnregisterListenerContinuation(this.state, this.listener, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        yf.a_2 suspended = yf.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ed.l_2.T0(obj);
-        ia.e_2 manager = this.state.appUpdateManager;
+        AppUpdateManager manager = this.state.appUpdateManager;
         // A new wrapper is built for each removal rather than reusing a stored instance.
         ServerListener wrapper = new ServerListener(1, this.listener);
-        // Both locks are held while removing, manager first and then registry. registry.a() also
-        // runs inside them.
+        // The manager's lock is held while removing; the wrapper equals the one registered around
+        // the same callback.
         synchronized (manager) {
-            ia.c_2 registry = manager.b;
-            synchronized (registry) {
-                registry.a.g("unregisterListener");
-                registry.d.remove(wrapper);
-                registry.a();
-            }
+            manager.unregisterListener(wrapper);
         }
-        return tf.v_2.a;
+        return Unit.INSTANCE;
     }
 }
