@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,9 +10,9 @@ public interface ImageTypeParser {
     /**
      * The buffer and stream variants classify the same kind of header from different sources.
      */
-    ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer) throws IOException;
+    ImageType getImageType(ByteBuffer byteBuffer) throws IOException;
 
-    int getOrientation(InputStream inputStream, x5.i_2 arrayPool) throws IOException;
+    int getOrientation(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
 
-    ImageHeaderParser$ImageType getStreamType(InputStream inputStream) throws IOException;
+    ImageType getStreamType(InputStream inputStream) throws IOException;
 }

@@ -2,17 +2,17 @@ package app.codec;
 
 import android.text.TextUtils;
 
-import app.codec.g_2;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 public final class Option {
-    public static final g6.c_2 EMPTY_UPDATER = new g6.c_2();
+    public static final EmptyUpdater EMPTY_UPDATER = new EmptyUpdater();
     public final String key;
-    public final g_2 updater;
+    public final CacheKeyUpdater updater;
     public final Object value;
     // Lazily filled UTF bytes of the key, used when hashing the cache key.
     public volatile byte[] keyBytes;
 
-    public Option(String str, Object obj, g_2 updater) {
+    public Option(String str, Object obj, CacheKeyUpdater updater) {
         // An empty key would make options indistinguishable, because equality and hashing use only
         // the key.
         if (TextUtils.isEmpty(str)) {

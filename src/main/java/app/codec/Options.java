@@ -2,29 +2,29 @@ package app.codec;
 
 import java.security.MessageDigest;
 
-import app.codec.f_2;
-import app.codec.g_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
-public final class Options implements f_2 {
-    public final n6.b_2 values = new n6.b_2();
+public final class Options implements Key {
+    public final com.bumptech.glide.util.CachedHashCodeArrayMap values = new com.bumptech.glide.util.CachedHashCodeArrayMap();
 
     // Feeds every option's key bytes and value into the digest.
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int i = 0;
         // Visits entries in index order, so the digest depends on map order as well as on
         // contents.
         while (true) {
-            s.k_2 map = this.values;
-            if (i < map.G) {
-                Option option = (Option) map.i(i);
-                Object valueAt = this.values.m(i);
-                g_2 updater = option.updater;
+            androidx.collection.SimpleArrayMap map = this.values;
+            if (i < map.size()) {
+                Option option = (Option) map.keyAt(i);
+                Object valueAt = this.values.valueAt(i);
+                CacheKeyUpdater updater = option.updater;
                 // Key bytes are encoded once and cached on the option. A racing duplicate write
                 // stores identical bytes.
                 if (option.keyBytes == null) {
-                    option.keyBytes = option.key.getBytes(f_2.a);
+                    option.keyBytes = option.key.getBytes(Key.CHARSET);
                 }
-                updater.d(option.keyBytes, valueAt, messageDigest);
+                updater.update(option.keyBytes, valueAt, messageDigest);
                 i++;
             } else {
                 return;
@@ -37,7 +37,7 @@ public final class Options implements f_2 {
      * option's own default.
      */
     public final Object getValue(Option option) {
-        s.k_2 map = this.values;
+        androidx.collection.SimpleArrayMap map = this.values;
         if (map.containsKey(option)) {
             return map.getOrDefault(option, null);
         }

@@ -2,7 +2,7 @@ package app.codec;
 
 import java.io.IOException;
 
-import w5.g0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
     /**
@@ -10,5 +10,5 @@ public interface ResourceDecoder {
      */
     boolean canDecode(Object obj, Options options) throws IOException;
 
-    g0_2 decode(Object obj, int i, int i2, Options options) throws IOException;
+    Resource decode(Object obj, int i, int i2, Options options) throws IOException;
 }
