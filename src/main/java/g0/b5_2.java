@@ -1,9 +1,14 @@
 package g0;
 
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that ignores its argument.
  */
-public final class b5_2 extends hg.i_2 implements gg.c_2 {
+public final class b5_2 extends Lambda implements Function1 {
     public static final b5_2 F = new b5_2();
 
     public b5_2() {
@@ -11,10 +16,10 @@ public final class b5_2 extends hg.i_2 implements gg.c_2 {
     }
 
     @Override
-    public final Object H(Object it) {
+    public final Object invoke(Object it) {
         // Only casts its argument. A wrong type throws ClassCastException, and the result is
         // always unit.
-        wd.l_2.k((u1.x_2) it, "it");
-        return tf.v_2.a;
+        wd.l_2.k((TextLayoutResult) it, "it");
+        return Unit.INSTANCE;
     }
 }

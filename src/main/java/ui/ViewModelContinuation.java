@@ -1,18 +1,21 @@
 package ui;
 
-public final class ViewModelContinuation extends zf.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
     public MainViewModel viewModel;
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public ViewModelContinuation(MainViewModel mainViewModel, xf.d_2 continuation) {
+    public ViewModelContinuation(MainViewModel mainViewModel, Continuation continuation) {
         super(continuation);
         this.owner = mainViewModel;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume. loadAds is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;

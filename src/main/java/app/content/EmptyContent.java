@@ -1,15 +1,15 @@
 package app.content;
 
-import fe.b_2;
+import io.ktor.http.content.OutgoingContent.NoContent;
 
 /**
- * Holds no state, so the shared INSTANCE can be reused; a() always returns 0.
+ * Holds no state, so the shared INSTANCE can be reused; getContentLength() always returns 0.
  */
-public final class EmptyContent extends b_2 {
+public final class EmptyContent extends NoContent {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
-    public final Long a() {
+    public final Long getContentLength() {
         return 0L;
     }
 

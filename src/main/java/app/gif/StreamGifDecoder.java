@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.codec.Options;
 import app.codec.ResourceDecoder;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import imageheader.ImageHeaderParserUtils;
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads the whole GIF stream into memory, then hands the bytes to the byte-buffer decoder. Memory
@@ -23,7 +23,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
 	public final ResourceDecoder byteBufferDecoder;
 	public final ArrayPool arrayPool;
 
-	public StreamGifDecoder(List list, ByteBufferGifDecoder byteBufferGifDecoder, ArrayPool pool) {
+	public StreamGifDecoder(List list, ResourceDecoder byteBufferGifDecoder, ArrayPool pool) {
 		this.types = list;
 		this.byteBufferDecoder = byteBufferGifDecoder;
 		this.arrayPool = pool;
