@@ -1,57 +1,64 @@
 package ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every branch makes the same call, so the variant value does not change behavior.
  */
-public final class SemanticsBlock extends hg.i_2 implements gg.c_2 {
+public final class SemanticsBlock extends Lambda implements Function1 {
     public final int variant;
-    public final k2.s_2 property;
+    public final Measurer property;
 
-    public SemanticsBlock(k2.s_2 property, int variant) {
+    public SemanticsBlock(Measurer property, int variant) {
         super(1);
         this.variant = variant;
         this.property = property;
     }
 
     /**
-     * Same work as H, which additionally returns unit for the function interface.
+     * Same work as invoke, which additionally returns unit for the function interface.
      */
-    public final void applySemantics(s1.u_2 receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         wd.l_2.k(receiver, "$this$semantics");
         switch (this.variant) {
             case 0:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             case 1:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             case 2:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             default:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
         }
     }
 
     @Override
-    public final Object H(Object obj) {
-        s1.u_2 receiver = (s1.u_2) obj;
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         wd.l_2.k(receiver, "$this$semantics");
-        tf.v_2 unit = tf.v_2.a;
+        Unit unit = Unit.INSTANCE;
         // The branches match applySemantics. Change both together or they drift apart.
         switch (this.variant) {
             case 0:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             case 1:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             case 2:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
             default:
-                k2.u_2.a(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
                 break;
         }
         return unit;
