@@ -1,27 +1,30 @@
 package t;
 
-import u.o1_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class l0_2 extends hg.i_2 implements gg.c_2 {
+public final class l0_2 extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int F;
-    public final o1_2 G;
+    public final Transition G;
 
-    public l0_2(o1_2 controller, int caseIndex) {
+    public l0_2(Transition controller, int caseIndex) {
         super(1);
         F = caseIndex;
         G = controller;
     }
 
     @Override
-    public final Object H(Object argument) {
+    public final Object invoke(Object argument) {
         int i = F;
-        o1_2 controller = G;
+        Transition controller = G;
         switch (i) {
             case 0:
-                return Boolean.valueOf(!wd.l_2.d(argument, controller.d()));
+                return Boolean.valueOf(!wd.l_2.d(argument, controller.getTargetState()));
             default:
-                wd.l_2.k((j0.n0_2) argument, "$this$DisposableEffect");
+                wd.l_2.k((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new d.b_2(1, controller);
         }
     }
