@@ -3,7 +3,7 @@ package app.text;
 import java.util.Collection;
 import java.util.List;
 
-public final class AddAllLambda extends hg.i_2 implements gg.c_2 {
+public final class AddAllLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object elements;
 
@@ -14,7 +14,7 @@ public final class AddAllLambda extends hg.i_2 implements gg.c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         List it = (List) obj;
         wd.l_2.k(it, "it");
         // Inserts the elements at index and shifts later items; an index outside 0..size throws

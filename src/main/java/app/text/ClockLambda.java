@@ -1,11 +1,11 @@
 package app.text;
 
-public final class ClockLambda extends hg.i_2 implements gg.e_2 {
-    public final f0.y_2 selectionManager;
+public final class ClockLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager;
     public final boolean enabled;
     public final int flags;
 
-    public ClockLambda(f0.y_2 selectionManager, boolean enabled, int flags) {
+    public ClockLambda(androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager, boolean enabled, int flags) {
         super(2);
         this.selectionManager = selectionManager;
         this.enabled = enabled;
@@ -13,11 +13,11 @@ public final class ClockLambda extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        j0.h_2 composer = (j0.h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int changed = this.flags | 1;
-        i1.c_2.B(this.selectionManager, this.enabled, composer, changed);
-        return tf.v_2.a;
+        app.text.SelectionHandles.B(this.selectionManager, this.enabled, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 }
