@@ -1,25 +1,31 @@
 package t;
 
-import u.o1_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.*;
 
 /**
  * Two-argument composable that re-invokes one of two composables with captured arguments: case 0
- * calls e0.c1_2.b and case 1 calls i1.c_2.b. The constructors take parameters in different orders,
+ * calls AnimatedContent and case 1 calls AnimatedVisibility. The constructors take parameters in different orders,
  * but both store first in L and second in M.
  */
-public final class m_2 extends hg.i_2 implements gg.e_2 {
+public final class m_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int F;
-    public final o1_2 G;
-    public final gg.c_2 H;
-    public final u0.k_2 I;
+    public final Transition G;
+    public final Function1 H;
+    public final Modifier I;
     public final Object L;
     public final Object M;
-    public final tf.c_2 N;
+    public final kotlin.Function N;
     public final int J;
     public final int K;
 
-    public m_2(o1_2 owner, gg.c_2 lambdaContent, u0.k_2 modifier, t0_2 first, u0_2 second, gg.f_2 lambda, int changedFlags, int flags) {
+    public m_2(Transition owner, Function1 lambdaContent, Modifier modifier, EnterTransition first, ExitTransition second, Function3 lambda, int changedFlags, int flags) {
         super(2);
         F = 1;
         G = owner;
@@ -32,7 +38,7 @@ public final class m_2 extends hg.i_2 implements gg.e_2 {
         K = flags;
     }
 
-    public m_2(o1_2 owner, u0.k_2 modifier, gg.c_2 lambdaContent, u0.a_2 second, gg.c_2 first, gg.g_2 lambda, int changedFlags, int flags) {
+    public m_2(Transition owner, Modifier modifier, Function1 lambdaContent, Alignment second, Function1 first, Function4 lambda, int changedFlags, int flags) {
         super(2);
         F = 0;
         G = owner;
@@ -46,31 +52,31 @@ public final class m_2 extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (F) {
             case 0:
-                a((j0.h_2) composerArg, ((Number) changedArg).intValue());
+                a((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                a((j0.h_2) composerArg, ((Number) changedArg).intValue());
+                a((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
 
-    public final void a(j0.h_2 composer, int intValue) {
+    public final void a(Composer composer, int intValue) {
         int i = F;
         int changedFlags = J;
-        tf.c_2 lambda = N;
+        kotlin.Function lambda = N;
         Object first = L;
         Object second = M;
         switch (i) {
             case 0:
                 // Bit 0 of changedFlags is set before the call, and K passes through unchanged.
-                e0.c1_2.b(G, I, H, (u0.a_2) second, (gg.c_2) first, (gg.g_2) lambda, composer, changedFlags | 1, K);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(G, I, H, (Alignment) second, (Function1) first, (Function4) lambda, composer, changedFlags | 1, K);
                 return;
             default:
-                i1.c_2.b(G, H, I, (t0_2) first, (u0_2) second, (gg.f_2) lambda, composer, changedFlags | 1, K);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(G, H, I, (EnterTransition) first, (ExitTransition) second, (Function3) lambda, composer, changedFlags | 1, K);
                 return;
         }
     }
