@@ -52,16 +52,14 @@ class DialogRoutesTest {
         val settings = GlobalContext.get().get<VpnSettings>()
         settings.setSessionToken("device-1")
         if (!announcement) settings.setRetryCount(3)
-        // the stand-in answers after a round trip, so the start's events land after the screen is up
-        System.setProperty("backend.latency.ms", "1500")
         // frames come as the clock runs, as on a device (else the frames the splash holds back run the clock on)
         ShadowChoreographer.setPaused(true)
-        try {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle(4000)
-        } finally {
-            System.clearProperty("backend.latency.ms")
-        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // until the splash lifts (the startup run has ended), then what the start shows
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (content.viewTreeObserver.dispatchOnPreDraw() && System.currentTimeMillis() < deadline) idle(100)
+        idle(1000)
     }
 
     private fun idle(ms: Long) = repeat((ms / 50).toInt()) {
