@@ -21,6 +21,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.CoroutineContext
 
 /** Surface(modifier, shape, color, contentColor, border, elevation, content); JVM h(Modifier, Shape, long, long, BorderStroke, float, Function2, Composer, int, int). */
 @Composable
@@ -55,3 +62,10 @@ fun b(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = tru
         (elevation as ButtonElevation?) ?: ButtonDefaults.elevation(), shape ?: MaterialTheme.shapes.small, border,
         colors ?: ButtonDefaults.buttonColors(), contentPadding ?: ButtonDefaults.ContentPadding, content)
 }
+
+/** Flow functions in the same merge (ui.ViewModelFlowCollector): onEach(action) with the action first, flowOn, launchIn. */
+fun <T> k0(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+fun <T> Y(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
+
+fun f0(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)

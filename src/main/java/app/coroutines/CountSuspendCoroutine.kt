@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.compose.ui.d2_2
+import androidx.compose.foundation.MutatePriority
 import z.l0_2
 import z.q0_2
 
@@ -9,5 +9,5 @@ import z.q0_2
  */
 suspend fun CountSuspendCoroutine(state: q0_2, index: Int) {
     val scrollState = state.b
-    scrollState.c(d2_2.Default, l0_2(scrollState, index, 0, null))
+    scrollState.scroll(MutatePriority.Default, l0_2(scrollState, index, 0, null))
 }
