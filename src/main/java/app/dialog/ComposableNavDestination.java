@@ -1,18 +1,18 @@
 package app.dialog;
 
-import composablelambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
-public final class ComposableNavDestination extends Destination {
+public final class ComposableNavDestination extends NavDestination {
     /**
      * Assigned a ComposableBlock, so that block is usable here as a three-argument function.
      */
-    public final ThreeArgFunction content;
+    public final Function3 content;
 
-    public ComposableNavDestination(ComposableNavigator navigator, ComposableBlock content) {
+    public ComposableNavDestination(ComposableNavigator navigator, ComposableLambda content) {
         super(navigator);
         this.content = content;
     }

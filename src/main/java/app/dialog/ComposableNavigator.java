@@ -1,48 +1,48 @@
 package app.dialog;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.BackStackState;
-import navigation.Destination;
-import navigation.NavigationOptions;
-import navigation.NavigatorBase;
-import navigation.NavigatorName;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.Navigator.Name;
 
-import sets.SetExtensions;
+import kotlin.collections.SetsKt;
 
-@NavigatorName("composable")
-public final class ComposableNavigator extends NavigatorBase {
+@Name("composable")
+public final class ComposableNavigator extends Navigator {
 
     @Override
-    public final Destination createDestination() {
+    public final NavDestination createDestination() {
         return new ComposableNavDestination(this, ScreenContent.content);
     }
 
     @Override
-    public final void navigate(List list, NavigationOptions navOptions) {
+    public final void navigate(List list, NavOptions navOptions, Navigator.Extras extras) {
         // Entries are pushed in list order. An empty list does nothing, and navOptions is never
         // read.
-        for (BackStackEntry entry : (List<BackStackEntry>) list) {
-            BackStackState state = getState();
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
+            BackStackState state = new BackStackState(getState());
             // 先把当前栈顶和新条目标记为过渡中，再入栈
-            BackStackEntry previous = (BackStackEntry) ListExtensions.lastOrNull((List) state.backStack.getValue());
-            n1_2 transitions = state.transitionsInProgress;
+            NavBackStackEntry previous = (NavBackStackEntry) CollectionsKt.lastOrNull((List) state.backStack.getValue());
+            MutableStateFlow transitions = state.transitionsInProgress;
             if (previous != null) {
-                transitions.k(SetExtensions.plus((Set) transitions.getValue(), previous));
+                transitions.setValue(SetsKt.plus((Set) transitions.getValue(), previous));
             }
-            transitions.k(SetExtensions.plus((Set) transitions.getValue(), entry));
+            transitions.setValue(SetsKt.plus((Set) transitions.getValue(), entry));
             state.push(entry);
         }
     }
 
     @Override
-    public final void popBackStack(BackStackEntry popUpTo, boolean savedState) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
         // All popping and saved-state handling is left to the state.
         getState().pop(popUpTo, savedState);
     }
