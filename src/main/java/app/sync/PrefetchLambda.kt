@@ -3,7 +3,7 @@
 package app.sync
 
 import gesture.GestureUtils
-import pointer.EventScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -11,11 +11,11 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 /**
  * Suspends once, in awaitRelease on the given scope, then completes with Unit.
  */
-internal class PrefetchLambda(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion), Function2<EventScope, Continuation<Unit>, Any?> {
+internal class PrefetchLambda(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
 
-    override fun invoke(p1: EventScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: AwaitPointerEventScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as PrefetchLambda).invokeSuspend(Result.success(Unit))
     }
 
@@ -36,7 +36,7 @@ internal class PrefetchLambda(completion: Continuation<Any?>?) : RestrictedSuspe
             value.getOrThrow()
         } else {
             value.getOrThrow()
-            val scope = result as EventScope
+            val scope = result as AwaitPointerEventScope
             // label is set before the call so that resumption lands in the label-1 branch.
             label = 1
             if (GestureUtils.awaitRelease(scope, this) == suspended) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendStep(
     val owner: SyncOwner,
-    val source: y0.d_2,
-    val destination: y0.d_2
+    val source: androidx.compose.ui.geometry.Rect,
+    val destination: androidx.compose.ui.geometry.Rect
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
