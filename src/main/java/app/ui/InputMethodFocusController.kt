@@ -5,6 +5,8 @@ import kotlinx.coroutines.channels.Channel
 import u.i0_2
 import u1.s_2
 import u1.y_2
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** A utility class for working with focus in input methods. */
 internal class InputMethodFocusController(val view: View) : TextInputSession {
@@ -14,7 +16,7 @@ internal class InputMethodFocusController(val view: View) : TextInputSession {
     private var onShowKeyboard: Function1<*, *> = s_2.R
     private var onHideKeyboard: Function1<*, *> = s_2.S
 
-    private var textFieldState = TextFieldState("", y_2.b)
+    private var textFieldState = TextFieldValue("", y_2.b)
     private var imeAction = ImeOptions.Default
     private val requests = ArrayList<ImeRequest>()
 
