@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.cache
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.snapshotFlow
 
 object c_2 {
     /** Updater<ComposeUiNode>(composer).set(value, block): writes value into the node when it changed. */
@@ -66,4 +67,8 @@ object c_2 {
     /** Color(red, green, blue) (alpha 255): the packed colour as Java holds it. */
     @JvmStatic
     fun i(red: Int, green: Int, blue: Int): Long = Color(red, green, blue).value.toLong()
+
+    /** snapshotFlow(block) (app.coroutines.CombineFlowCoroutine). */
+    @JvmStatic
+    fun <T> b1(block: () -> T): Flow<T> = snapshotFlow(block)
 }
