@@ -20,4 +20,12 @@ public final class z0_2 {
 
     /** The review dialog's settings store (NavScreenContent's lazy beside its view model) */
     public static final Function0<MMKV> d0 = () -> MMKV.mmkvWithID("SETTING");
+
+    /**
+     * A library lambda in the same merge, not identified: the default of ui.CompositionLocals' static local (a
+     * library copy nothing reads). Read without a provider, it fails as Compose's unprovided locals do.
+     */
+    public static final Function0<Object> c0 = () -> {
+        throw new IllegalStateException("CompositionLocal localProvider not present");
+    };
 }
