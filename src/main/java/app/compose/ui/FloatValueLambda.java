@@ -3,11 +3,11 @@ package app.compose.ui;
 /**
  * Tag 0 yields the holder's index and any other tag its max scroll value, both cast to float.
  */
-public final class FloatValueLambda extends lambdas.LambdaBase implements functions.Func0 {
-    public final ScrollStateHolder owner;
+public final class FloatValueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.foundation.ScrollState owner;
     public final int tag;
 
-    public FloatValueLambda(ScrollStateHolder owner, int tag) {
+    public FloatValueLambda(androidx.compose.foundation.ScrollState owner, int tag) {
         super(0);
         this.tag = tag;
         this.owner = owner;
@@ -19,10 +19,10 @@ public final class FloatValueLambda extends lambdas.LambdaBase implements functi
     public final Float value() {
         switch(this.tag) {
             case 0: {
-                return ((float)this.owner.getIndex());
+                return ((float)this.owner.getValue());
             }
             default: {
-                return ((float)(((Number)this.owner.maxScrollState.getValue()).intValue()));
+                return ((float)(((Number)this.owner.getMaxValue()).intValue()));
             }
         }
     }
