@@ -8,4 +8,9 @@ public final class g_2 {
     public static int c(String value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** R8 outline of a data-class hashCode step for an int field: (result + value) * multiplier. */
+    public static int b(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
 }

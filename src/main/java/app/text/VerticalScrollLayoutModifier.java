@@ -1,12 +1,12 @@
 package app.text;
 
 public final class VerticalScrollLayoutModifier implements n1.u_2 {
-    public final e0.u1_2 scrollerPosition;
+    public final androidx.compose.foundation.text.TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final a2.b0_2 transformedText;
-    public final gg.a_2 textLayoutResultProvider;
+    public final androidx.compose.ui.text.input.TransformedText transformedText;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(e0.u1_2 scrollerPosition, int cursorOffset, a2.b0_2 transformedText, u.i0_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(androidx.compose.foundation.text.TextFieldScrollerPosition scrollerPosition, int cursorOffset, androidx.compose.ui.text.input.TransformedText transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -28,18 +28,18 @@ public final class VerticalScrollLayoutModifier implements n1.u_2 {
     }
 
     @Override
-    public final n1.f0_2 f(n1.h0 receiver, n1.d0_2 measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult f(androidx.compose.ui.layout.MeasureScope receiver, n1.MeasurableHandle measurable, long constraints) {
         wd.l_2.k(receiver, "$this$measure");
         // measure with unbounded height, then clip to the available height
-        n1.t0_2 placeable = measurable.c(h2.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        androidx.compose.ui.layout.Placeable placeable = measurable.c(h2.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
 
         // The reported height is the measured height capped at the maximum constraint: content 900
         // high under a maximum of 600 reports 600, and content 400 high reports 400.
-        int min = Math.min(placeable.F, h2.a_2.g(constraints));
-        int width = placeable.s;
+        int min = Math.min(placeable.getHeight(), h2.a_2.g(constraints));
+        int width = placeable.getWidth();
         // The placement gets both the full placeable and the capped height.
         e0.h0 placement = new e0.h0(receiver, this, placeable, min, 1);
-        return receiver.M(width, min, uf.t_2.s, placement);
+        return receiver.layout(width, min, uf.t_2.s, placement);
     }
 
     @Override
