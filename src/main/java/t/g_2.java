@@ -16,15 +16,29 @@ import kotlin.jvm.internal.Lambda;
 public final class g_2 extends Lambda<Unit> implements Function3<Object, Composer, Integer, Unit> {
     public final int kind;
     public final ReferralViewModel viewModel;
+    public final String text;
 
     public g_2(int kind, ReferralViewModel viewModel) {
         super(3);
         this.kind = kind;
         this.viewModel = viewModel;
+        this.text = null;
+    }
+
+    /** Kind 7: a material Snackbar action's label, Text(text) (the ComposeLambda copy's TextButton content). */
+    public g_2(int kind, String text) {
+        super(3);
+        this.kind = kind;
+        this.viewModel = null;
+        this.text = text;
     }
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
+        if (kind == 7) {
+            app.flow.d5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 0xFFFE);
+            return Unit.INSTANCE;
+        }
         new ReferralScreen("", viewModel, 0).invoke(composer, 0);
         return Unit.INSTANCE;
     }

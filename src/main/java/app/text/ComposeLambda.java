@@ -1,8 +1,8 @@
 package app.text;
 
-import app.flow.z2_2;
+import g0.z2_2;
 
-public final class ComposeLambda extends hg.i_2 implements gg.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // which merged lambda body runs
     public final int kind;
     public final long color;
@@ -10,7 +10,7 @@ public final class ComposeLambda extends hg.i_2 implements gg.e_2 {
     public final Object content;
     public final int flags;
 
-    public ComposeLambda(long color, Object argument, gg.e_2 content, int flags, int kind) {
+    public ComposeLambda(long color, Object argument, kotlin.jvm.functions.Function2 content, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.color = color;
@@ -20,45 +20,45 @@ public final class ComposeLambda extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All three branches do the same thing; the real dispatch on kind happens in
         // composeContent.
         switch (this.kind) {
             case 0:
-                composeContent((j0.h_2) obj, ((Number) obj2).intValue());
+                composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                composeContent((j0.h_2) obj, ((Number) obj2).intValue());
+                composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                composeContent((j0.h_2) obj, ((Number) obj2).intValue());
+                composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void composeContent(j0.h_2 composer, int changed) {
+    public final void composeContent(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 sets the lowest bit of the changed flags before this restartable call
                 // is entered again.
-                e0.c_2.a(this.color, (u0.k_2) this.argument, (gg.e_2) this.content, composer, 1 | this.flags);
+                e0.c_2.a(this.color, (androidx.compose.ui.Modifier) this.argument, (kotlin.jvm.functions.Function2) this.content, composer, 1 | this.flags);
                 return;
             case 1:
-                q9.a_2.j(this.color, (f0.h_2) this.argument, (gg.e_2) this.content, composer, 1 | this.flags);
+                q9.a_2.j(this.color, (androidx.compose.ui.Alignment) this.argument, (kotlin.jvm.functions.Function2) this.content, composer, 1 | this.flags);
                 return;
             default:
                 // When (changed & 11) == 2 the parameter is unchanged and the call is not forced,
                 // so if the composer allows skipping, the body is skipped.
                 if ((changed & 11) == 2) {
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                y.j0_2 padding = g0.u_2.a;
-                g0.g0_2 colors = g0.u_2.c(0L, this.color, composer, 5);
+                androidx.compose.foundation.layout.PaddingValues padding = g0.u_2.a;
+                androidx.compose.material.ButtonColors colors = g0.u_2.c(0L, this.color, composer, 5);
                 h.a0_2.m(this.argument);
                 z2_2 config = new z2_2(1);
                 String text = (String) this.content;
