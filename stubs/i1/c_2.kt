@@ -39,6 +39,10 @@ object c_2 {
     @Composable
     fun <T> W(flow: Flow<T>, initial: T, context: CoroutineContext?): State<T> = flow.collectAsState(initial, context ?: EmptyCoroutineContext)
 
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun <T> C0(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
     /** mutableStateOf(value) with the default policy. */
     @JvmStatic
     fun <T> D0(value: T): MutableState<T> = mutableStateOf(value)
