@@ -4,18 +4,18 @@ package app.compose.ui;
  * Syncs the window with the current states on each call. All states are read at call time, not at
  * construction.
  */
-public final class ColorChangeLambda extends lambdas.LambdaBase implements functions.Func0 {
-    public final MagnifierWindow coordinator;
-    public final runtime.ValueSource colorState;
-    public final runtime.ValueSource pointerState;
-    public final runtime.MutableValue offsetState;
-    public final units.ScreenDensity density;
-    public final runtime.ValueSource alphaState;
-    public final lambdas.LongBox cache;
-    public final runtime.ValueSource visibleState;
-    public final runtime.ValueSource onChanged;
+public final class ColorChangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.foundation.PlatformMagnifier coordinator;
+    public final androidx.compose.runtime.State colorState;
+    public final androidx.compose.runtime.State pointerState;
+    public final androidx.compose.runtime.MutableState offsetState;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.runtime.State alphaState;
+    public final kotlin.jvm.internal.Ref.LongRef cache;
+    public final androidx.compose.runtime.State visibleState;
+    public final androidx.compose.runtime.State onChanged;
 
-    public ColorChangeLambda(MagnifierWindowImpl coordinator, units.ScreenDensity density, runtime.ValueSource visibleState, runtime.ValueSource colorState, runtime.ValueSource pointerState, runtime.MutableValue offsetState, runtime.ValueSource alphaState, lambdas.LongBox cache, runtime.ValueSource onChanged) {
+    public ColorChangeLambda(androidx.compose.foundation.PlatformMagnifier coordinator, androidx.compose.ui.unit.Density density, androidx.compose.runtime.State visibleState, androidx.compose.runtime.State colorState, androidx.compose.runtime.State pointerState, androidx.compose.runtime.MutableState offsetState, androidx.compose.runtime.State alphaState, kotlin.jvm.internal.Ref.LongRef cache, androidx.compose.runtime.State onChanged) {
         super(0);
         this.coordinator = coordinator;
         this.density = density;
@@ -32,31 +32,31 @@ public final class ColorChangeLambda extends lambdas.LambdaBase implements funct
     public final Object invoke() {
         // While visibleState is false, every call only dismisses the window.
         if(((Boolean)this.visibleState.getValue()).booleanValue()) {
-            long color = ((geometry.OffsetValue)this.colorState.getValue()).packed;
-            functions.Func1 pointer = (functions.Func1)this.pointerState.getValue();
-            long pointerOffset = ((geometry.OffsetValue)pointer.invoke(this.density)).packed;
+            long color = app.compose.ui.MagnifierParts.packed(this.colorState.getValue());
+            kotlin.jvm.functions.Function1 pointer = (kotlin.jvm.functions.Function1)this.pointerState.getValue();
+            long pointerOffset = app.compose.ui.MagnifierParts.packed(pointer.invoke(this.density));
             // An unspecified pointer offset gives an UNSPECIFIED anchor rather than the bare
             // stored offset. Otherwise the anchor is offsetState plus the pointer offset.
-            long anchored = clock.Clock.isSpecified(pointerOffset) ? geometry.OffsetValue.add(((geometry.OffsetValue)this.offsetState.getValue()).packed, pointerOffset) : geometry.OffsetValue.UNSPECIFIED;
-            this.coordinator.update(((Number)this.alphaState.getValue()).floatValue(), color, anchored);
-            long size = ((MagnifierWindowImpl)this.coordinator).size();
+            long anchored = app.compose.ui.MagnifierParts.isSpecified(pointerOffset) ? app.compose.ui.MagnifierParts.add(app.compose.ui.MagnifierParts.packed(this.offsetState.getValue()), pointerOffset) : app.compose.ui.MagnifierParts.UNSPECIFIED;
+            app.compose.ui.MagnifierParts.update(this.coordinator, ((Number)this.alphaState.getValue()).floatValue(), color, anchored);
+            long size = app.compose.ui.MagnifierParts.size(this.coordinator);
             // cache keeps the last seen size across calls, so the listener fires only when the
             // size changes. The cache updates even when no listener is set.
-            if(!units.IntSizes.same(size, this.cache.value)) {
-                this.cache.value = size;
-                functions.Func1 listener = (functions.Func1)this.onChanged.getValue();
+            if(!app.compose.ui.MagnifierParts.same(size, this.cache.element)) {
+                this.cache.element = size;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1)this.onChanged.getValue();
                 if(listener != null) {
                     // The pixel size is converted to dp with the captured density before it is
                     // reported.
-                    long converted = this.density.toDpSize(helpers.ComposeHelpers.toFloatSize(size));
-                    listener.invoke(new units.DpSizeValue(converted));
+                    long converted = app.compose.ui.MagnifierParts.toDpSize(this.density, size);
+                    listener.invoke(app.compose.ui.MagnifierParts.dpSize(converted));
                 }
             }
         }
         else {
-            ((MagnifierWindowImpl)this.coordinator).dismiss();
+            ((androidx.compose.foundation.PlatformMagnifier)this.coordinator).dismiss();
         }
 
-        return results.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
