@@ -1,10 +1,10 @@
 package v;
 
-public final class y1_2 extends hg.i_2 implements gg.a_2 {
+public final class y1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int F;
-    public final j0.q2_2 G;
+    public final androidx.compose.runtime.State G;
 
-    public y1_2(j0.q2_2 stateLauncher, int kind) {
+    public y1_2(androidx.compose.runtime.State stateLauncher, int kind) {
         super(0);
         this.F = kind;
         this.G = stateLauncher;
@@ -15,21 +15,21 @@ public final class y1_2 extends hg.i_2 implements gg.a_2 {
      */
     public final Boolean a() {
         int kind = this.F;
-        j0.q2_2 source = this.G;
+        androidx.compose.runtime.State source = this.G;
 
         switch (kind) {
             case 1:
-                return i1.c_2.u0(((y0.c_2) source.getValue()).a);
+                return app.compose.ui.MagnifierParts.isSpecified(app.compose.ui.MagnifierParts.packed(source.getValue()));
             default:
                 {
-                    w.d2_2 state = (w.d2_2) source.getValue();
+                    androidx.compose.foundation.gestures.ScrollingLogic state = (androidx.compose.foundation.gestures.ScrollingLogic) source.getValue();
                     boolean z;
                     // True if d.b() or g is set; otherwise f decides, and a null f counts as
                     // false.
-                    if (!state.d.b() && !(Boolean) state.g.getValue()) {
+                    if (!w.ScrollingLogicFields.d(state).isScrollInProgress() && !w.ScrollingLogicFields.g(state)) {
                         z = false;
-                        k2_2 k2_2 = state.f;
-                        if (k2_2 != null ? k2_2.d() : false) {
+                        androidx.compose.foundation.OverscrollEffect k2_2 = w.ScrollingLogicFields.f(state);
+                        if (k2_2 != null ? k2_2.isInProgress() : false) {
                             z = true;
                         }
                     } else {
@@ -45,17 +45,17 @@ public final class y1_2 extends hg.i_2 implements gg.a_2 {
      */
     public final long b() {
         int kind = this.F;
-        j0.q2_2 source = this.G;
+        androidx.compose.runtime.State source = this.G;
 
         switch (kind) {
             case 0:
-                return ((y0.c_2) source.getValue()).a;
+                return app.compose.ui.MagnifierParts.packed(source.getValue());
             case 4:
-                return ((y0.c_2) source.getValue()).a;
+                return app.compose.ui.MagnifierParts.packed(source.getValue());
             default:
                 {
-                    u.p_2 defaults = f0.p_2.a;
-                    return ((y0.c_2) source.getValue()).a;
+                    androidx.compose.animation.core.TwoWayConverter defaults = f0.p_2.a;
+                    return app.compose.ui.MagnifierParts.packed(source.getValue());
                 }
         }
     }
@@ -66,7 +66,7 @@ public final class y1_2 extends hg.i_2 implements gg.a_2 {
             case 0:
                 {
                     long value = b();
-                    return new y0.c_2(value);
+                    return app.compose.ui.MagnifierParts.box(value);
                 }
             case 1:
                 return a();
@@ -74,16 +74,16 @@ public final class y1_2 extends hg.i_2 implements gg.a_2 {
                 return a();
             case 3:
                 // Kind 3 returns the state's value as is, without going through a() or b().
-                return (a0.i_2) G.getValue();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) G.getValue();
             case 4:
                 {
                     long position = b();
-                    return new y0.c_2(position);
+                    return app.compose.ui.MagnifierParts.box(position);
                 }
             default:
                 {
                     long position = b();
-                    return new y0.c_2(position);
+                    return app.compose.ui.MagnifierParts.box(position);
                 }
         }
     }

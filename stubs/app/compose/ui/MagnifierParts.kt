@@ -41,3 +41,6 @@ fun toDpSize(density: Density, size: Long): Long = with(density) { IntSize(size)
 
 /** DpSize(packed), boxed. */
 fun dpSize(packed: Long): Any = DpSize(packed)
+
+/** Offset(packed), boxed. */
+fun box(packed: Long): Any = Offset(packed)
