@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Shim, not app code: ee.g_2 is an R8 merge of library functions; S is {@code Int.sp}, E is currentBackStackEntryAsState, l CircleShape.
+ * The merge also holds the app's own per-app proxy picker: c (the dialog), and i, j, k, whose bodies are in home.SettingsPicker.
  */
 public final class g_2 {
     private g_2() {
@@ -25,5 +26,38 @@ public final class g_2 {
     /** NavHostControllerKt.currentBackStackEntryAsState(navController): the current entry as State ($changed 8: the controller is stable). */
     public static State<NavBackStackEntry> E(NavController navController, Composer composer) {
         return NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 8);
+    }
+
+    /**
+     * The app's own: the per-app proxy picker, a dialog holding SettingsScreen's sheet (kind 1); dismissing
+     * it is onBack (close and save). SettingsScreen's kind 2 is its restart lambda.
+     */
+    public static void c(java.util.List apps, java.util.Set selected, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onToggle, kotlin.jvm.functions.Function1 onSelectAll,
+            kotlin.jvm.functions.Function1 onFilter, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1206587452);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onBack, null, (kotlin.jvm.functions.Function2) ed.l_2.H(composer,
+                -1733390172, new home.SettingsScreen(onBack, apps, onSelectAll, changed, onFilter, selected, onToggle, 1)), composer, 0, 2);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new home.SettingsScreen(apps, selected, onBack, onToggle, onSelectAll, onFilter, changed));
+        }
+    }
+
+    /** The app's own: the picker's header (back, title, select all). */
+    public static void i(kotlin.jvm.functions.Function0 onBack, boolean allSelected, kotlin.jvm.functions.Function1 onSelectAll,
+            Composer composer, int changed) {
+        home.SettingsPicker.header(onBack, allSelected, onSelectAll, composer, changed);
+    }
+
+    /** The app's own: the picker's search field, handing each text to onFilter. */
+    public static void j(kotlin.jvm.functions.Function1 onFilter, Composer composer, int changed) {
+        home.SettingsPicker.search(onFilter, composer, changed);
+    }
+
+    /** The app's own: one app's row, its checkbox showing selected; a tap hands (package, new value) to onToggle. */
+    public static void k(com.norlabex.vpn.domain.model.AppInfo app, boolean selected, kotlin.jvm.functions.Function2 onToggle,
+            Composer composer, int changed) {
+        home.SettingsPicker.appRow(app, selected, onToggle, composer, changed);
     }
 }

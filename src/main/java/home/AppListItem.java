@@ -2,7 +2,10 @@ package home;
 
 import com.norlabex.vpn.domain.model.AppInfo;
 
-import j0.b1_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 import java.util.Set;
@@ -31,33 +34,34 @@ public final class AppListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        z.g_2 itemScope = (z.g_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int position = ((Number) index).intValue();
-        j0.h_2 composerRef = (j0.h_2) composer;
+        Composer composerRef = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         wd.l_2.k(itemScope, "$this$items");
         // When bits 14 are unset, the scope's state is recorded as 4 or 2, depending on
         // composerRef.e(itemScope).
         if ((changedFlags & 14) == 0) {
-            dirty = (((j0.w_2) composerRef).e(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (((ComposerImpl) composerRef).changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // The same is done for the index, stored as 32 or 16 within bits 112.
         if ((changedFlags & 112) == 0) {
-            dirty |= ((j0.w_2) composerRef).c(position) ? 32 : 16;
+            dirty |= ((ComposerImpl) composerRef).changed(position) ? 32 : 16;
         }
         // 146 is 2+16+128. The row is skipped only on exactly that value and only when the
         // composer check passes.
         if ((dirty & 731) == 146) {
-            j0.w_2 composerImpl = (j0.w_2) composerRef;
-            if (composerImpl.x()) {
-                composerImpl.S();
+            ComposerImpl composerImpl = (ComposerImpl) composerRef;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        b1_2 compositionLocal = h.b_2.l;
+        // R8 left this read of the Compose runtime's ComposerKt; the value is unused.
+        int compositionLocal = ComposerKt.invocationKey;
         // A position outside $apps throws IndexOutOfBoundsException from List.get.
         AppInfo appInfo = this.$apps.get(position);
         String packageName = appInfo.getPackageName();

@@ -1,25 +1,25 @@
 package home;
 
-import core.Done;
-import flow2.Items;
-import fn.NoArgFunction;
-import fn.TwoArgFunction;
-import jvmsupport.LambdaBase;
-import runtime.UiComposer;
+import kotlin.Unit;
+import app.flow2.Items;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument content lambda that takes a composer and an int, and passes its captured fields to
  * Items.row.
  */
-public final class HomeScreenLambda extends LambdaBase implements TwoArgFunction {
+public final class HomeScreenLambda extends Lambda implements Function2 {
     public final String text;
     public final long value;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public HomeScreenLambda(String text, long value, boolean enabled, NoArgFunction onClick, int changed, int defaults) {
+    public HomeScreenLambda(String text, long value, boolean enabled, Function0 onClick, int changed, int defaults) {
         super(2);
         this.text = text;
         this.value = value;
@@ -31,13 +31,13 @@ public final class HomeScreenLambda extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         // The low bit of changed is always set on the value passed on, whatever the incoming int
         // argument holds.
         Items.row(this.text, this.value, this.enabled, this.onClick, composer, this.changed | 1, this.defaults);
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

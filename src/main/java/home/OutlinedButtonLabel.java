@@ -1,14 +1,19 @@
 package home;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
 import app.flow.d5_2;
 
-import j0.b1_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import y.q0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Text content for an outlined button. Only the font weight depends on $selected.
@@ -29,25 +34,26 @@ public final class OutlinedButtonLabel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        q0_2 rowScope = (q0_2) scope;
-        j0.h_2 composerRef = (j0.h_2) composer;
+        RowScope rowScope = (RowScope) scope;
+        Composer composerRef = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        z1.m_2 fontWeight;
+        FontWeight fontWeight;
         wd.l_2.k(rowScope, "$this$OutlinedButton");
         // 81 is 1+16+64. The label is skipped only when the masked value is 16 and the composer
         // check passes.
-        if ((changedFlags & 81) == 16 && ((j0.w_2) composerRef).x()) {
-            ((j0.w_2) composerRef).S();
+        if ((changedFlags & 81) == 16 && ((ComposerImpl) composerRef).getSkipping()) {
+            ((ComposerImpl) composerRef).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        b1_2 compositionLocal = h.b_2.l;
+        // R8 left this read of the Compose runtime's ComposerKt; the value is unused.
+        int compositionLocal = ComposerKt.invocationKey;
         long fontSize = ee.g_2.S(20);
         if (this.$selected) {
-            fontWeight = z1.m_2.J;
+            fontWeight = FontWeight.Companion.getBold();
         } else {
-            fontWeight = z1.m_2.H;
+            fontWeight = FontWeight.Companion.getNormal();
         }
-        f2.l_2 textAlign = new f2.l_2(3);
+        TextAlign textAlign = u1.TextValues.textAlign(3);
         int changedBits = this.$changed;
         // Bits 4-6 of $changed move to 7-9, bits 1-3 stay, and 3072 is always set. For example,
         // $changed 6 gives 3078 and 112 gives 3968.

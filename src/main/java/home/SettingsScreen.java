@@ -1,9 +1,20 @@
 package home;
 
 import androidx.compose.ui.platform.a1_2;
-import androidx.compose.ui.platform.a2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.norlabex.vpn.domain.model.AppInfo;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,6 +22,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,9 +40,9 @@ public final class SettingsScreen extends Lambda implements Function2 {
     public final int kind;
     public final List<AppInfo> $apps;
     public final int $changed;
-    public final gg.a_2 $onBack;
-    public final gg.c_2 $onCustomProxy;
-    public final gg.c_2 $onSelectAll;
+    public final Function0 $onBack;
+    public final Function1 $onCustomProxy;
+    public final Function1 $onSelectAll;
     public final Function2 $onToggle;
     public final Set<String> $selectedPackages;
 
@@ -36,7 +50,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
      * Always produces kind 2. onSelectAll and onCustomProxy share a type, so swapping these two
      * arguments still compiles.
      */
-    public SettingsScreen(List<AppInfo> list, Set<String> set, gg.a_2 onBack, Function2 onToggle, gg.c_2 onSelectAll, gg.c_2 onCustomProxy, int changed) {
+    public SettingsScreen(List<AppInfo> list, Set<String> set, Function0 onBack, Function2 onToggle, Function1 onSelectAll, Function1 onCustomProxy, int changed) {
         super(2);
         this.kind = 2;
         this.$apps = list;
@@ -50,9 +64,9 @@ public final class SettingsScreen extends Lambda implements Function2 {
 
     /**
      * The parameter order differs from the first constructor. The same silent swap risk applies to
-     * the two gg.c_2 callbacks.
+     * the two Function1 callbacks.
      */
-    public SettingsScreen(gg.a_2 onBack, List<AppInfo> list, gg.c_2 onSelectAll, int changed, gg.c_2 onCustomProxy, Set<String> set, Function2 onToggle, int kind) {
+    public SettingsScreen(Function0 onBack, List<AppInfo> list, Function1 onSelectAll, int changed, Function1 onCustomProxy, Set<String> set, Function2 onToggle, int kind) {
         super(2);
         this.kind = kind;
         this.$onBack = onBack;
@@ -69,63 +83,63 @@ public final class SettingsScreen extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((j0.h_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((j0.h_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((j0.h_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(j0.h_2 composer, int changed) {
-        u0.h_2 modifier = u0.h_2.s;
+    public final void invoke(Composer composer, int changed) {
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 // 11 is 1+2+8. The early return happens only when the masked value is 2 and the
                 // composer check passes.
                 if ((changed & 11) == 2) {
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                u0.k_2 fillWidth = s0_2.f(modifier);
+                Modifier fillWidth = s0_2.f(modifier);
                 // Shared by the column modifier and the list padding so the two stay equal.
                 float spacing = 4;
-                u0.k_2 columnModifier = og.l_2.M(fillWidth, spacing, 10);
+                Modifier columnModifier = og.l_2.M(fillWidth, spacing, 10);
                 List<AppInfo> apps = this.$apps;
                 int changedBits = this.$changed;
                 Set<String> selectedPackages = this.$selectedPackages;
                 Function2 onToggle = this.$onToggle;
-                j0.w_2 composerImpl = (j0.w_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Keep this case free of returns between here and q(false) at the end, so the
                 // opening and closing calls stay matched.
-                composerImpl.Z(-483455358);
-                n1.e0_2 measurePolicy = y.u_2.a(y.h_2.b, g6.c_2.f0, composerImpl);
-                composerImpl.Z(-1323940314);
-                h2.b_2 density = (h2.b_2) composerImpl.j(a1_2.e);
-                h2.j_2 layoutDirection = (h2.j_2) composerImpl.j(a1_2.k);
-                a2_2 viewConfiguration = (a2_2) composerImpl.j(a1_2.o);
-                p1.g_2.A.getClass();
-                i1.e_2 nodeFactory = p1.f_2.b;
-                q0.c_2 skippableContent = t6.g_2.M(columnModifier);
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = y.u_2.a(Arrangement.INSTANCE.getTop(), g6.c_2.f0, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density density = (Density) composerImpl.consume(a1_2.e);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(a1_2.k);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(a1_2.o);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = p1.f_2.b;
+                Function3 skippableContent = t6.g_2.M(columnModifier);
                 // Execution never continues past this branch, because the throw ends it even if t0
                 // returns.
-                if (!(composerImpl.a instanceof j0.c_2)) {
-                    i1.c_2.t0();
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.L) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 i1.c_2.W0(composerImpl, measurePolicy, p1.f_2.e);
                 i1.c_2.W0(composerImpl, density, p1.f_2.d);
                 i1.c_2.W0(composerImpl, layoutDirection, p1.f_2.f);
@@ -155,21 +169,21 @@ public final class SettingsScreen extends Lambda implements Function2 {
                         new e0.h0(apps, selectedPackages, onToggle, changedBits, 2), composerImpl, 6, 254);
                 // These closing calls must stay after the list and run unconditionally.
                 q1_2.v(composerImpl, false, false, true, false);
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
             case 1:
                 if ((changed & 11) == 2) {
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The child is a kind-0 instance built from the same captured values, so both
                 // kinds render the same data.
                 xa.a_2.h(s0_2.d(s0_2.g(modifier, 1.0F), 0.9F), null, z0.q_2.b(z0.q_2.b, 0.7F), z0.q_2.e, null, 0.0F,
-                        ed.l_2.H(composer, 2047694423, new SettingsScreen(this.$onBack, this.$apps, this.$onSelectAll, this.$changed, this.$onCustomProxy, this.$selectedPackages, this.$onToggle, 0)),
+                        (Function2) ed.l_2.H(composer, 2047694423, new SettingsScreen(this.$onBack, this.$apps, this.$onSelectAll, this.$changed, this.$onCustomProxy, this.$selectedPackages, this.$onToggle, 0)),
                         composer, 1576326, 50);
                 return;
             default:

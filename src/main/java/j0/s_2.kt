@@ -12,6 +12,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.NavDialogContent
 import app.navigation.NavLocals
 import com.norlabex.vpn.ui.MainActivity
 import ui.NavControllerHolder
@@ -21,7 +23,7 @@ import ui.NavControllerHolder
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
- * (NavLocals); the other routes' screens are not in the build yet, so they show nothing until theirs join.
+ * (NavLocals), setting its settings page (NavDialogContent 0); the other routes' screens are not in the build yet, so they show nothing until theirs join.
  */
 class s_2(
     activity: MainActivity,
@@ -38,7 +40,7 @@ private val navHost: @Composable (NavHostController, PaddingValues) -> Unit = { 
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") {}
         composable("report") {}
-        composable("setting") {}
+        composable("setting") { entry -> NavDialogContent(LocalContext.current, navController, 0).invoke(entry, currentComposer, 0) }
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
         dialog("dialog/share_app") {}
         dialog("dialog/view_share_app_progress") {}
