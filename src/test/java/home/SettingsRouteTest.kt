@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.prefs2.VpnSettings
 import com.norlabex.vpn.Backend
+import com.norlabex.vpn.runMainUntil
 import com.norlabex.vpn.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,7 +71,8 @@ class SettingsRouteTest : KoinComponent {
         waitFor("org.example.maps")
 
         rule.onNodeWithContentDescription("Back").performClick()
-        rule.waitUntil(10_000) { get<VpnSettings>().blockedApps == setOf("org.example.maps", "org.mail.client") }
+        runMainUntil { get<VpnSettings>().blockedApps == setOf("org.example.maps", "org.mail.client") }
+        rule.waitForIdle()
         assertEquals("Proxy apps updated.", ShadowToast.getTextOfLatestToast())
     }
 
