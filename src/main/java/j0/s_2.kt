@@ -13,6 +13,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.platform.LocalContext
+import app.navigation.NavDialogContent
 import app.navigation.NavLocals
 import app.navigation.NavScreenContent
 import app.navigation.ShareAppProgressAction
@@ -26,8 +28,9 @@ import ui.NavControllerHolder
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
- * (NavLocals), report the report page, share_app the share dialog (whose progress button is
- * ShareAppProgressAction over the nav state's holder), the other dialogs NavScreenContent's branches.
+ * (NavLocals), setting its settings page (NavDialogContent 0), report the report page, share_app the share
+ * dialog (whose progress button is ShareAppProgressAction over the nav state's holder), the other dialogs
+ * NavScreenContent's branches.
  */
 class s_2(
     activity: MainActivity,
@@ -44,7 +47,7 @@ private val navHost: @Composable (NavHostController, State<NavControllerHolder>,
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
         composable("home") {}
         composable("report") { reportPage() }
-        composable("setting") {}
+        composable("setting") { entry -> NavDialogContent(LocalContext.current, navController, 0).invoke(entry, currentComposer, 0) }
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
         dialog("dialog/share_app") { @Suppress("UNCHECKED_CAST") closablePage(onClose = ShareAppProgressAction(navState.value) as () -> Unit) }
         dialog("dialog/view_share_app_progress") { screen(navController, 8, it) }

@@ -36,3 +36,9 @@ fun viewModelScreen(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
         }
     }
 }
+
+/** PLACEHOLDER until the home route's dialog (issue 9) joins: the call shape NavDialogContent's branch 1 needs; draws nothing. */
+@Composable
+fun multiActionDialog(viewModel: app.vpn.VpnHomeViewModel? = null, onRate: () -> Any?, onDownload: () -> Any?, onShare: () -> Any?,
+    onReview: () -> Any?, onOtherVpn: () -> Any?, onPermissionFailure: () -> Any?, onConnectFailure: () -> Any?) {
+}

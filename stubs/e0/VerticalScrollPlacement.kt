@@ -1,12 +1,12 @@
-// Hand-on, not app code: e0.h0 is R8's merge of foundation text lambdas; kind 1 is the placement
-// block of the VerticalScrollLayoutModifier copy, handed on to the served modifier's own block
-// (both file-private in foundation, reached through reflection).
+// Hand-on, not app code: e0.h0 is R8's merge of lambdas; its kind 1 is the placement block of the
+// VerticalScrollLayoutModifier copy, which this hands on to the served modifier's own block (both
+// file-private in foundation, reached through reflection).
 package e0
 
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
-class h0(
+class VerticalScrollPlacement(
     private val scope: MeasureScope,
     private val modifier: app.text.VerticalScrollLayoutModifier,
     private val placeable: Placeable,
