@@ -8,10 +8,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
+import app.navigation.NavDialogContent
 import app.navigation.NavLocals
 import com.norlabex.vpn.ui.MainActivity
 import ui.NavControllerHolder
@@ -21,7 +23,7 @@ import ui.NavControllerHolder
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
- * (NavLocals); the other routes' screens are not in the build yet, so they show nothing until theirs join.
+ * (NavLocals), home the VPN home screen (NavDialogContent 1); the other routes' screens are not in the build yet, so they show nothing until theirs join.
  */
 class s_2(
     activity: MainActivity,
@@ -36,7 +38,7 @@ class s_2(
 
 private val navHost: @Composable (NavHostController, PaddingValues) -> Unit = { navController, padding ->
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
-        composable("home") {}
+        composable("home") { entry -> NavDialogContent(LocalContext.current, navController, 1).invoke(entry, currentComposer, 0) }
         composable("report") {}
         composable("setting") {}
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }

@@ -5,34 +5,34 @@ import android.content.Context;
 import app.flow2.FlowDialogs;
 import app.ui.ActionLambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import routing.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.Clock;
 
 import ui.NavigationAction;
 
-import x3.c0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Dialog destination body. switchId 0 shows the action dialog; any other value shows the
  * multi-action dialog. Both are wired to the captured context and navController.
  */
-public final class NavDialogContent extends ArityLambda implements Action3 {
+public final class NavDialogContent extends Lambda implements Function3 {
     public final int switchId;
     public final Context context;
-    public final c0_2 navController;
+    public final NavHostController navController;
 
-    public NavDialogContent(Context context, c0_2 navController, int switchId) {
+    public NavDialogContent(Context context, NavHostController navController, int switchId) {
         super(3);
         this.switchId = switchId;
         this.context = context;
@@ -47,38 +47,38 @@ public final class NavDialogContent extends ArityLambda implements Action3 {
         switch (this.switchId) {
             case 0:
                 changedFlags = changed;
-                BackStackEntry firstEntry = (BackStackEntry) entry;
-                ComposeContext firstComposer = (ComposeContext) composer;
+                NavBackStackEntry firstEntry = (NavBackStackEntry) entry;
+                Composer firstComposer = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderDialog(firstEntry, firstComposer);
                 break;
             case 1:
             default:
                 changedFlags = changed;
-                BackStackEntry otherEntry = (BackStackEntry) entry;
-                ComposeContext otherComposer = (ComposeContext) composer;
+                NavBackStackEntry otherEntry = (NavBackStackEntry) entry;
+                Composer otherComposer = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 this.renderDialog(otherEntry, otherComposer);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void renderDialog(BackStackEntry entry, ComposeContext composer) {
+    public final void renderDialog(NavBackStackEntry entry, Composer composer) {
         int switchId = this.switchId;
         Context context = this.context;
-        c0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (switchId) {
             case 0:
                 // The dialog content depends only on the captured context and navController, not
                 // on the entry's arguments.
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Uses ActionLambda ids 2 to 4 and NavigationAction id 1.
                 FlowDialogs.actionDialog(null, new ActionLambda(context, 2), new ActionLambda(context, 3), new ActionLambda(context, 4), new NavigationAction(navController, 1), composer, 0, 1);
                 return;
             case 1:
             default:
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Uses ActionLambda ids 5 and 6 and NavigationAction ids 2 to 6, none shared with
                 // the other dialog.
                 Clock.multiActionDialog(null, new ActionLambda(context, 5), new ActionLambda(context, 6), new NavigationAction(navController, 2), new NavigationAction(navController, 3), new NavigationAction(navController, 4), new NavigationAction(navController, 5), new NavigationAction(navController, 6), composer, 0, 1);

@@ -1,6 +1,7 @@
 package app.vpn
 
 import com.norlabex.vpn.installTunHelper
+import com.norlabex.vpn.startProbeTarget
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
@@ -16,7 +17,6 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
 import com.norlabex.vpn.helper.service.V2RayVpnService
 import com.norlabex.vpn.helper.worker.CloseVpnServiceWorker
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import dao.VpnNodeDao
 import kotlinx.coroutines.Dispatchers
@@ -38,10 +38,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowVpnService
 import java.io.File
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 
 /** The connect flow of the home screen: executor, node loop, service and stand-in core, probe. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +60,7 @@ class NodeConnectLoopTest : KoinComponent {
         installTunHelper()
         File("stubs/bin/ping.sh").setExecutable(true)
         System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
-        startProbeTarget()
+        probeTarget = startProbeTarget { probeAnswer }
         // the executor as MainActivity has it: a lifecycle observer of the screen
         executor = get()
         val owner = object : LifecycleOwner {
@@ -72,28 +68,6 @@ class NodeConnectLoopTest : KoinComponent {
         }
         owner.lifecycle.addObserver(executor)
         owner.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.CREATED
-    }
-
-    /** the probe's target: HTTPS on this machine answering probeAnswer, its certificate trusted */
-    private fun startProbeTarget() {
-        val store = File.createTempFile("probe", ".p12").apply { delete() }
-        ProcessBuilder(
-            System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "probe", "-keyalg", "RSA",
-            "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "1", "-storetype", "PKCS12",
-            "-keystore", store.path, "-storepass", "changeit", "-keypass", "changeit"
-        ).start().waitFor()
-        System.setProperty("javax.net.ssl.trustStore", store.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "changeit".toCharArray()) } }
-        val tls = SSLContext.getInstance("TLSv1.2").apply {
-            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "changeit".toCharArray()) }.keyManagers, null, null)
-        }
-        probeTarget = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        probeTarget.httpsConfigurator = HttpsConfigurator(tls)
-        probeTarget.createContext("/generate_204") { it.sendResponseHeaders(probeAnswer, -1); it.close() }
-        probeTarget.start()
-        System.setProperty("norlabex.probe.url", "https://127.0.0.1:${probeTarget.address.port}/generate_204")
     }
 
     @After

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.compose.ui
 
 import android.graphics.Paint
@@ -6,6 +9,30 @@ import android.text.Layout
 import android.text.Spanned
 import android.text.TextPaint
 import android.view.View
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.invocation
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate
+import androidx.compose.ui.node.LookaheadDelegate
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.text.android.LayoutIntrinsics
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx
+import androidx.compose.ui.unit.Density
+import androidx.constraintlayout.compose.ConstraintLayoutParentData
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.navigation.NavController
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
+import org.koin.core.qualifier.Qualifier
 import app.vpn.OpenCountryEvent
 import app.vpn.RefreshNodesEvent
 import app.navigation.BottomNavItem
@@ -39,8 +66,8 @@ class DispatchLambda(
      * thirdState as thirdCapture.
      */
     constructor(
-        thirdState: j0.q2_2,
-        firstState: j0.q2_2,
+        thirdState: AnyState,
+        firstState: AnyState,
         secondCapture: Any?,
         kind: Int,
     ) : this(firstState as Any?, thirdState as Any?, secondCapture, kind)
@@ -52,68 +79,68 @@ class DispatchLambda(
     constructor(
         onTunnelActive: Function0<*>,
         viewModel: VpnHomeViewModel,
-        homeState: j0.z0_2,
+        homeState: AnyState,
     ) : this(onTunnelActive, homeState, viewModel, 11)
 
     fun performAction() {
         when (kind) {
             3 -> {
                 val content = firstCapture as Function2<*, *, *>?
-                val composer = thirdCapture as j0.w_2
+                val composer = thirdCapture as ComposerImpl
                 if (content != null) {
                     // V is paired with q(false) after the content runs; with no content Q is
                     // called instead.
-                    composer.V(200, h.b_2.l)
-                    (content as Function2<j0.w_2, Int, Any?>).invoke(composer, 1)
+                    composer.V(200, invocation)
+                    (content as Function2<ComposerImpl, Int, Any?>).invoke(composer, 1)
                     composer.q(false)
                 } else {
-                    composer.Q()
+                    composer.skipCurrentGroup()
                 }
             }
 
             5 -> {
-                val delegate = firstCapture as p1.g0_2
+                val delegate = firstCapture as LayoutNodeLayoutDelegate.LookaheadPassDelegate
                 // M is copied to N and cleared before the pass, so afterwards only children whose
                 // M is still false get t0.
-                val children = delegate.S.a.r()
+                val children = delegate.owner.node.children()
                 val size = children.size
                 if (size > 0) {
                     val content = children.content
                     var i = 0
                     do {
-                        val childDelegate = (content[i] as p1.c0_2).c0.l!!
-                        childDelegate.N = childDelegate.M
-                        childDelegate.M = false
+                        val childDelegate = (content[i] as LayoutNode).layoutDelegate.lookaheadPassDelegate!!
+                        childDelegate.wasPlaced = childDelegate.placed
+                        childDelegate.placed = false
                         i++
                     } while (i < size)
                 }
-                val children2 = (thirdCapture as p1.k0_2).a.r()
+                val children2 = (thirdCapture as LayoutNodeLayoutDelegate).node.children()
                 val size2 = children2.size
                 if (size2 > 0) {
                     val content2 = children2.content
                     var j = 0
                     do {
-                        val node = content2[j] as p1.c0_2
-                        if (node.n0 == 2) {
-                            node.n0 = 3
+                        val node = content2[j] as LayoutNode
+                        if (node.lookaheadUsage == 2) {
+                            node.lookaheadUsage = 3
                         }
                         j++
                     } while (j < size2)
                 }
                 // The pass runs between the c0 and d0 transitions, and the loop below depends on
                 // the flags it sets.
-                delegate.x(f0.x_2.c0)
-                (secondCapture as p1.m0_2).y0().c()
-                delegate.x(f0.x_2.d0)
-                val children3 = delegate.S.a.r()
+                delegate.forEachChildOwner(clearUsedDuringParentLayout)
+                (secondCapture as LookaheadDelegate).measureResult().placeChildren()
+                delegate.forEachChildOwner(keepUsedDuringParentLayout)
+                val children3 = delegate.owner.node.children()
                 val size3 = children3.size
                 if (size3 > 0) {
                     val content3 = children3.content
                     var index = 0
                     do {
-                        val childDelegate = (content3[index] as p1.c0_2).c0.l!!
-                        if (!childDelegate.M) {
-                            childDelegate.t0()
+                        val childDelegate = (content3[index] as LayoutNode).layoutDelegate.lookaheadPassDelegate!!
+                        if (!childDelegate.placed) {
+                            childDelegate.markSubtreeAsNotPlaced()
                         }
                         index++
                     } while (index < size3)
@@ -121,46 +148,46 @@ class DispatchLambda(
             }
 
             6 -> {
-                val owner = firstCapture as p1.k0_2
-                val root = owner.a
+                val owner = firstCapture as LayoutNodeLayoutDelegate
+                val root = owner.node
                 // Y keeps the old X and X is reset to MAX_VALUE, so a node whose X was never
                 // assigned during the pass still holds MAX_VALUE and gets C().
-                root.Z = 0
-                val children = root.r()
+                root.nextChildPlaceOrder = 0
+                val children = root.children()
                 val size = children.size
                 if (size > 0) {
                     val content = children.content
                     var i = 0
                     do {
-                        val node = content[i] as p1.c0_2
-                        node.Y = node.X
-                        node.X = Int.MAX_VALUE
-                        if (node.m0 == 2) {
-                            node.m0 = 3
+                        val node = content[i] as LayoutNode
+                        node.previousPlaceOrder = node.placeOrder
+                        node.placeOrder = Int.MAX_VALUE
+                        if (node.usage == 2) {
+                            node.usage = 3
                         }
                         i++
                     } while (i < size)
                 }
 
-                val delegate = thirdCapture as p1.j0_2
-                delegate.x(f0.x_2.g0)
-                (secondCapture as p1.c0_2).n().y0().c()
+                val delegate = thirdCapture as LayoutNodeLayoutDelegate.MeasurePassDelegate
+                delegate.forEachChildOwner(clearUsedDuringParentLayout)
+                (secondCapture as LayoutNode).innerCoordinator().measureResult.placeChildren()
 
-                val root2 = owner.a
-                val children2 = root2.r()
+                val root2 = owner.node
+                val children2 = root2.children()
                 val size2 = children2.size
                 if (size2 > 0) {
                     val content2 = children2.content
                     var j = 0
                     do {
-                        val node = content2[j] as p1.c0_2
+                        val node = content2[j] as LayoutNode
                         // Any node whose X changed calls F() and u() on the root, once for each
                         // changed node.
-                        if (node.Y != node.X) {
-                            root2.F()
-                            root2.u()
-                            if (node.X == Int.MAX_VALUE) {
-                                node.C()
+                        if (node.previousPlaceOrder != node.placeOrder) {
+                            root2.onZSortedChildrenInvalidated()
+                            root2.invalidateLayer()
+                            if (node.placeOrder == Int.MAX_VALUE) {
+                                node.markSubtreeAsNotPlaced()
                             }
                         }
                         j++
@@ -168,42 +195,42 @@ class DispatchLambda(
                 }
 
                 // h0 follows the pass and the comparison loop, matching g0 before them.
-                delegate.x(f0.x_2.h0)
+                delegate.forEachChildOwner(keepUsedDuringParentLayout)
             }
 
             7 -> {
-                val view: View = firstCapture as androidx.compose.ui.platform.a_2
+                val view: View = firstCapture as AbstractComposeView
                 // Both registrations are undone: the attach listener and the listener held in the
                 // view's set.
-                view.removeOnAttachStateChangeListener(thirdCapture as k.f_2)
-                val listener = secondCapture as b5.a_2
-                kotlinx.coroutines.f0_2.o0(view).a.remove(listener)
+                view.removeOnAttachStateChangeListener(thirdCapture as View.OnAttachStateChangeListener)
+                val listener = secondCapture as PoolingContainerListener
+                poolingListeners(view).listeners.remove(listener)
             }
 
             9 -> {
                 val items = firstCapture as List<*>
-                val targets = thirdCapture as k2.t_2
-                val rememberBinding = secondCapture as k2.q_2
+                val targets = thirdCapture as androidx.constraintlayout.compose.State
+                val rememberBinding = secondCapture as ConstraintSetForInlineDsl
 
                 for (i in items.indices) {
-                    val provider = (items[i] as n1.d0_2).a()
-                    val node = provider as? k2.m_2
+                    val provider = (items[i] as Measurable).parentData()
+                    val node = provider as? ConstraintLayoutParentData
                     if (node != null) {
-                        val scope = k2.e_2(node.s.a)
-                        node.F.invoke(scope)
-                        for (task in scope.b as ArrayList<Function1<k2.t_2, Any?>>) {
+                        val scope = constrainScope(node.ref.id)
+                        node.constrain.invoke(scope)
+                        for (task in scope.tasks as ArrayList<Function1<androidx.constraintlayout.compose.State, Any?>>) {
                             task.invoke(targets)
                         }
                     }
-                    // The node is added even when the provider isn't a k2.m_2, in which case null
+                    // The node is added even when the provider isn't a ConstraintLayoutParentData, in which case null
                     // is added.
-                    rememberBinding.J.add(node)
+                    rememberBinding.previousDatas.add(node)
                 }
             }
 
             10 -> {
-                val destination = (firstCapture as x3.p_2).e()
-                val route = destination?.L
+                val destination = (firstCapture as NavController).currentDestination()
+                val route = destination?.route
                 val item = thirdCapture as BottomNavItem
                 // Navigation happens only when the current route differs; a missing destination
                 // counts as different.
@@ -213,14 +240,14 @@ class DispatchLambda(
             }
 
             11 -> {
-                val state = thirdCapture as j0.q2_2
+                val state = thirdCapture as AnyState
                 val event: Any
                 // The tunnel check runs only while preparing or idle; every other status just
                 // refreshes the nodes.
                 if ((state.value as HomeState).status != VpnPreparingStatus &&
                     (state.value as HomeState).status != VpnIdleStatus
                 ) {
-                    event = RefreshNodesEvent
+                    event = RefreshNodesEvent.INSTANCE
                 } else {
                     // An interface named tun0 or ppp0 that is up and has addresses means a tunnel is already active.
                     var tunnelActive = false
@@ -251,9 +278,9 @@ class DispatchLambda(
                         // Returning here means no event is sent when a tunnel is found.
                         return
                     }
-                    event = OpenCountryEvent
+                    event = OpenCountryEvent.INSTANCE
                 }
-                (secondCapture as VpnHomeViewModel).events.H(event)
+                (secondCapture as VpnHomeViewModel).events.invoke(event)
             }
 
             12 -> {
@@ -275,7 +302,7 @@ class DispatchLambda(
                 // Kind 13 and any other kind not listed ends up here and passes the state's number
                 // as a Float.
                 val callback = thirdCapture as Function1<Float, Any?>
-                val state: j0.q2_2 = secondCapture as j0.z0_2
+                val state: AnyState = secondCapture as AnyMutableState
                 callback.invoke((state.value as Number).toFloat())
             }
         }
@@ -284,13 +311,13 @@ class DispatchLambda(
     fun certificateChain(): List<*> {
         when (kind) {
             14 -> {
-                val cleaner = (firstCapture as ch.m_2).b
+                val cleaner = (firstCapture as CertificatePinner).certificateChainCleaner
                 // With no cleaner, or when the cleaner returns null, the original chain is used;
                 // any element that isn't an X509Certificate throws ClassCastException.
                 val cleaned = if (cleaner == null) {
                     null
                 } else {
-                    cleaner.y(secondCapture as String, thirdCapture as List<Certificate>)
+                    cleaner.clean(secondCapture as String, thirdCapture as List<Certificate>)
                 }
                 val certs = (cleaned ?: thirdCapture as List<Certificate>) as Iterable<*>
                 return certs.map { it as X509Certificate }
@@ -298,9 +325,9 @@ class DispatchLambda(
 
             else -> {
                 // Kind 15 requires a cleaner and throws NullPointerException without one.
-                val cleaner = (firstCapture as ch.m_2).b!!
-                val certs = (thirdCapture as ch.v_2).a()
-                return cleaner.y((secondCapture as ch.a_2).i.d, certs)
+                val cleaner = (firstCapture as CertificatePinner).certificateChainCleaner!!
+                val certs = (thirdCapture as Handshake).certificates()
+                return cleaner.clean((secondCapture as Address).url.host, certs)
             }
         }
     }
@@ -308,25 +335,25 @@ class DispatchLambda(
     override operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val offset = (((thirdCapture as j0.q2_2).value as Function1<h2.b_2, Any?>)
-                    .invoke(firstCapture as h2.b_2) as y0.c_2).a
-                val offsetState: j0.q2_2 = secondCapture as j0.z0_2
+                val offset = (((thirdCapture as AnyState).value as Function1<Density, Any?>)
+                    .invoke(firstCapture as Density) as Offset).packedValue
+                val offsetState: AnyState = secondCapture as AnyMutableState
                 // The sum is used only when both offsets pass u0; otherwise d is returned.
-                val returnValue = if (i1.c_2.u0((offsetState.value as y0.c_2).a) && i1.c_2.u0(offset)) {
-                    y0.c_2.g((offsetState.value as y0.c_2).a, offset)
+                val returnValue = if (isSpecifiedOffset((offsetState.value as Offset).packedValue) && isSpecifiedOffset(offset)) {
+                    plusOffsets((offsetState.value as Offset).packedValue, offset)
                 } else {
-                    y0.c_2.d
+                    Offset.Unspecified.packedValue
                 }
-                return y0.c_2(returnValue)
+                return Offset(returnValue)
             }
 
             1 -> {
-                val collector = z.h0()
-                ((thirdCapture as j0.q2_2).value as Function1<z.h0, Any?>).invoke(collector)
-                val value = (firstCapture as j0.q2_2).value as ng.g_2
-                val holder = secondCapture as z.g_2
-                val collected = collector.b
-                return z.t_2(collected, value, holder)
+                val collector = lazyListScope()
+                ((thirdCapture as AnyState).value as Function1<LazyListIntervalContent, Any?>).invoke(collector)
+                val value = (firstCapture as AnyState).value as IntRange
+                val holder = secondCapture as LazyItemScopeImpl
+                val collected = collector
+                return keyIndexMap(collected, value, holder)
             }
 
             2 -> {
@@ -339,21 +366,21 @@ class DispatchLambda(
                 val windowStart = index / windowSize * windowSize
                 val start = max(windowStart - extraCount, 0)
                 val end = windowStart + windowSize + extraCount
-                return xa.a_2.F0(start, end)
+                return nearestRange(start, end)
             }
 
             4 -> {
-                val value = (thirdCapture as j0.q2_2).value
-                val state = firstCapture as j0.q2_2
-                val registry = secondCapture as r0.g_2
-                val saver = value as r0.k_2
-                val scope = r0.b_2(registry)
+                val value = (thirdCapture as AnyState).value
+                val state = firstCapture as AnyState
+                val registry = secondCapture as SaveableStateRegistry
+                val saver = value as AnySaver
+                val scope = saverScope(registry)
                 val input = state.value
-                return (saver as r0.l_2).a.invoke(scope, input)
+                return (saver as AnySaver).save.invoke(scope, input)
             }
 
             8 -> {
-                val measureResult = (firstCapture as v1.h_2).a.value as BoringLayout.Metrics?
+                val measureResult = (firstCapture as LayoutIntrinsics).boringMetricsLazy.value as BoringLayout.Metrics?
                 var width: Float? = measureResult?.width?.toFloat()
                 // Without cached metrics the measured width is rounded up, for example 12.3
                 // becomes 13.0.
@@ -376,7 +403,7 @@ class DispatchLambda(
                 // Non-empty spanned text gets half a pixel extra when letter spacing or certain spans are present.
                 if (floatValue != 0.0F && text is Spanned) {
                     if (paint.letterSpacing == 0.0F) {
-                        if (jb.e_2.S(text, x1.f_2::class.java) || jb.e_2.S(text, x1.e_2::class.java)) {
+                        if (hasSpan(text, LetterSpacingSpanPx::class.java) || hasSpan(text, LetterSpacingSpanEm::class.java)) {
                             needsSpatialExtend = true
                         }
                     } else {
@@ -398,9 +425,9 @@ class DispatchLambda(
             14, 15 -> return certificateChain()
 
             else -> {
-                return e0.c1_2.B(
+                return koinGet(
                     firstCapture as Class<*>,
-                    thirdCapture as di.a_2,
+                    thirdCapture as Qualifier,
                     secondCapture as Function0<*>
                 )
             }

@@ -1,0 +1,144 @@
+package app.vpn
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.prefs2.VpnSettings
+import app.vpn.control.V2RayController
+import com.norlabex.vpn.Backend
+import com.norlabex.vpn.TunInterfaceStandIn
+import com.norlabex.vpn.helper.service.V2RayVpnService
+import com.norlabex.vpn.installTunHelper
+import com.norlabex.vpn.startProbeTarget
+import com.norlabex.vpn.ui.MainActivity
+import com.sun.net.httpserver.HttpsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowVpnService
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import java.io.File
+
+/** The home route as MainActivity shows it: connect and disconnect, the country chooser, a failed connect. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TunInterfaceStandIn::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeScreenTest : KoinComponent {
+    @get:Rule
+    val backend = Backend()
+    private lateinit var probeTarget: HttpsServer
+    private lateinit var activity: MainActivity
+    private val started = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        installTunHelper()
+        // the startup calls land after the screen is up, as over a network (as the start has it)
+        System.setProperty("backend.latency.ms", "300")
+        probeTarget = startProbeTarget { 204 }
+        // the stand-in's announcement (version 3) was seen: its dialog would navigate before the screen is up (issue 13's start fault)
+        get<VpnSettings>().setRetryCount(3)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the country chooser shows the backend stand-in's node groups once they have reached the screen
+        tap("Server: Auto")
+        runMainUntil { "Singapore" in texts() }
+    }
+
+    @After
+    fun tearDown() {
+        if (V2RayController.point.isRunning) V2RayController.point.stopLoop()
+        probeTarget.stop(0)
+        System.clearProperty("backend.latency.ms")
+        System.clearProperty("norlabex.probe.url")
+        System.clearProperty("norlabex.ping")
+    }
+
+    /** Runs the main looper as Android would, starting the VPN service for each start the app asks for. */
+    private fun runMainUntil(done: () -> Boolean) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
+                started += get<VpnSettings>().deviceId
+                Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
+            }
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out; on screen: ${texts()}")
+    }
+
+    private fun semantics(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts() = semantics().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun tap(text: String) {
+        semantics().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun route() = activity.navController.currentDestination?.route
+
+    private fun connect() {
+        File("stubs/bin/ping.sh").setExecutable(true)
+        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        // the VPN consent is asked first; the user grants it
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        tap("Connect")
+        runMainUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        runMainUntil { "Connected" in texts() }
+    }
+
+    @Test
+    fun connectAfterConsentThenDisconnect() {
+        connect()
+        assertTrue(V2RayController.point.isRunning)
+        assertEquals("dialog/forward_in_app_reviews", route())
+        activity.navController.popBackStack()
+        tap("Disconnect")
+        runMainUntil { "Not connected" in texts() && !V2RayController.point.isRunning }
+        assertEquals("home", route())
+    }
+
+    @Test
+    fun chosenCountryIsTheOneConnected() {
+        tap("Singapore")
+        runMainUntil { "Server: Singapore" in texts() }
+        connect()
+        assertEquals(listOf("sg-1"), started)
+    }
+
+    @Test
+    fun connectWithNoNodeAnsweringEndsOnTheFailureDialog() {
+        // no ping command here: no node answers
+        ShadowVpnService.setPrepareResult(null)
+        tap("Connect")
+        runMainUntil { route() == "dialog/vpn_connect_failure" }
+        assertTrue("Connection failed" in texts() && started.isEmpty())
+    }
+}
