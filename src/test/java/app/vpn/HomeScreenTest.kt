@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.vpn
 
 import android.app.Activity
@@ -57,9 +59,13 @@ class HomeScreenTest : KoinComponent {
         // the stand-in's announcement (version 3) was seen: its dialog would navigate before the screen is up (issue 13's start fault)
         get<VpnSettings>().setRetryCount(3)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the country chooser shows the backend stand-in's node groups once they have reached the screen
-        tap("Server: Auto")
-        runMainUntil { "Singapore" in texts() }
+        // the backend stand-in's node groups have reached the screen's state
+        runMainUntil { homeState().nodes.isNotEmpty() }
+    }
+
+    private fun homeState(): HomeState {
+        val store = activity.navController.getBackStackEntry("home").viewModelStore
+        return store.keys().firstNotNullOf { store[it] as? VpnHomeViewModel }.uiState.value as HomeState
     }
 
     @After
@@ -74,8 +80,8 @@ class HomeScreenTest : KoinComponent {
     /** Runs the main looper as Android would, starting the VPN service for each start the app asks for. */
     private fun runMainUntil(done: () -> Boolean) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
+        for (i in 0 until 800) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
                 started += get<VpnSettings>().deviceId
                 Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
@@ -87,7 +93,8 @@ class HomeScreenTest : KoinComponent {
     }
 
     private fun semantics(view: View = activity.window.decorView): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        // the lazy list's rows are composed as it is measured
+        is ViewRootForTest -> generateSequence(listOf(view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
         is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -127,6 +134,8 @@ class HomeScreenTest : KoinComponent {
 
     @Test
     fun chosenCountryIsTheOneConnected() {
+        tap("Server: Auto")
+        runMainUntil { homeState().isExpandChooseCountry && "Singapore" in texts() }
         tap("Singapore")
         runMainUntil { "Server: Singapore" in texts() }
         connect()
