@@ -140,6 +140,9 @@ class HomeScreenTest : KoinComponent {
         runMainUntil { "Server: Singapore" in texts() }
         connect()
         assertEquals(listOf("sg-1"), started)
+        activity.navController.popBackStack()
+        tap("Disconnect")
+        runMainUntil { !V2RayController.point.isRunning }
     }
 
     @Test
