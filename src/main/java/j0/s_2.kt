@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -28,9 +29,9 @@ import ui.NavControllerHolder
  * the one MainActivity's screen makes, is the Scaffold's content: the NavHost of the app's routes,
  * starting at home, inside the Scaffold's padding. The routes are the ones the app navigates to (bottom
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
- * (NavLocals), setting its settings page (NavDialogContent 0), report the report page, share_app the share
- * dialog (whose progress button is ShareAppProgressAction over the nav state's holder), the other dialogs
- * NavScreenContent's branches.
+ * (NavLocals), home the VPN home screen (NavDialogContent 1), setting its settings page (NavDialogContent 0),
+ * report the report page, share_app the share dialog (whose progress button is ShareAppProgressAction over
+ * the nav state's holder), the other dialogs NavScreenContent's branches.
  */
 class s_2(
     activity: MainActivity,
@@ -45,7 +46,7 @@ class s_2(
 
 private val navHost: @Composable (NavHostController, State<NavControllerHolder>, PaddingValues) -> Unit = { navController, navState, padding ->
     NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
-        composable("home") {}
+        composable("home") { entry -> NavDialogContent(LocalContext.current, navController, 1).invoke(entry, currentComposer, 0) }
         composable("report") { reportPage() }
         composable("setting") { entry -> NavDialogContent(LocalContext.current, navController, 0).invoke(entry, currentComposer, 0) }
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
