@@ -125,7 +125,8 @@ class HomeScreenTest : KoinComponent {
     fun connectAfterConsentThenDisconnect() {
         connect()
         assertTrue(V2RayController.point.isRunning)
-        assertEquals("dialog/forward_in_app_reviews", route())
+        // connected: the review dialog opens
+        runMainUntil { route() == "dialog/forward_in_app_reviews" }
         activity.navController.popBackStack()
         tap("Disconnect")
         runMainUntil { "Not connected" in texts() && !V2RayController.point.isRunning }

@@ -64,6 +64,7 @@ class V2RayVpnServiceTest : KoinComponent {
     @Test
     fun serviceStartsTheSelectedNodeAndStopsOnKey4() {
         get<VpnSettings>().setDeviceId("jp-1")
+        get<VpnSettings>().setBlockedApps(setOf("org.example.mail"))
         // the user has given VPN consent
         ShadowVpnService.setPrepareResult(null)
         val service = Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1).get()
@@ -71,6 +72,8 @@ class V2RayVpnServiceTest : KoinComponent {
 
         assertTrue(V2RayController.point.isRunning)
         assertEquals(listOf("26.26.26.1/30"), TunInterfaceStandIn.addresses)
+        // this app and the per-app proxy set stay off the VPN
+        assertEquals(listOf("com.norlabex.vpn", "org.example.mail"), TunInterfaceStandIn.disallowedApplications)
         assertTrue(service.active)
         assertTrue(service.process.isAlive)
         assertEquals(listOf(31), replies)

@@ -23,6 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Implements(VpnService.Builder.class)
 public class TunInterfaceStandIn {
     public static final List<String> addresses = new ArrayList<>();
+    public static final List<String> disallowedApplications = new ArrayList<>();
     public static final List<String> routes = new ArrayList<>();
     public static final List<String> dnsServers = new ArrayList<>();
 
@@ -49,6 +50,7 @@ public class TunInterfaceStandIn {
 
     @Implementation
     protected VpnService.Builder addDisallowedApplication(String packageName) {
+        disallowedApplications.add(packageName);
         return builder;
     }
 
