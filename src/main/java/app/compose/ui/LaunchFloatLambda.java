@@ -4,13 +4,13 @@ package app.compose.ui;
  * Tag 0 drives a ScrollStateHolder and tag 1 a ScrollTarget. state is cast by tag, so the
  * constructor chosen decides which type it must be.
  */
-public final class LaunchFloatLambda extends lambdas.LambdaBase implements functions.Func2 {
+public final class LaunchFloatLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int tag;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean flag;
     public final Object state;
 
-    public LaunchFloatLambda(kotlinx.coroutines.e0_2 scope, boolean flag, ScrollStateHolder state) {
+    public LaunchFloatLambda(kotlinx.coroutines.CoroutineScope scope, boolean flag, androidx.compose.foundation.ScrollState state) {
         super(2);
         this.tag = 0;
         this.scope = scope;
@@ -18,7 +18,7 @@ public final class LaunchFloatLambda extends lambdas.LambdaBase implements funct
         this.state = state;
     }
 
-    public LaunchFloatLambda(boolean flag, kotlinx.coroutines.e0_2 scope, gestures.ScrollTarget state) {
+    public LaunchFloatLambda(boolean flag, kotlinx.coroutines.CoroutineScope scope, z.q0_2 state) {
         super(2);
         this.tag = 1;
         this.flag = flag;
@@ -42,14 +42,14 @@ public final class LaunchFloatLambda extends lambdas.LambdaBase implements funct
     public final Boolean launch(float target, float percentage) {
         switch(this.tag) {
             case 0: {
-                tasks.TaskLauncher.launch(this.scope, null, 0, new ScrollStateCoroutine(this.flag, ((ScrollStateHolder)this.state), percentage, target, null), 3);
+                tasks.TaskLauncher.launch(this.scope, null, 0, new ScrollStateCoroutine(this.flag, ((androidx.compose.foundation.ScrollState)this.state), percentage, target, null), 3);
                 return Boolean.TRUE;
             }
             default: {
                 // flag picks percentage over target. Tag 0 instead passes both values to its
                 // coroutine.
                 float chosen = this.flag ? percentage : target;
-                tasks.TaskLauncher.launch(this.scope, null, 0, new app.coroutines.ScaleSuspendCoroutine(((gestures.ScrollTarget)this.state), chosen, null), 3);
+                tasks.TaskLauncher.launch(this.scope, null, 0, new app.coroutines.ScaleSuspendCoroutine(((z.q0_2)this.state), chosen, null), 3);
                 return Boolean.TRUE;
             }
         }
