@@ -14,3 +14,7 @@ import androidx.navigation.compose.NavHost
 fun e(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
     NavHost(navController, graph, modifier)
 }
+
+/** The path of DrawLambda's Canvas kind (app): the canvas's rectangle, from its packed size. */
+fun i(path: androidx.compose.ui.graphics.Path, size: Long) = path.addRect(
+    androidx.compose.ui.geometry.Rect(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))

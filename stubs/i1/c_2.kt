@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
@@ -75,4 +76,8 @@ object c_2 {
     /** snapshotFlow(block) (app.coroutines.CombineFlowCoroutine). */
     @JvmStatic
     fun <T> b1(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    /** Color.toArgb() of a packed colour. */
+    @JvmStatic
+    fun e1(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -103,3 +103,11 @@ fun o(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brus
 
 /** Modifier.height(IntrinsicSize.Min). */
 fun E(modifier: Modifier): Modifier = modifier.height(androidx.compose.foundation.layout.IntrinsicSize.Min)
+
+/** Path(). */
+fun e(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
+
+/** BlendMode.toPorterDuffMode() of a BlendMode's value (toPorterDuffMode-s9anfk8; BlendMode's constructor is internal). */
+fun a0(blendMode: Int): android.graphics.PorterDuff.Mode =
+    Class.forName("androidx.compose.ui.graphics.AndroidBlendMode_androidKt")
+        .getMethod("toPorterDuffMode-s9anfk8", Int::class.javaPrimitiveType).invoke(null, blendMode) as android.graphics.PorterDuff.Mode

@@ -21,4 +21,9 @@ public final class a_2 {
     public static void j(long position, Alignment alignment, Function2 content, Composer composer, int changed) {
         AndroidSelectionHandles_androidKt.HandlePopup(e0.c_2.offsetProvider(position), alignment, content, composer, changed);
     }
+
+    /** Foundation's createHandleImage(radius) on the CacheDrawScope that w0.b_2 holds (DrawLambda's cursor handle). */
+    public static androidx.compose.ui.graphics.ImageBitmap B(w0.b_2 scope, float radius) {
+        return AndroidSelectionHandles_androidKt.createHandleImage(scope.scope, radius);
+    }
 }

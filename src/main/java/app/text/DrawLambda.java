@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class DrawLambda extends hg.i_2 implements gg.c_2 {
+public final class DrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // which merged lambda body runs
     public final int kind;
     public final long value;
@@ -16,8 +16,8 @@ public final class DrawLambda extends hg.i_2 implements gg.c_2 {
     }
 
     @Override
-    public final Object H(Object obj) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         long value = this.value;
         switch (kind) {
@@ -26,27 +26,27 @@ public final class DrawLambda extends hg.i_2 implements gg.c_2 {
                 wd.l_2.k(cacheScope, "$this$drawWithCache");
                 // The radius is half of the size value returned by y0.f_2.d.
                 float radius = y0.f_2.d(cacheScope.d()) / 2.0F;
-                z0.d_2 image = q9.a_2.B(cacheScope, radius);
+                androidx.compose.ui.graphics.ImageBitmap image = q9.a_2.B(cacheScope, radius);
                 // blend mode filters need API 29, older versions use a PorterDuff filter
                 ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? z0.k_2.a.a(value, 5)
                         : new PorterDuffColorFilter(i1.c_2.e1(value), og.l_2.a0(5));
-                z0.r_2 colorFilter = new z0.r_2(filter);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = new androidx.compose.ui.graphics.ColorFilter(filter);
                 v.o_2 drawBlock = new v.o_2(radius, image, colorFilter);
                 // The draw block is stored on cacheScope and also returned.
-                return cacheScope.F = new w0.f_2(drawBlock);
+                return cacheScope.F = new androidx.compose.ui.draw.DrawResult(drawBlock);
             }
             case 1: {
-                s1.u_2 semantics = (s1.u_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 wd.l_2.k(semantics, "$this$semantics");
-                s1.t_2 key = f0.l_2.c;
-                f0.k_2 handleInfo = new f0.k_2(e0.f0_2.Cursor, value);
-                ((s1.j_2) semantics).j(key, handleInfo);
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = f0.l_2.c;
+                f0.k_2 handleInfo = new f0.k_2(androidx.compose.foundation.text.Handle.Cursor, value);
+                ((androidx.compose.ui.semantics.SemanticsConfiguration) semantics).set(key, handleInfo);
                 return unit;
             }
             case 2: {
                 b1.f_2 drawScope = (b1.f_2) obj;
                 wd.l_2.k(drawScope, "$this$Canvas");
-                z0.g_2 path = og.l_2.e();
+                androidx.compose.ui.graphics.Path path = og.l_2.e();
                 h.b_2.i(path, drawScope.d());
                 // The same path is drawn twice in the same color, once with b1.h_2.s and once with
                 // a b1.i_2 style of width 1.
