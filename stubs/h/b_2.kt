@@ -14,3 +14,7 @@ import androidx.navigation.compose.NavHost
 fun e(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
     NavHost(navController, graph, modifier)
 }
+
+/** The text library copy's TextStyle resolveDefaults(style, direction), its span fields readable (u1.ResolvedTextStyle). */
+fun Y(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): Any =
+    u1.ResolvedTextStyle(androidx.compose.ui.text.resolveDefaults(style, direction))

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.cache
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.semantics.semantics
 
 object c_2 {
     /** Updater<ComposeUiNode>(composer).set(value, block): writes value into the node when it changed. */
@@ -75,4 +76,9 @@ object c_2 {
     /** snapshotFlow(block) (app.coroutines.CombineFlowCoroutine). */
     @JvmStatic
     fun <T> b1(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    /** Modifier.semantics(mergeDescendants, properties) (the text library copy's constraint layout). */
+    @JvmStatic
+    fun U0(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
 }

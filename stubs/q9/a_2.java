@@ -21,4 +21,9 @@ public final class a_2 {
     public static void j(long position, Alignment alignment, Function2 content, Composer composer, int changed) {
         AndroidSelectionHandles_androidKt.HandlePopup(e0.c_2.offsetProvider(position), alignment, content, composer, changed);
     }
+
+    /** Modifier.composed(factory) (the text library copy's AnimatedVisibility box). */
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }

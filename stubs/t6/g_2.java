@@ -30,4 +30,10 @@ public final class g_2 {
     public static Modifier F(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** MultiMeasureLayout(modifier, content, measurePolicy) (the text library copy's constraint layout). */
+    public static void d(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -44,3 +45,8 @@ fun e(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
 /** Modifier.width(width.dp). */
 fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.heightIn(min, max) on the Modifier companion (R8 trimmed the receiver); bit 0/1 of mask leave min/max unspecified. */
+fun i(min: Float, max: Float, mask: Int): Modifier = Modifier.heightIn(
+    if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+    if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)

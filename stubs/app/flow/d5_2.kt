@@ -86,3 +86,34 @@ fun c(
     }
     (body as Any as ComposableLambda).invoke(composer, changed and 1)
 }
+
+/** b: material Text for an AnnotatedString (the text library copy's prize-days line), textAlign as f2.l_2. */
+@Composable
+@JvmName("b")
+fun b(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: f2.l_2? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current,
+) {
+    Text(
+        text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
+        fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
+        textDecoration = textDecoration, textAlign = textAlign?.align, lineHeight = lineHeight,
+        overflow = overflow, softWrap = softWrap, maxLines = maxLines, inlineContent = inlineContent,
+        onTextLayout = onTextLayout, style = style,
+    )
+}

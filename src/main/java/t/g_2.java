@@ -33,6 +33,14 @@ public final class g_2 extends Lambda<Unit> implements Function3<Object, Compose
         this.text = text;
     }
 
+    /** Kind 11: the text library copy's composed block over a visible state (TextLambda). */
+    public g_2(int kind, androidx.compose.runtime.MutableState visibleState) {
+        super(3);
+        this.kind = kind;
+        this.viewModel = null;
+        this.text = null;
+    }
+
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if (kind == 7) {

@@ -17,4 +17,7 @@ public final class a1_2 {
 
     /** CompositionLocalsKt.getLocalViewConfiguration(). */
     public static final ProvidableCompositionLocal<ViewConfiguration> o = CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** CompositionLocalsKt.getLocalFontFamilyResolver() (the text library copy). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> h = CompositionLocalsKt.getLocalFontFamilyResolver();
 }
