@@ -18,3 +18,7 @@ fun e(navController: NavHostController, graph: NavGraph, modifier: Modifier = Mo
 /** The path of DrawLambda's Canvas kind (app): the canvas's rectangle, from its packed size. */
 fun i(path: androidx.compose.ui.graphics.Path, size: Long) = path.addRect(
     androidx.compose.ui.geometry.Rect(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+
+/** The text library copy's TextStyle resolveDefaults(style, direction), its span fields readable (u1.ResolvedTextStyle). */
+fun Y(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): Any =
+    u1.ResolvedTextStyle(androidx.compose.ui.text.resolveDefaults(style, direction))

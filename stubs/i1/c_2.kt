@@ -24,6 +24,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.cache
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.semantics.semantics
 
 object c_2 {
     /** Updater<ComposeUiNode>(composer).set(value, block): writes value into the node when it changed. */
@@ -80,4 +81,9 @@ object c_2 {
     /** Color.toArgb() of a packed colour. */
     @JvmStatic
     fun e1(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Modifier.semantics(mergeDescendants, properties) (the text library copy's constraint layout). */
+    @JvmStatic
+    fun U0(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
 }

@@ -26,4 +26,9 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.ImageBitmap B(w0.b_2 scope, float radius) {
         return AndroidSelectionHandles_androidKt.createHandleImage(scope.scope, radius);
     }
+
+    /** Modifier.composed(factory) (the text library copy's AnimatedVisibility box). */
+    public static androidx.compose.ui.Modifier K(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }
