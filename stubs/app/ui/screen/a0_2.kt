@@ -1,6 +1,7 @@
-// Shim, not app code: app.ui.screen.a0_2 is an R8-merged FlowCollector lambda of Compose foundation; kind 1 (the
-// only kind called, by app.coroutines.CombineFlowCoroutine: rememberLazyNearestItemsRangeState's
-// snapshotFlow { ... }.collect { state.value = it }) writes each value into the state.
+// Shim, not app code: app.ui.screen.a0_2 is an R8-merged FlowCollector lambda of Compose foundation and animation;
+// kind 1 (app.coroutines.CombineFlowCoroutine: rememberLazyNearestItemsRangeState's
+// snapshotFlow { ... }.collect { state.value = it }) and kind 0 (app.ui.screen.StateFlowCollector: AnimatedVisibility's
+// isAnimationVisible, called there as StateWriter) write each value into the state.
 package app.ui.screen
 
 import androidx.compose.runtime.MutableState

@@ -3,9 +3,9 @@
 package app.sync
 
 import geometry.Point
-import pointer.PointerChange
-import pointer.PointerInputNode
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -20,12 +20,12 @@ internal class CancellableRunLambda(
     private val onCancel: () -> Unit,
     private val onComplete: () -> Unit,
     private val runner: (Point) -> Unit,
-    private val block: (PointerChange, Point) -> Unit
-) : SuspendLambda(2, completion), Function2<PointerScope, Continuation<Unit>, Any?> {
+    private val block: (PointerInputChange, Point) -> Unit
+) : SuspendLambda(2, completion), Function2<PointerInputScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
 
-    override fun invoke(p1: PointerScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: PointerInputScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as CancellableRunLambda).invokeSuspend(Result.success(Unit))
     }
 
@@ -51,7 +51,7 @@ internal class CancellableRunLambda(
             }
         } else {
             value.getOrThrow()
-            val scope = result as PointerScope
+            val scope = result as PointerInputScope
             // Cancellation thrown while the wait is being started is handled the same way as on
             // resume.
             try {
@@ -59,7 +59,7 @@ internal class CancellableRunLambda(
                 // on cancellation.
                 val check = ConnectionCheckLambda(null, onComplete, onCancel, runner, block)
                 label = 1
-                if ((scope as PointerInputNode).awaitEvents(check, this) == suspended) {
+                if ((scope as SuspendingPointerInputModifierNodeImpl).awaitEvents(check, this) == suspended) {
                     return suspended
                 }
             } catch (e: CancellationException) {

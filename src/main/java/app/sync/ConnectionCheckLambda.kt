@@ -3,8 +3,8 @@
 package app.sync
 
 import geometry.Point
-import pointer.EventScope
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
@@ -18,12 +18,12 @@ internal class ConnectionCheckLambda(
     private val onMatch: () -> Unit,
     private val onMismatch: () -> Unit,
     private val consumer: (Point) -> Unit,
-    private val block: (PointerChange, Point) -> Unit
-) : RestrictedSuspendLambda(2, completion), Function2<EventScope, Continuation<Unit>, Any?> {
+    private val block: (PointerInputChange, Point) -> Unit
+) : RestrictedSuspendLambda(2, completion), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
 
-    override fun invoke(p1: EventScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: AwaitPointerEventScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ConnectionCheckLambda).invokeSuspend(Result.success(Unit))
     }
 
@@ -39,7 +39,7 @@ internal class ConnectionCheckLambda(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // result keeps the scope across resumes and is written again before each suspension.
-        val scope = result as EventScope
+        val scope = result as AwaitPointerEventScope
         var o: Any? = value.getOrThrow()
         if (label == 0) {
             result = scope
@@ -51,7 +51,7 @@ internal class ConnectionCheckLambda(
         }
         if (label == 1) {
             // The long press is awaited on the same pointer id that went down.
-            val pointerId = (o as PointerChange).id
+            val pointerId = (o as PointerInputChange).id
             result = scope
             label = 2
             o = DragGestures.awaitLongPress(pointerId, scope, this)
@@ -60,7 +60,7 @@ internal class ConnectionCheckLambda(
             }
         }
         if (label == 2) {
-            val change = o as PointerChange?
+            val change = o as PointerInputChange?
             if (change == null) {
                 return Unit
             }
@@ -83,7 +83,7 @@ internal class ConnectionCheckLambda(
             val list = scope.node.currentEvent.changes
             val size = list.size
             for (i in 0 until size) {
-                val change = list[i] as PointerChange
+                val change = list[i] as PointerInputChange
                 // Only pointers that went from pressed to released in this event qualify. Changes
                 // that are already consumed are left alone.
                 if (!change.isConsumed() && change.previousPressed && !change.pressed) {

@@ -3,22 +3,22 @@
 package app.sync
 
 import geometry.Point
-import pointer.PointerChange
-import pointer.PointerInputNode
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Runs with a PointerScope as a two-argument suspend block. label 0 means not started and 1 means
+ * Runs with a PointerInputScope as a two-argument suspend block. label 0 means not started and 1 means
  * waiting in awaitEvents; any other label is rejected.
  */
-internal class StopCollectLambda(completion: Continuation<Any?>?, private val onStart: () -> Unit, private val onStop: () -> Unit, private val collector: (Point) -> Unit, private val block: (PointerChange, Point) -> Unit) : SuspendLambda(2, completion), Function2<PointerScope, Continuation<Unit>, Any?> {
+internal class StopCollectLambda(completion: Continuation<Any?>?, private val onStart: () -> Unit, private val onStop: () -> Unit, private val collector: (Point) -> Unit, private val block: (PointerInputChange, Point) -> Unit) : SuspendLambda(2, completion), Function2<PointerInputScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
 
-    override fun invoke(p1: PointerScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: PointerInputScope, p2: Continuation<Unit>): Any? {
         // create makes a fresh instance, so each call keeps its own label and result.
         return (create(p1, p2) as StopCollectLambda).invokeSuspend(Result.success(Unit))
     }
@@ -39,12 +39,12 @@ internal class StopCollectLambda(completion: Continuation<Any?>?, private val on
         } else {
             value.getOrThrow()
             // result holds the scope that create stored.
-            val scope = result as PointerScope
+            val scope = result as PointerInputScope
             val tracker = DragTrackLambda(null, onStart, onStop, collector, block)
             // label is set before the call so that a later resume takes the label-1 branch.
             label = 1
-            // The scope must be a PointerInputNode or this cast throws.
-            if ((scope as PointerInputNode).awaitEvents(tracker, this) == suspended) {
+            // The scope must be a SuspendingPointerInputModifierNodeImpl or this cast throws.
+            if ((scope as SuspendingPointerInputModifierNodeImpl).awaitEvents(tracker, this) == suspended) {
                 return suspended
             }
         }
