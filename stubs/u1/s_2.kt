@@ -1,5 +1,6 @@
 // Shim, not app code: R8-merged Compose ui-text values app.ui.InputMethodFocusController reads: s_2.R and s_2.S, the
-// empty onEditCommand and onImeActionPerformed callbacks; y_2.b, TextRange.Zero.
+// empty onEditCommand and onImeActionPerformed callbacks; y_2.b, TextRange.Zero. y_2 is TextRange's box as
+// app.text.SemanticsLambda builds it from Java (start in the high 32 bits of the packed range, end in the low), y_2.b(packed) its collapsed.
 package u1
 
 import androidx.compose.ui.text.TextRange
@@ -9,6 +10,13 @@ object s_2 {
     val S: (Any?) -> Unit = {}
 }
 
-object y_2 {
-    val b: TextRange = TextRange.Zero
+class y_2(@JvmField val packed: Long) {
+    val range: TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+
+    companion object {
+        val b: TextRange = TextRange.Zero
+
+        @JvmStatic
+        fun b(packed: Long): Boolean = y_2(packed).range.collapsed
+    }
 }
