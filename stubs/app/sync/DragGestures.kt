@@ -15,16 +15,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** awaitFirstDown(requireUnconsumed). */
 internal object TapGestures {
     fun awaitDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, completion: Continuation<*>): Any? =
-        run(scope, completion) { awaitFirstDown(requireUnconsumed) }
+        start(scope, completion) { awaitFirstDown(requireUnconsumed) }
 }
 
 /** awaitLongPressOrCancellation(pointerId) and drag(pointerId, onDrag). */
 internal object DragGestures {
     fun awaitLongPress(pointerId: PointerId, scope: AwaitPointerEventScope, completion: Continuation<*>): Any? =
-        run(scope, completion) { awaitLongPressOrCancellation(pointerId) }
+        start(scope, completion) { awaitLongPressOrCancellation(pointerId) }
 
     fun trackDrag(scope: AwaitPointerEventScope, pointerId: PointerId, onDrag: (PointerInputChange) -> Unit, completion: Continuation<*>): Any? =
-        run(scope, completion) { drag(pointerId, onDrag) }
+        start(scope, completion) { drag(pointerId, onDrag) }
 }
 
 /** PointerInputScope.awaitPointerEventScope(block). */
@@ -43,5 +43,5 @@ internal val AwaitPointerEventScope.node: AwaitPointerEventScope
 internal fun PointerInputChange.isConsumed(): Boolean = isConsumed
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> run(scope: AwaitPointerEventScope, completion: Continuation<*>, block: suspend AwaitPointerEventScope.() -> T): Any? =
+private fun <T> start(scope: AwaitPointerEventScope, completion: Continuation<*>, block: suspend AwaitPointerEventScope.() -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(scope, completion as Continuation<T>)
