@@ -22,3 +22,13 @@ fun i(path: androidx.compose.ui.graphics.Path, size: Long) = path.addRect(
 /** The text library copy's TextStyle resolveDefaults(style, direction), its span fields readable (u1.ResolvedTextStyle). */
 fun Y(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): Any =
     u1.ResolvedTextStyle(androidx.compose.ui.text.resolveDefaults(style, direction))
+
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+private val overscrollBody: @Composable () -> androidx.compose.foundation.OverscrollEffect =
+    { androidx.compose.foundation.gestures.ScrollableDefaults.overscrollEffect() }
+
+/** rememberOverscrollEffect() in the shape R8 left ($changed trimmed; the v.y2_2 copy). */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
+fun U(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.OverscrollEffect =
+    (overscrollBody as Function2<androidx.compose.runtime.Composer, Int, androidx.compose.foundation.OverscrollEffect>)(composer, 0)

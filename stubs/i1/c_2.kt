@@ -86,4 +86,29 @@ object c_2 {
     @JvmStatic
     fun U0(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)
+    /** AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, content), internal to animation (the t.l_2 copy's restart),
+     * with Transition.AnimatedVisibility's dispose rule. */
+    @JvmStatic
+    @Composable
+    fun <T> a(transition: androidx.compose.animation.core.Transition<T>, visible: (T) -> Boolean, modifier: Modifier,
+              enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
+              content: @Composable AnimatedVisibilityScope.() -> Unit) {
+        androidx.compose.animation.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit,
+            { current, target -> current == target && target == androidx.compose.animation.EnterExitState.PostExit }, null, content)
+    }
+
+    /** LazyLayout's prefetcher step (the t.k_2 copy): the prefetch state gets a handle provider over the item factory and
+     * subcompose state while they stay the same. */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun v(prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState,
+          factory: androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory,
+          state: androidx.compose.ui.layout.SubcomposeLayoutState) {
+        val scheduler = prefetchState.prefetchScheduler ?: androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler()
+        androidx.compose.runtime.DisposableEffect(prefetchState, factory, state, scheduler) {
+            prefetchState.prefetchHandleProvider = androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(factory, state, scheduler)
+            onDispose { prefetchState.prefetchHandleProvider = null }
+        }
+    }
 }

@@ -55,4 +55,9 @@ public final class b_2 {
         app.flow.d5_2.c(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style,
                 composer, 0, 0, 0x7ff8);
     }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), as rememberCoroutineScope inlines it. */
+    public static kotlinx.coroutines.CoroutineScope C(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -41,6 +41,14 @@ public final class g_2 extends Lambda<Unit> implements Function3<Object, Compose
         this.text = null;
     }
 
+    /** Kind 0: AnimatedContent's layout of one content state at the transform's z-index (the t.l_2 copy, not run). */
+    public g_2(int kind, androidx.compose.animation.ContentTransform transform) {
+        super(3);
+        this.kind = kind;
+        this.viewModel = null;
+        this.text = null;
+    }
+
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if (kind == 7) {

@@ -1,19 +1,19 @@
 package t;
 
-import u.o1_2;
+import androidx.compose.animation.core.Transition;
 
-public final class l_2 extends hg.i_2 implements gg.e_2 {
+public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int F;
-    public final o1_2 G;
-    public final gg.c_2 H;
+    public final Transition G;
+    public final kotlin.jvm.functions.Function1 H;
     public final Object J;
     public final Object K;
     public final Object L;
     public final Object M;
     public final int I;
 
-    public l_2(o1_2 owner, gg.c_2 lambdaContent, u0.k_2 modifier, t0_2 stateHolder, u0_2 handler, gg.f_2 scope, int changedFlags) {
+    public l_2(Transition owner, kotlin.jvm.functions.Function1 lambdaContent, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition stateHolder, androidx.compose.animation.ExitTransition handler, kotlin.jvm.functions.Function3 scope, int changedFlags) {
         super(2);
         F = 1;
         G = owner;
@@ -29,7 +29,7 @@ public final class l_2 extends hg.i_2 implements gg.e_2 {
      * In this path modifier is a state value, not a layout modifier. It is compared against
      * owner.c().c() and owner.d() and passed on as the key.
      */
-    public l_2(o1_2 owner, Object modifier, int changedFlags, gg.c_2 lambdaContent, w_2 stateHolder, gg.g_2 handler, s0.s_2 scope) {
+    public l_2(Transition owner, Object modifier, int changedFlags, kotlin.jvm.functions.Function1 lambdaContent, androidx.compose.animation.AnimatedContentTransitionScopeImpl stateHolder, kotlin.jvm.functions.Function4 handler, androidx.compose.runtime.snapshots.SnapshotStateList scope) {
         super(2);
         F = 0;
         G = owner;
@@ -42,19 +42,19 @@ public final class l_2 extends hg.i_2 implements gg.e_2 {
     }
 
     @Override
-    public final Object D(Object composerArg, Object changedArg) {
-        tf.v_2 unit = tf.v_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (F) {
             case 0:
-                a((j0.h_2) composerArg, ((Number) changedArg).intValue());
+                a((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                a((j0.h_2) composerArg, ((Number) changedArg).intValue());
+                a((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }
 
-    public final void a(j0.h_2 composer, int intValue) {
+    public final void a(androidx.compose.runtime.Composer composer, int intValue) {
         int i = F;
         int changedFlags = I;
         Object scope = M;
@@ -71,57 +71,57 @@ public final class l_2 extends hg.i_2 implements gg.e_2 {
                         return;
                     }
                 }
-                w_2 holder = (w_2) stateHolder;
+                androidx.compose.animation.AnimatedContentTransitionScopeImpl holder = (androidx.compose.animation.AnimatedContentTransitionScopeImpl) stateHolder;
                 j0.w_2 composerImpl = (j0.w_2) composer;
                 composerImpl.Z(-492369756);
                 Object rememberedValue = composerImpl.A();
-                ac.e_2 empty = g6.c_2.H;
-                gg.c_2 transitionSpec = H;
+                Object empty = g6.c_2.H;
+                kotlin.jvm.functions.Function1 transitionSpec = H;
                 // transitionSpec runs once for the slot here, and that first result supplies the
                 // enter part for the slot's lifetime.
                 if (rememberedValue == empty) {
-                    rememberedValue = (i0_2) transitionSpec.H(holder);
+                    rememberedValue = (androidx.compose.animation.ContentTransform) transitionSpec.invoke(holder);
                     composerImpl.m0(rememberedValue);
                 }
                 composerImpl.q(false);
-                i0_2 rememberedState = (i0_2) rememberedValue;
-                o1_2 owner = G;
-                Boolean isTarget = Boolean.valueOf(wd.l_2.d(owner.c().c(), modifier));
+                androidx.compose.animation.ContentTransform rememberedState = (androidx.compose.animation.ContentTransform) rememberedValue;
+                Transition owner = G;
+                Boolean isTarget = Boolean.valueOf(wd.l_2.d(owner.getSegment().getTargetState(), modifier));
                 composerImpl.Z(1157296644);
                 boolean targetChanged = composerImpl.e(isTarget);
                 Object rememberedValue2 = composerImpl.A();
                 // The exit part is re-derived from transitionSpec each time isTarget flips, so
                 // exit follows the current target status while enter stays fixed.
                 if (targetChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = ((i0_2) transitionSpec.H(holder)).b;
+                    rememberedValue2 = ((androidx.compose.animation.ContentTransform) transitionSpec.invoke(holder)).getInitialContentExit();
                     composerImpl.m0(rememberedValue2);
                 }
                 composerImpl.q(false);
-                u0_2 exit = (u0_2) rememberedValue2;
+                androidx.compose.animation.ExitTransition exit = (androidx.compose.animation.ExitTransition) rememberedValue2;
                 composerImpl.Z(-492369756);
                 Object rememberedValue3 = composerImpl.A();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new r_2(wd.l_2.d(modifier, owner.d()));
+                    rememberedValue3 = new androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(wd.l_2.d(modifier, owner.getTargetState()));
                     composerImpl.m0(rememberedValue3);
                 }
                 composerImpl.q(false);
-                r_2 targetModifier = (r_2) rememberedValue3;
-                t0_2 enter = rememberedState.a;
-                u0.k_2 layoutModifier = q9.a_2.K(u0.h_2.s, new g_2(0, rememberedState));
+                androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData targetModifier = (androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData) rememberedValue3;
+                androidx.compose.animation.EnterTransition enter = rememberedState.getTargetContentEnter();
+                androidx.compose.ui.Modifier layoutModifier = q9.a_2.K(androidx.compose.ui.Modifier.Companion, new g_2(0, rememberedState));
                 // s is reassigned on every composition, not only when first remembered, so it
                 // keeps tracking whether modifier equals owner.d().
-                targetModifier.s = wd.l_2.d(modifier, owner.d());
-                u0.k_2 combinedModifier = layoutModifier.K(targetModifier);
+                targetModifier.setTarget(wd.l_2.d(modifier, owner.getTargetState()));
+                androidx.compose.ui.Modifier combinedModifier = layoutModifier.then(targetModifier);
                 // The flags keep bits 1–3 of changedFlags and set bits 16 and 17 (196608).
-                i1.c_2.b(G, new h_2(modifier), combinedModifier, enter, exit,
-                        ed.l_2.H(composer, -1816907410, new k_2(holder, modifier, (gg.g_2) handler, changedFlags, (s0.s_2) scope, 0)), composer,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(G, new h_2(modifier), combinedModifier, enter, exit,
+                        ed.l_2.H(composer, -1816907410, new k_2(holder, modifier, (kotlin.jvm.functions.Function4) handler, changedFlags, (androidx.compose.runtime.snapshots.SnapshotStateList) scope, 0)), composer,
                         (changedFlags & 14) | 196608, 0);
                 return;
             }
             default:
                 // Re-enters the same call with the captured arguments and bit 0 of changedFlags
                 // set.
-                i1.c_2.a(G, H, (u0.k_2) modifier, (t0_2) stateHolder, (u0_2) handler, (gg.f_2) scope, composer, changedFlags | 1);
+                i1.c_2.a(G, H, (androidx.compose.ui.Modifier) modifier, (androidx.compose.animation.EnterTransition) stateHolder, (androidx.compose.animation.ExitTransition) handler, (kotlin.jvm.functions.Function3) scope, composer, changedFlags | 1);
                 return;
         }
     }
