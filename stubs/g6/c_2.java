@@ -36,4 +36,7 @@ public final class c_2 {
 
     /** ContentScale.Companion.getFit() (the sign-in buttons' icons; a guess among the scales R8 kept). */
     public static final ContentScale Q = ContentScale.Companion.getFit();
+
+    /** Alignment.TopStart (the ContentLambda copy's border box). */
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
 }

@@ -17,3 +17,22 @@ fun clickable(modifier: Modifier, source: MutableInteractionSource, indication: 
 
 /** ComposerImpl's private end(isNode = false), which the copies call on the composer: ends a replaceable group. */
 fun endGroup(composer: Composer) = composer.endReplaceableGroup()
+
+/**
+ * Foundation's PressedInteractionSourceDisposableEffect (dropped from the served foundation, whose clickable is a
+ * Modifier.Node now), under the name the ContentLambda copy calls: on dispose, cancels the press in pressedInteraction
+ * and the key presses in keyPresses, and clears them.
+ */
+@androidx.compose.runtime.Composable
+fun interactionContent(source: MutableInteractionSource,
+                       pressedInteraction: androidx.compose.runtime.MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>,
+                       keyPresses: MutableMap<Any, androidx.compose.foundation.interaction.PressInteraction.Press>) {
+    androidx.compose.runtime.DisposableEffect(source) {
+        onDispose {
+            pressedInteraction.value?.let { source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it)) }
+            pressedInteraction.value = null
+            keyPresses.values.forEach { source.tryEmit(androidx.compose.foundation.interaction.PressInteraction.Cancel(it)) }
+            keyPresses.clear()
+        }
+    }
+}

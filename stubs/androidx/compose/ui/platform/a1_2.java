@@ -20,4 +20,11 @@ public final class a1_2 {
 
     /** CompositionLocalsKt.getLocalFontFamilyResolver() (the text library copy). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> h = CompositionLocalsKt.getLocalFontFamilyResolver();
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content) (the ContentLambda copy). */
+    public static void a(androidx.compose.ui.node.Owner owner, UriHandler uriHandler,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, content, composer, changed);
+    }
 }
