@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.imageloader
 
 import android.content.Context
@@ -9,7 +11,16 @@ import coil.request.BaseRequestDelegate
 import coil.request.RequestDelegate
 import coil.request.ViewTargetRequestDelegate
 import coil.target.GenericViewTarget
-import decode.DrawableDecoder
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.ImageLoader
+import coil.disk.DiskCache
+import coil.intercept.Interceptor
+import coil.request.Disposable
+import coil.request.OneShotDisposable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import coil.decode.BitmapFactoryDecoder
 import fetch.FileFetcher
 import fetch.ResourceFetcher
 import intercept.EngineInterceptor
@@ -17,8 +28,8 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import key.FileUriMapper
-import key.UriKeyer
+import coil.key.FileKeyer
+import coil.key.UriKeyer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,30 +38,30 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import lifecycles.awaitStarted
 import map.DataMapper
-import memory.MemoryCache
-import net.WebAddress
-import requests.ErrorResult
-import requests.ImageRequest
-import requests.ImageRequestDefaults
-import requests.ImageResult
-import requests.NullRequestData
-import requests.NullRequestDataException
-import requests.SuccessResult
+import coil.memory.RealMemoryCache
+import okhttp3.HttpUrl
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.DefaultRequestOptions
+import coil.request.ImageResult
+import coil.request.NullRequestData
+import coil.request.NullRequestDataException
+import coil.request.SuccessResult
 import services.RequestService
-import support.DefaultRequestOptions
+import coil.util.ImageLoaderOptions
 import support.SystemCallbacks
 import support.resolveDrawable
-import targets.Target
-import transitions.ImageViewTarget
+import coil.target.Target
+import coil.target.ImageViewTarget
 
 internal class RealImageLoader(
     context: Context,
-    val defaults: ImageRequestDefaults,
-    val memoryCacheLazy: Lazy<MemoryCache?>,
+    override val defaults: DefaultRequestOptions,
+    val memoryCacheLazy: Lazy<RealMemoryCache?>,
     diskCacheLazy: Lazy<*>,
     callFactoryLazy: Lazy<*>,
     componentRegistry: ComponentRegistry,
-    options: DefaultRequestOptions
+    options: ImageLoaderOptions
 ) : ImageLoader {
 
     /**
@@ -67,18 +78,18 @@ internal class RealImageLoader(
      * The cache is resolved on first read and may be null, which turns off cached-bitmap lookups
      * in execute.
      */
-    val memoryCache by memoryCacheLazy
+    override val memoryCache by memoryCacheLazy
 
     val registry: ComponentRegistry
 
-    val interceptors: List<Any>
+    val interceptors: List<Interceptor>
 
     init {
-        val systemCallbacks = SystemCallbacks(this, context, options.allowHardware)
+        val systemCallbacks = SystemCallbacks(this, context, options.networkObserverEnabled)
         requestService = RequestService(this, systemCallbacks)
-        val componentBuilder = ComponentBuilder(componentRegistry)
+        val componentBuilder = ComponentRegistry.Builder(componentRegistry)
         // The index selects the kind of data each mapper and fetcher handles.
-        componentBuilder.add(DataMapper(2), WebAddress::class.java)
+        componentBuilder.add(DataMapper(2), HttpUrl::class.java)
         componentBuilder.add(DataMapper(5), String::class.java)
         componentBuilder.add(DataMapper(1), Uri::class.java)
         componentBuilder.add(DataMapper(4), Uri::class.java)
@@ -87,30 +98,30 @@ internal class RealImageLoader(
         val uriKeyer = UriKeyer()
         val keyers = componentBuilder.keyers
         keyers.add(Pair(uriKeyer, Uri::class.java))
-        val fileUriMapper = FileUriMapper(options.fileSystem)
+        val fileUriMapper = FileKeyer(options.addLastModifiedToFileCacheKey)
         keyers.add(Pair(fileUriMapper, File::class.java))
-        componentBuilder.addFetcher(
+        componentBuilder.add(
             FileFetcher(
                 callFactoryLazy,
                 diskCacheLazy, options.respectCacheHeaders
             ), Uri::class.java
         )
-        componentBuilder.addFetcher(ResourceFetcher(5), File::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(0), Uri::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(3), Uri::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(6), Uri::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(4), Drawable::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(1), Bitmap::class.java)
-        componentBuilder.addFetcher(ResourceFetcher(2), ByteBuffer::class.java)
-        val drawableDecoder = DrawableDecoder(options.bitmapFactory, options.drawableDecoder)
-        val decoders = componentBuilder.decoders
+        componentBuilder.add(ResourceFetcher(5), File::class.java)
+        componentBuilder.add(ResourceFetcher(0), Uri::class.java)
+        componentBuilder.add(ResourceFetcher(3), Uri::class.java)
+        componentBuilder.add(ResourceFetcher(6), Uri::class.java)
+        componentBuilder.add(ResourceFetcher(4), Drawable::class.java)
+        componentBuilder.add(ResourceFetcher(1), Bitmap::class.java)
+        componentBuilder.add(ResourceFetcher(2), ByteBuffer::class.java)
+        val drawableDecoder = BitmapFactoryDecoder.Factory(options.bitmapFactoryMaxParallelism, options.bitmapFactoryExifOrientationPolicy)
+        val decoders = componentBuilder.decoderFactories
         decoders.add(drawableDecoder)
         val interceptorList = componentBuilder.interceptors.toList()
         this.registry = ComponentRegistry(
             interceptorList,
             componentBuilder.mappers.toList(),
             keyers.toList(),
-            componentBuilder.fetchers.toList(),
+            componentBuilder.fetcherFactories.toList(),
             decoders.toList()
         )
         // EngineInterceptor always comes first in this list. The registry holds only the builder's
@@ -121,6 +132,26 @@ internal class RealImageLoader(
         // After this, systemCallbacks receives the Android component callbacks for this context.
         context.registerComponentCallbacks(systemCallbacks)
     }
+
+    private val appContext = context
+
+    override val diskCache: DiskCache? by @Suppress("UNCHECKED_CAST") (diskCacheLazy as Lazy<DiskCache?>)
+
+    override val components: ComponentRegistry get() = registry
+
+    override fun enqueue(request: ImageRequest): Disposable =
+        OneShotDisposable(scope.async { execute(request, 0) })
+
+    override suspend fun execute(request: ImageRequest): ImageResult =
+        withContext(Dispatchers.Main.immediate) { execute(request, 1) }
+
+    override fun shutdown() {
+        scope.cancel()
+        memoryCache?.clear()
+    }
+
+    override fun newBuilder(): ImageLoader.Builder =
+        ImageLoader.Builder(appContext).components(registry).memoryCache { memoryCache }
 
 
     suspend fun execute(request: ImageRequest, type: Int): ImageResult {
@@ -134,7 +165,7 @@ internal class RealImageLoader(
             BaseRequestDelegate(lifecycle, job)
         }
 
-        requestDelegate.a()
+        requestDelegate.assertActive()
 
         val context = request.context
         val builder = ImageRequest.Builder(request, context)
@@ -150,7 +181,7 @@ internal class RealImageLoader(
             if (request.data == NullRequestData) {
                 throw NullRequestDataException()
             }
-            requestDelegate.c()
+            requestDelegate.start()
             // Only type 0 waits for the lifecycle to reach started. Other types go on at once.
             if (type == 0) {
                 awaitStarted(request.lifecycle)
@@ -160,7 +191,7 @@ internal class RealImageLoader(
             // The strong cache is checked before the weak one. No cache or a null key gives no
             // cached bitmap.
             val bitmap: Bitmap? = if (cache != null) {
-                val key = request.memoryCacheKey
+                val key = request.placeholderMemoryCacheKey
                 val value = if (key != null) {
                     cache.strongCache.get(key) ?: cache.weakCache.get(key)
                 } else {
@@ -175,7 +206,7 @@ internal class RealImageLoader(
             val drawable = if (bitmap != null) {
                 BitmapDrawable(request.context.resources, bitmap)
             } else {
-                resolveDrawable(request, request.placeholderDrawable, request.placeholderResId, request.defined.placeholder)
+                resolveDrawable(request, request.placeholderDrawable, request.placeholderResId, request.defaults.placeholder)
             }
             request.target?.onStart(drawable)
 
@@ -204,7 +235,7 @@ internal class RealImageLoader(
                 // For null data the fallback drawable is used, or the error drawable when the
                 // fallback is unset.
                 val drawable = if (e is NullRequestDataException) {
-                    resolveDrawable(request, request.fallbackDrawable, request.fallbackResId, request.defined.fallback)
+                    resolveDrawable(request, request.fallbackDrawable, request.fallbackResId, request.defaults.fallback)
                         ?: request.error
                 } else {
                     request.error
@@ -219,7 +250,7 @@ internal class RealImageLoader(
             }
         } finally {
             // This runs on every exit, including cancellation and exceptions.
-            requestDelegate.b()
+            requestDelegate.complete()
         }
     }
 
