@@ -7,25 +7,25 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import app.gif.glide.Glide;
+import app.gif.glide.RequestBuilder;
+import app.gif.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import app.codec.Transformation;
-import engine.DiskCacheStrategies;
-import engine.DiskCacheStrategy;
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import gifdecoder.GifFrame;
 import gifdecoder.GifHeader;
 import gifdecoder.StandardGifDecoder;
-import pool.BitmapPool;
-import preconditions.Preconditions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Preconditions;
 import request.RequestOptions;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import app.transform.IdentityTransform;
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Drives GIF playback. Each frame is decoded through a request into the next target, then swapped
@@ -64,7 +64,7 @@ public final class GifFrameLoader
 		manager = Glide.with(wrapper.getBaseContext());
 		builderManager = Glide.with(wrapper.getBaseContext());
 		RequestBuilder builder = new RequestBuilder(builderManager.glide, builderManager, Bitmap.class, builderManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
-		DiskCacheStrategy strategy = DiskCacheStrategies.NONE;
+		DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
 		RequestOptions noCacheOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(strategy);
 		RequestOptions pooledOptions = (RequestOptions) noCacheOptions.useAnimationPool();
 		RequestOptions uncachedOptions = (RequestOptions) pooledOptions.skipMemoryCache();
