@@ -69,4 +69,12 @@ public final class l_2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+
+    /** Foundation's TextLayoutResult.getHorizontalPosition(offset, isStart, areHandlesCrossed) (selection handles). */
+    public static float e0(u1.x_2 layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        androidx.compose.ui.text.TextLayoutResult result = layout.result;
+        int offsetToCheck = isStart != areHandlesCrossed ? offset : Math.max(offset - 1, 0);
+        boolean primary = result.getBidiRunDirection(offsetToCheck) == result.getParagraphDirection(offset);
+        return result.getHorizontalPosition(offset, primary);
+    }
 }

@@ -14,4 +14,9 @@ public final class a0_2 {
             throw new ClassCastException(value.getClass().getName() + " is not the removed class");
         }
     }
+
+    /** R8's StringBuilder outline: a builder holding the three parts. */
+    public static StringBuilder i(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
 }

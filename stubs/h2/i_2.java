@@ -2,7 +2,17 @@
 package h2;
 
 public final class i_2 {
+    /** A boxed IntSize's packed value (v.x_2 kind 5 reads the magnifier size so). */
+    public final long a;
+
+    public i_2(long packed) {
+        a = packed;
+    }
+
     public static int b(long packed) {
         return (int) (packed & 0xFFFFFFFFL);
     }
+
+    /** R8's read of the IntSize class (unused value). */
+    public static final int b = 0;
 }

@@ -86,4 +86,8 @@ object c_2 {
     @JvmStatic
     fun U0(modifier: Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun w(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
 }

@@ -36,4 +36,12 @@ public final class g_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, defaults);
     }
+
+    /** Rect(offset, size) of a packed Offset and Size. */
+    public static androidx.compose.ui.geometry.Rect f(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
+    }
 }

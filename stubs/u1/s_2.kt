@@ -1,5 +1,6 @@
 // Shim, not app code: R8-merged Compose ui-text values app.ui.InputMethodFocusController reads: s_2.R and s_2.S, the
-// empty onEditCommand and onImeActionPerformed callbacks; y_2.b, TextRange.Zero.
+// empty onEditCommand and onImeActionPerformed callbacks; y_2.b, TextRange.Zero; y_2.a and c (TextRange equality and end) for v.x_2.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package u1
 
 import androidx.compose.ui.text.TextRange
@@ -11,4 +12,13 @@ object s_2 {
 
 object y_2 {
     val b: TextRange = TextRange.Zero
+
+    /** R8's read of the TextRange class (unused value). */
+    @JvmField val c: Int = 0
+
+    /** TextRange equality of two packed ranges. */
+    @JvmStatic fun a(first: Long, second: Long): Boolean = TextRange(first) == TextRange(second)
+
+    /** TextRange.end of a packed range. */
+    @JvmStatic fun c(packed: Long): Int = TextRange(packed).end
 }

@@ -22,4 +22,7 @@ public final class b_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The draw-cache params the cache scope reads (v.x_2 kind 12). */
+    public androidx.compose.ui.draw.BuildDrawCacheParams s;
 }

@@ -69,3 +69,11 @@ fun <T> k0(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(ac
 fun <T> Y(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
 fun f0(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+/** Float.coerceIn(min, max). */
+fun D(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+/** coerceIn(range) of a comparable value. */
+@Suppress("UNCHECKED_CAST")
+fun G(value: Comparable<*>, range: ClosedFloatingPointRange<*>): Comparable<*> =
+    (value as Comparable<Any>).coerceIn(range as ClosedFloatingPointRange<Comparable<Any>>)

@@ -7,9 +7,44 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.TextPaint;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.material.DrawerValue;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 import com.norlabex.vpn.domain.model.VpnServerNodesItem;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import okio.BufferedSource;
+import org.koin.core.parameter.ParametersHolder;
+import ui.MainViewModel;
 
 import java.io.File;
 import java.text.BreakIterator;
@@ -21,7 +56,7 @@ import java.util.PriorityQueue;
 /**
  * Several merged lambda bodies; {@link #F} selects which one runs.
  */
-public final class x_2 extends hg.i_2 implements gg.a_2 {
+public final class x_2 extends Lambda implements Function0 {
     /**
      * Chooses the body that runs; each kind reads G and H as different types, so the constructor's
      * kind must match what G and H actually hold.
@@ -51,7 +86,7 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
     /**
      * Runs for kinds 25 and 26; any other kind takes the default branch.
      */
-    public final wg.g_2 a() {
+    public final SerialDescriptor a() {
         int kind = this.F;
         Object second = this.H;
         Object first = this.G;
@@ -59,25 +94,25 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
             case 25:
                 {
                     yg.d0_2 value = (yg.d0_2) first;
-                    wg.g_2 descriptor = (wg.g_2) (Object) value.d;
+                    SerialDescriptor descriptor = (SerialDescriptor) (Object) value.d;
                     // When value.d is null, a new descriptor is built on every call and never
                     // stored back into value.d.
                     if (descriptor == null) {
                         String serialName = (String) second;
                         Enum[] entries;
-                        yg.c0_2 enumDescriptor = new yg.c0_2(serialName, (entries = (Enum[]) value.c).length);
+                        EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (entries = (Enum[]) value.c).length);
                         descriptor = enumDescriptor;
                         // Entry names are added in the enum's declaration order, so element index
                         // i is entries[i].
                         for (Enum entry : entries) {
-                            enumDescriptor.m(entry.name(), false);
+                            enumDescriptor.addElement(entry.name(), false);
                         }
                     }
                     return descriptor;
                 }
             default:
-                return xa.a_2.u(
-                        (String) first, wg.n_2.d, new wg.g_2[0], new wd.c0_2(13, (yg.d0_2) second));
+                return SerialDescriptorsKt.buildSerialDescriptor(
+                        (String) first, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new wd.c0_2(13, (yg.d0_2) second));
         }
     }
 
@@ -91,19 +126,19 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
         switch (kind) {
             case 0:
                 // Short-circuits, so second is invoked only when the state holds false.
-                return ((Boolean) ((j0.z0_2) first).getValue()).booleanValue()
-                        || ((Boolean) ((gg.a_2) second).invoke()).booleanValue();
+                return ((Boolean) ((MutableState) first).getValue()).booleanValue()
+                        || ((Boolean) ((Function0) second).invoke()).booleanValue();
             case 1:
-                ((x0.o_2) second).b();
-                // second.b() runs before the state is read.
-                return y0_2.d((j0.z0_2) first);
+                ((FocusRequester) second).requestFocus();
+                // second.requestFocus() runs before the state is read.
+                return y0_2.d((MutableState) first);
             default:
                 {
                     g0.d1_2 d1_2 = (g0.d1_2) first;
-                    // The coroutine starts only when H(Closed) returns true; the result is TRUE
+                    // The coroutine starts only when invoke(Closed) returns true; the result is TRUE
                     // either way.
-                    if ((Boolean) d1_2.a.b.H(g0.e1_2.Closed)) {
-                        ee.g_2.a0((kotlinx.coroutines.e0_2) second, null, 0, new g0.w0_2(d1_2, null), 3);
+                    if ((Boolean) d1_2.a.b.invoke(DrawerValue.Closed)) {
+                        tasks.TaskLauncher.launch((CoroutineScope) second, null, 0, new g0.w0_2(d1_2, null), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -126,12 +161,12 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     float edgePadding;
 
                     if (leading.q) {
-                        originPadding = ((a0.i_2) second).f();
+                        originPadding = ((LazyLayoutItemProvider) second).getItemCount();
                         edgePadding = 1.0f;
                     } else {
                         edgePadding = leading.e();
                         // The state holds a fixed-point int scaled by 100000; 250000 reads as 2.5.
-                        originPadding = ((Number) ((j0.z0_2) leading.a.e).getValue()).intValue() / 100000.0f;
+                        originPadding = ((Number) ((MutableState) leading.a.e).getValue()).intValue() / 100000.0f;
                     }
                     return originPadding + edgePadding;
                 }
@@ -198,11 +233,11 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                 {
                     a2.u_2 newValue = (a2.u_2) second;
                     long newSelection = newValue.b;
-                    j0.z0_2 textState = (j0.z0_2) first;
+                    MutableState textState = (MutableState) first;
                     // newValue is written unless both its selection and its composition equal
                     // those of the current value.
                     if (u1.y_2.a(newSelection, ((a2.u_2) textState.getValue()).b)) {
-                        u1.y_2 oldComposition = ((a2.u_2) textState.getValue()).c;
+                        Object oldComposition = ((a2.u_2) textState.getValue()).c;
                         if (wd.l_2.d(newValue.c, oldComposition)) {
                             return;
                         }
@@ -217,8 +252,8 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     if (!wd.l_2.d(null, l1_2.a)) {
                         ArrayList entries = l1_2.b;
                         h.a0_2.m(first);
-                        uf.o_2.q0(entries, new g0.a3_2(1));
-                        j0.m1_2 m1_2 = l1_2.c;
+                        CollectionsKt.removeAll(entries, new g0.a3_2(1));
+                        RecomposeScope m1_2 = l1_2.c;
                         if (m1_2 != null) {
                             j0.n1_2 n1_2 = (j0.n1_2) m1_2;
                             j0.b0_2 classifiedByReference = n1_2.b;
@@ -235,25 +270,25 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
             case 10:
                 {
                     k0.c_2 valuesVector = (k0.c_2) first;
-                    j0.e0_2 target = (j0.e0_2) second;
+                    ControlledComposition target = (ControlledComposition) second;
                     // The size is read once, before the loop, and elements go to target in index
                     // order.
                     int size = valuesVector.s;
                     for (; i < size; i++) {
                         Object value = valuesVector.get(i);
-                        ((j0.b0_2) target).w(value);
+                        ((CompositionImpl) target).recordWriteOf(value);
                     }
                     return;
                 }
             case 11:
                 {
-                    j0.c1_2.J(((s0.z_2) first).c, (gg.a_2) second);
+                    SnapshotStateKt.observeDerivedStateRecalculations(((s0.z_2) first).c, (Function0) second);
                     return;
                 }
             case 12:
                 {
-                    w0.d_2 delegate = (w0.d_2) (u0.i_2) first;
-                    p1.e_2 params = (p1.e_2) second;
+                    w0.d_2 delegate = (w0.d_2) (androidx.compose.ui.Modifier.Element) first;
+                    BuildDrawCacheParams params = (BuildDrawCacheParams) second;
 
                     delegate.getClass();
                     wd.l_2.k(params, "params");
@@ -261,10 +296,10 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     w0.b_2 drawScope = delegate.s;
                     drawScope.getClass();
                     drawScope.s = params;
-                    // Clearing F before H runs means the check below sees only a result set during
+                    // Clearing F before delegate.F runs means the check below sees only a result set during
                     // this call, not one left over from an earlier draw.
                     drawScope.F = null;
-                    delegate.F.H(drawScope);
+                    delegate.F.invoke(drawScope);
                     if (drawScope.F == null) {
                         throw new IllegalStateException(
                                 "DrawResult not defined, did you forget to call onDraw?".toString());
@@ -274,14 +309,14 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
             case 13:
                 {
                     p1.u0_2 owner = (p1.u0_2) first;
-                    z0.o_2 canvas = (z0.o_2) second;
-                    z0.a0_2 companionValue = p1.u0_2.c0;
+                    Canvas canvas = (Canvas) second;
+                    ReusableGraphicsLayerScope companionValue = p1.u0_2.c0;
                     owner.K0(canvas);
                     return;
                 }
             case 15:
                 {
-                    j0.z0_2 mutableStateOf = (j0.z0_2) first;
+                    MutableState mutableStateOf = (MutableState) first;
                     // Steps an index through second's entries and wraps around: with three entries
                     // it goes 0, 1, 2, 0. An empty array makes the modulo throw
                     // ArithmeticException.
@@ -291,7 +326,7 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                 }
             case 16:
                 {
-                    j0.z0_2 textState = (j0.z0_2) first;
+                    MutableState textState = (MutableState) first;
                     // Flips the boolean, then sets H on second.
                     textState.setValue(!(Boolean) textState.getValue());
                     ((k2.q_2) second).H = true;
@@ -300,32 +335,32 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
             case 18:
                 {
                     x3.q0_2 navigator = (y3.i_2) first;
-                    x3.k_2 backStackEntry = (x3.k_2) second;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
 
                     navigator.getClass();
                     wd.l_2.k(backStackEntry, "backStackEntry");
-                    navigator.b().f(backStackEntry, false);
+                    navigator.b().pop(backStackEntry, false);
                     return;
                 }
             case 20:
                 {
-                    kotlinx.coroutines.e0_2 scope = (kotlinx.coroutines.e0_2) ((tf.f_2) first).getValue();
-                    u7.d0_2 target = (u7.d0_2) second;
-                    ee.g_2.a0(scope, null, 0, new w7.f_2(target, null), 3);
+                    CoroutineScope scope = (CoroutineScope) ((Lazy) first).getValue();
+                    MainViewModel target = (MainViewModel) second;
+                    tasks.TaskLauncher.launch(scope, null, 0, new w7.f_2(target, null), 3);
                     return;
                 }
             case 21:
                 {
-                    gg.e_2 action = (gg.e_2) first;
+                    Function2 action = (Function2) first;
                     VpnServerNodesItem item = (VpnServerNodesItem) second;
                     // The action receives the VIP flag first and the country second.
-                    action.D(item.isVip(), item.getCountry());
+                    action.invoke(item.isVip(), item.getCountry());
                     return;
                 }
             default:
                 {
-                    ((gg.c_2) second).H("");
-                    ((j0.z0_2) first).setValue("");
+                    ((Function1) second).invoke("");
+                    ((MutableState) first).setValue("");
                     return;
                 }
         }
@@ -337,9 +372,9 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
     @Override
     public final Object invoke() {
         try {
-            tf.v_2 unit = tf.v_2.a;
+            Unit unit = Unit.INSTANCE;
             int kind = this.F;
-            y0.d_2 bounds = null;
+            Rect bounds = null;
             Integer lowerBound = 0;
             Comparable comparable = lowerBound;
             Object second = this.H;
@@ -354,7 +389,7 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     return c();
                 case 3:
                     {
-                        y0.d_2 givenBounds = (y0.d_2) first;
+                        Rect givenBounds = (Rect) first;
                         // Given bounds win. Otherwise bounds come only from coordinates that exist
                         // and report Q() true; in every other case the result is null.
                         if (givenBounds == null) {
@@ -377,14 +412,14 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                 case 5:
                     {
                         f0.y_2 manager = (f0.y_2) second;
-                        long handleSize = ((h2.i_2) ((j0.z0_2) first).getValue()).a;
+                        long handleSize = ((h2.i_2) ((MutableState) first).getValue()).a;
                         wd.l_2.k(manager, "manager");
                         long position;
                         compute: {
                             // Empty text yields y0.c_2.d. That check also keeps the clamp range
                             // below from being empty.
                             if (manager.j().a.s.length() != 0) {
-                                e0.f0_2 handle = (e0.f0_2) manager.n.getValue();
+                                Handle handle = (Handle) manager.n.getValue();
                                 int handleIndex;
                                 if (handle == null) {
                                     handleIndex = -1;
@@ -406,13 +441,13 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                                         int rangeField = u1.y_2.c;
                                         offset = (int) (selection >> 32);
                                     }
-                                    int transformed = manager.b.m(offset);
+                                    int transformed = manager.b.originalToTransformed(offset);
                                     String text = manager.j().a.s;
                                     wd.l_2.k(text, "<this>");
                                     // Clamps the transformed offset to the indices of the text.
                                     ng.g_2 indices = new ng.g_2(0, text.length() - 1);
-                                    if ((Object) indices instanceof ng.d_2) {
-                                        comparable = xa.a_2.G(transformed, (ng.d_2) (Object) indices);
+                                    if ((Object) indices instanceof ClosedFloatingPointRange) {
+                                        comparable = xa.a_2.G(transformed, (ClosedFloatingPointRange) (Object) indices);
                                         transformed = ((Number) comparable).intValue();
                                     } else {
                                         if (indices.isEmpty()) {
@@ -506,8 +541,8 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     return b();
                 case 7:
                     {
-                        g0.e1_2 initialValue = (g0.e1_2) first;
-                        gg.c_2 confirmStateChange = (gg.c_2) second;
+                        DrawerValue initialValue = (DrawerValue) first;
+                        Function1 confirmStateChange = (Function1) second;
                         return new g0.d1_2(initialValue, confirmStateChange);
                     }
                 case 8:
@@ -541,15 +576,15 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     return unit;
                 case 19:
                     {
-                        hg.t_2 decoderRef = new hg.t_2();
+                        Ref.ObjectRef decoderRef = new Ref.ObjectRef();
                         d5.w_2 spec = (d5.w_2) first;
                         ch.l0_2 source = spec.a;
                         if (spec.c) {
                             // The buffered view is used only to test for the two markers.
-                            qh.i_2 buffered = source.u();
+                            BufferedSource buffered = source.source();
                             // Sources starting with either marker are copied to a cache file first.
-                            if (buffered.E(0L, d5.o_2.b) || buffered.E(0L, d5.o_2.a)) {
-                                qh.z_2 bufferedSource = t6.g_2.r(new d5.n_2(source.u()));
+                            if (buffered.rangeEquals(0L, d5.o_2.b) || buffered.rangeEquals(0L, d5.o_2.a)) {
+                                BufferedSource bufferedSource = okio.Okio.buffer(new coil.decode.FrameDelayRewritingSource(source.source()));
                                 Context context = spec.b.a;
                                 Bitmap.Config[] configs = q5.g_2.a;
                                 File cacheDir = context.getCacheDir();
@@ -565,12 +600,12 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                         try {
                             ImageDecoder.Source decoderSource = d5.w_2.b((d5.w_2) first, source);
                             d5.w_2 decoderSpec = (d5.w_2) first;
-                            hg.p_2 onDecoded = (hg.p_2) second;
+                            Ref.BooleanRef onDecoded = (Ref.BooleanRef) second;
                             drawable = ImageDecoder.decodeDrawable(decoderSource,
                                     new d5.t_2(decoderRef, decoderSpec, onDecoded));
                             wd.l_2.j(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
                         } finally {
-                            ImageDecoder imageDecoder = (ImageDecoder) decoderRef.s;
+                            ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
                             if (imageDecoder != null) {
                                 imageDecoder.close();
                             }
@@ -593,22 +628,22 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     return a();
                 case 27:
                     {
-                        wg.g_2 descriptor = (wg.g_2) first;
-                        zg.b_2 json = (zg.b_2) second;
+                        SerialDescriptor descriptor = (SerialDescriptor) first;
+                        Json json = (Json) second;
                         // Maps each alternative name to the index of its property, in insertion
                         // order.
                         Map map = new LinkedHashMap<>();
-                        ia.b_2.l0(descriptor, json);
-                        int count = descriptor.e();
+                        JsonNamesMapKt.namingStrategy(descriptor, json);
+                        int count = descriptor.getElementsCount();
                         for (int index = 0; index < count; index++) {
-                            Iterable annotations = (Iterable) descriptor.j(index);
+                            Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                             ArrayList list = new ArrayList<>();
                             for (Object annotation : annotations) {
-                                if (annotation instanceof zg.s_2) {
+                                if (annotation instanceof JsonNames) {
                                     list.add(annotation);
                                 }
                             }
-                            zg.s_2 jsonNames = (zg.s_2) uf.q_2.M0(list);
+                            JsonNames jsonNames = (JsonNames) CollectionsKt.singleOrNull(list);
                             if (jsonNames != null) {
                                 String[] names = jsonNames.names();
                                 if (names != null) {
@@ -618,9 +653,9 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                                         // at "b" and names both properties.
                                         if (map.containsKey(name)) {
                                             String message = h.a0_2.i("The suggested name '", name, "' for property ")
-                                                    .append(descriptor.f(index))
+                                                    .append(descriptor.getElementName(index))
                                                     .append(" is already one of the names for property ")
-                                                    .append(descriptor.f(((Number) uf.y_2.Q0(name, map)).intValue()))
+                                                    .append(descriptor.getElementName(((Number) uf.y_2.Q0(name, map)).intValue()))
                                                     .append(" in ").append(descriptor).toString();
                                             throw new vg.k_2(message, 1);
                                         }
@@ -635,12 +670,12 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     }
                 case 28:
                     {
-                        wg.g_2 descriptor = (wg.g_2) first;
-                        int size = descriptor.e();
+                        SerialDescriptor descriptor = (SerialDescriptor) first;
+                        int size = descriptor.getElementsCount();
                         String[] result = new String[size];
                         // A descriptor with no elements yields an empty array.
                         if (size > 0) {
-                            descriptor.f(0);
+                            descriptor.getElementName(0);
                             h.a0_2.m(second);
                             throw null;
                         }
@@ -650,11 +685,11 @@ public final class x_2 extends hg.i_2 implements gg.a_2 {
                     {
                         // second is invoked on every call. The handle is added to the holder that
                         // call returns, and that same holder is returned.
-                        ci.a_2 holder = (ci.a_2) ((gg.a_2) second).invoke();
+                        ParametersHolder holder = (ParametersHolder) ((Function0) second).invoke();
                         SavedStateHandle handle = (SavedStateHandle) first;
                         holder.getClass();
                         wd.l_2.k(handle, "value");
-                        holder.a.add(handle);
+                        holder.add(handle);
                         return holder;
                     }
             }
