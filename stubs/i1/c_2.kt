@@ -111,4 +111,8 @@ object c_2 {
             onDispose { prefetchState.prefetchHandleProvider = null }
         }
     }
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun w(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
 }
