@@ -53,7 +53,7 @@ import p6.q1_2;
 
 import nodes.NodePing;
 
-import app.compose.ui.x_2;
+import v.x_2;
 import app.compose.ui.z_2;
 
 import wd.l_2;
