@@ -6,6 +6,7 @@ package d5
 
 import android.content.Context
 import android.graphics.ImageDecoder
+import app.compose.ui.field
 import coil.decode.ImageDecoderDecoder
 import coil.decode.ImageSource
 import coil.request.Options
@@ -48,6 +49,3 @@ class t_2(
             .apply { isAccessible = true }.invoke(spec.decoder, decoder)
     }
 }
-
-private fun Any.field(name: String): Any? =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

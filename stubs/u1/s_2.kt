@@ -13,7 +13,7 @@ object s_2 {
 }
 
 class y_2(@JvmField val packed: Long) {
-    val range: TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+    val range: TextRange = TextRange(packed)
 
     companion object {
         val b: TextRange = TextRange.Zero

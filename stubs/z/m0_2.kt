@@ -3,6 +3,7 @@
 package z
 
 import androidx.compose.foundation.lazy.LazyListState
+import app.compose.ui.field
 
 class m0_2(private val state: LazyListState) {
     @JvmField val q: Boolean = state.canScrollForward
@@ -14,6 +15,3 @@ class m0_2(private val state: LazyListState) {
         @JvmField val e: Any? = position.field("scrollOffset\$delegate")
     }
 }
-
-private fun Any.field(name: String): Any? =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

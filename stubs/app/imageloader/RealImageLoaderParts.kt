@@ -4,6 +4,8 @@ package app.imageloader
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import app.compose.ui.field
+import app.compose.ui.setField
 import coil.ComponentRegistry
 import coil.EventListener
 import coil.decode.Decoder
@@ -23,12 +25,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 // Hand-ons for the Coil RealImageLoader copy (Coil 2.7.0): the members it calls that the served
 // Coil keeps private or R8 inlined, under the names the copy calls. Private fields are read by
 // reflection.
-
-private fun Any.field(name: String): Any? =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-private fun Any.setField(name: String, value: Any?) =
-    javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
 
 /** RealInterceptorChain at index 0 over the loader's interceptors; the bitmap tells whether the placeholder was cached. */
 internal fun ChainImpl(

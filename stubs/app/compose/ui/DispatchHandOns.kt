@@ -43,11 +43,12 @@ internal typealias AnyState = androidx.compose.runtime.State<*>
 internal typealias AnyMutableState = androidx.compose.runtime.MutableState<*>
 internal typealias AnySaver = Saver<Any?, Any>
 
-private fun Any.field(name: String): Any? =
+/** A field of the object's class or a superclass, private ones too (the other hand-ons read them with it). */
+internal fun Any.field(name: String): Any? =
     generateSequence<Class<*>>(javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.find { it.name == name } }
         .apply { isAccessible = true }.get(this)
 
-private fun Any.setField(name: String, value: Any?) =
+internal fun Any.setField(name: String, value: Any?) =
     generateSequence<Class<*>>(javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.find { it.name == name } }
         .apply { isAccessible = true }.set(this, value)
 
