@@ -83,14 +83,17 @@ class StartupLoader(
         // every change; its start step (fetch) waits for the sync, so that its first list is not the one from before it.
         @Suppress("UNCHECKED_CAST")
         runCatching { ConnectionFlowCoroutine(this@StartupLoader, sink as FlowCollector<Any?>) { it }.invoke(scope) }.onFailure { Timber.e(it) }
+        // The route rules (the stored ones where the request fails) are kept for the connect path's config; fetched
+        // beside the announcement and settings calls, not after them.
+        launch {
+            val settings = KoinJavaComponent.get<VpnSettings>(VpnSettings::class.java)
+            runCatching { KoinJavaComponent.get<RouteRepository>(RouteRepository::class.java).fetchRoute() }.onSuccess {
+                settings.updateRules("pref_v2ray_routing_blocked", it.block)
+                settings.updateRules("pref_v2ray_routing_agent", it.proxy)
+                settings.updateRules("pref_v2ray_routing_direct", it.direct)
+            }.onFailure { Timber.e(it) }
+        }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
         NetworkSettingsCollector(this@StartupLoader, events).invoke()
-        // The route rules (the stored ones where the request fails) are kept for the connect path's config.
-        val settings = KoinJavaComponent.get<VpnSettings>(VpnSettings::class.java)
-        runCatching { KoinJavaComponent.get<RouteRepository>(RouteRepository::class.java).fetchRoute() }.onSuccess {
-            settings.updateRules("pref_v2ray_routing_blocked", it.block)
-            settings.updateRules("pref_v2ray_routing_agent", it.proxy)
-            settings.updateRules("pref_v2ray_routing_direct", it.direct)
-        }.onFailure { Timber.e(it) }
     }
 }
