@@ -43,6 +43,7 @@ import app.vpn.VpnConnectStatus
 import app.vpn.VpnDisconnectedStatus
 import app.vpn.VpnIdleStatus
 import app.vpn.VpnPreparingStatus
+import app.vpn.VpnPermissionRefused
 import app.vpn.VpnHomeViewModel
 import com.norlabex.vpn.R
 import org.koin.androidx.compose.koinViewModel
@@ -91,10 +92,11 @@ fun multiActionDialog(
     val state = homeState.value as HomeState
     val status = state.status
 
-    // the VPN consent: granted, the connect goes on; refused, its dialog
+    // the VPN consent: granted, the connect goes on; refused, the request ends (the next Connect asks again) and its dialog shows
     val context = LocalContext.current
     val consent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) vm.events.invoke(OpenCountryEvent.INSTANCE) else toPermissionFailure()
+        if (it.resultCode == Activity.RESULT_OK) vm.events.invoke(OpenCountryEvent.INSTANCE)
+        else { vm.events.invoke(VpnPermissionRefused); toPermissionFailure() }
     }
     LaunchedEffect(state.isRequestVpnPermission) {
         if (state.isRequestVpnPermission) VpnService.prepare(context)?.let { consent.launch(it) }
@@ -126,7 +128,7 @@ fun multiActionDialog(
         if (state.isExpandChooseCountry) {
             ServerListComponents.ServerList(
                 state.nodes, { vip: Boolean, country: String -> vm.events.invoke(SelectCountry(country, vip)) },
-                state.remainDay != null, state.country, emptyList<Any>(), androidx.compose.runtime.currentComposer, 0,
+                state.remainDay != null, state.country, state.loadedNodes, androidx.compose.runtime.currentComposer, 0,
             )
         }
     }

@@ -9,11 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.norlabex.vpn.ui.screen.member.LoginViewModelAction
 import com.norlabex.vpn.ui.screen.member.TelegramLogin
 import kotlinx.coroutines.launch
-import login.GoogleLoginProvider
 import login.LoginProvider
-import com.google.android.gms.auth.api.signin.NoAccountSignInClient
 import com.norlabex.vpn.ui.MainActivity
-import org.koin.dsl.bind
 import org.robolectric.Robolectric
 import login.LoginSuccess
 import login.LoginUser
@@ -51,7 +48,6 @@ class MemberFlowTest : KoinComponent {
         Robolectric.buildActivity(MainActivity::class.java).create()
         getKoin().loadModules(listOf(module {
             single<LoginProvider>(named("telegram")) { signIn }
-            single(named("google")) { GoogleLoginProvider(NoAccountSignInClient(get())) } bind LoginProvider::class
         }))
     }
 

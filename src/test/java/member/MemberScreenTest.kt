@@ -13,20 +13,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.prefs2.VpnSettings
 import app.sdk.SdkLoader
-import com.google.android.gms.auth.api.signin.NoAccountSignInClient
+import com.norlabex.vpn.SignInPage
 import com.norlabex.vpn.Backend
 import com.norlabex.vpn.ui.MainActivity
-import login.GoogleLoginProvider
-import login.LoginProvider
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.qualifier.named
-import org.koin.dsl.bind
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -70,8 +65,6 @@ class MemberScreenTest : KoinComponent {
     fun signedOutShowsSignInButtonsAndGoogleSignInShowsTheAccount() {
         // frames come as the clock runs, as on a device
         ShadowChoreographer.setPaused(true)
-        // the graph's Google provider, over the device's Play services
-        getKoin().loadModules(listOf(module { single(named("google")) { GoogleLoginProvider(NoAccountSignInClient(get())) } bind LoginProvider::class }))
         SdkLoader.initialize(get())
         get<VpnSettings>().setSessionToken("device-7")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -83,7 +76,7 @@ class MemberScreenTest : KoinComponent {
         activity.click("Sign in with Google")
         runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val signIn = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", NoAccountSignInClient.account("g-1", "ann_g")))
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", SignInPage.account("g-1", "ann_g")))
         runUntil { activity.node("Log out") != null }
         assertNotNull(activity.node("device-7"))
     }

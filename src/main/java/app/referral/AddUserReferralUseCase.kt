@@ -4,6 +4,7 @@ import app.base.BaseUseCase
 import app.base.Success
 import app.base.UseCaseResult
 import app.remote.ReferralRepository
+import com.norlabex.vpn.R
 import com.norlabex.vpn.data.remote.response.UserReferralResponse
 import com.norlabex.vpn.domain.model.UserReferral
 import com.norlabex.vpn.domain.use_case.referral.AddUserReferralException
@@ -26,7 +27,7 @@ class AddUserReferralUseCase : BaseUseCase() {
         if (response.first != 200) {
             // A non-200 status throws instead of returning a Failure, so callers must catch it
             // themselves.
-            throw object : AddUserReferralException(response.first, 0, null) {}
+            throw object : AddUserReferralException(response.first, R.string.recommend_failure, null) {}
         }
         val userReferral = json.decodeFromString(UserReferralResponse.serializer(), response.second).transferFromResponse()
         return Success(userReferral)

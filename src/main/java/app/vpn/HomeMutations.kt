@@ -60,6 +60,12 @@ internal fun refreshNodes(executor: VpnConnectExecutor): suspend (RefreshNodesEv
 /** Marks that the VPN consent has to be asked for. */
 internal fun requestVpnPermission(): HomeMutation = { it.copy(isRequestVpnPermission = true) }
 
+/** Ends the consent request after a refusal (VpnPermissionRefused). */
+internal fun permissionRefused(): suspend (VpnPermissionRefused) -> HomeMutation = {
+    val mutation: HomeMutation = { it.copy(isRequestVpnPermission = false) }
+    mutation
+}
+
 /** Starts the best-node connect loop on the executor for the shown nodes and chosen country. */
 internal fun startVpn(executor: VpnConnectExecutor): HomeMutation = { state ->
     executor.job?.cancel()

@@ -6,7 +6,7 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
 /**
  * The home screen's state, in the 13 positions VpnHomeViewModel's seed and the reducers' copy
  * calls give: status (3), the node groups (4), the chosen country (5), the referral VIP days left
- * (6), the groups with pings (7), the ready flag (10), the status text (11).
+ * (6), the node pings (NodePings, by country) (7), the ready flag (10), the status text (11).
  */
 data class HomeState(
     val isLoading: Boolean,
@@ -51,6 +51,9 @@ data class HomeState(
 /** Event with no data that clears the VPN dialog flag (ClearVpnStateStep). */
 data object ViewModelDeps : VpnEvent
 
+/** The VPN consent was refused: the request is over, so the next Connect asks for it again. */
+data object VpnPermissionRefused : VpnEvent
+
 /** The node groups after the VIP copies, the chosen country and the referral days left. */
 class FilteredNodesUpdate(
     private val nodes: List<Any?>,
@@ -62,7 +65,7 @@ class FilteredNodesUpdate(
         state.copy(isLoading = false, nodes = nodes as List<VpnServerNodesItem>, country = country, remainDay = remainDay)
 }
 
-/** The node groups as NodeListLoader gave them back. */
+/** The node pings so far (NodeListLoader's for a new node list, TileRequestSuspend's while the chooser is open). */
 class LoadedNodesUpdate(private val nodes: List<Any?>) : suspend (HomeState) -> HomeState {
     override suspend fun invoke(state: HomeState): HomeState = state.copy(loadedNodes = nodes)
 }

@@ -1,7 +1,11 @@
 package app.vpn
 
 import app.prefs2.VpnSettings
+import app.flow2.VpnSuspendTask
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /** Seeds the home state with the country remembered in the settings. */
 class HomeUiState(private val vpnSettings: VpnSettings, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
@@ -21,12 +25,18 @@ class ExecutorStateMapper(completion: Any?) : suspend (Any?) -> Any? {
     }
 }
 
-/** While the country chooser is open (MONITOR_NODES), shows the saved node groups (VPN_NODES) as loaded. */
+/**
+ * While the country chooser is open (MONITOR_NODES), runs the ping stream over the saved node groups
+ * (VPN_NODES) off the main thread, showing the NodePings as they arrive.
+ */
 class TileRequestSuspend(private val savedState: androidx.lifecycle.SavedStateHandle, completion: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, monitor: Any?) {
         if (monitor == true) {
-            collector.emit(LoadedNodesUpdate(savedState.get<List<Any?>>("VPN_NODES") ?: emptyList()))
+            val pings = ArrayList<Any?>()
+            flow<Any?> { VpnSuspendTask(3, null).invoke(this, savedState.get<List<Any?>>("VPN_NODES") ?: emptyList<Any?>()) }
+                .flowOn(Dispatchers.IO)
+                .collect { pings.add(it); collector.emit(LoadedNodesUpdate(pings.toList())) }
         }
     }
 }

@@ -45,6 +45,8 @@ internal class MutationStreamMapper(
 
         is RefreshNodesEvent -> refreshNodes(executor).mapOver(event.flow)
 
+        is VpnPermissionRefused -> permissionRefused().mapOver(event.flow)
+
         else -> kotlinx.coroutines.flow.emptyFlow()
     }
 }

@@ -2,7 +2,7 @@ package app.vpn
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Hands NodeFilterFlow the node groups to show once loaded; pings come later (TileRequestSuspend). */
+/** Hands NodeFilterFlow the pings of a new node list: none yet, they come while the chooser is open (TileRequestSuspend). */
 class NodeListLoader(private val nodes: List<Any?>) : suspend (CoroutineScope) -> List<Any?> {
-    override suspend fun invoke(scope: CoroutineScope): List<Any?> = nodes
+    override suspend fun invoke(scope: CoroutineScope): List<Any?> = emptyList()
 }

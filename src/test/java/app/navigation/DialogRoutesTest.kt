@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.prefs2.VpnSettings
 import com.google.gson.JsonParser
 import com.norlabex.vpn.Backend
+import com.norlabex.vpn.R
 import com.norlabex.vpn.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -143,6 +144,10 @@ class DialogRoutesTest {
         type("AB12")
         click("Enter")
         assertEquals("Please enter a valid referral code of at least 6 characters.", ShadowToast.getTextOfLatestToast())
+        // no account has this code: the backend refuses it
+        type("ZZZZ9999")
+        click("Enter")
+        assertEquals(app.getString(R.string.recommend_failure), ShadowToast.getTextOfLatestToast())
         type(friendCode)
         click("Enter")
         assertEquals("Referral code redeemed successfully.", ShadowToast.getTextOfLatestToast())
@@ -175,6 +180,7 @@ class DialogRoutesTest {
         val mail = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("support@app.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.startsWith("Feedback: version 1.5.7,"))
         click("Invite link")
         assertEquals("https://link.example/invite", shadowOf(app).nextStartedActivity.dataString)
     }

@@ -10,17 +10,15 @@ import app.sdk.SdkLoader
 import com.norlabex.vpn.domain.model.LoginPlatform
 import com.norlabex.vpn.domain.model.UserReferralKt
 import kotlinx.coroutines.runBlocking
-import login.GoogleLoginProvider
 import login.LoginProvider
 import android.app.Activity
 import android.content.Intent
-import com.google.android.gms.auth.api.signin.NoAccountSignInClient
+import com.norlabex.vpn.SignInPage
 import com.norlabex.vpn.runMainUntil
 import com.norlabex.vpn.ui.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.koin.dsl.bind
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
@@ -47,14 +45,11 @@ class LoginSyncTest : KoinComponent {
     @Before
     fun setUp() {
         // the graph's Google provider over the device's Play services (no account signed in yet); it launches
-        // Google's sign-in page from MainActivity's result registry
+        // Google's sign-in page from MainActivity's result registry; its sign-outs are counted
         activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val google = get<LoginProvider>(named("google"))
         getKoin().loadModules(listOf(module {
-            single(named("google")) {
-                GoogleLoginProvider(object : NoAccountSignInClient(get()) {
-                    override fun signOut() = super.signOut().also { signOuts++ }
-                })
-            } bind LoginProvider::class
+            single<LoginProvider>(named("google")) { object : LoginProvider by google { override suspend fun signOut() = google.signOut().also { signOuts++ } } }
         }))
     }
 
@@ -66,7 +61,7 @@ class LoginSyncTest : KoinComponent {
         // Google's sign-in page answers with the account chosen
         runMainUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val page = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", NoAccountSignInClient.account("google-user-7", "Ann")))
+        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", SignInPage.account("google-user-7", "Ann")))
         runMainUntil { first.isCompleted }
         val referral = (first.await() as Success).data
         assertEquals("device-login", referral.uniqueId)

@@ -38,6 +38,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import java.io.File
+import app.model.VpnNodeEntity
+import dao.VpnNodeDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** The home route as MainActivity shows it: connect and disconnect, the country chooser, a failed connect. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +127,13 @@ class HomeScreenTest : KoinComponent {
 
     @Test
     fun connectAfterConsentThenDisconnect() {
+        // the consent refused once: the warning; the next Connect asks for it again
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
+        tap("Connect")
+        runMainUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        runMainUntil { route() == "dialog/get_vpn_permission_failure" }
+        activity.navController.popBackStack()
         connect()
         assertTrue(V2RayController.point.isRunning)
         // connected: the review dialog opens
@@ -144,6 +155,25 @@ class HomeScreenTest : KoinComponent {
         activity.navController.popBackStack()
         tap("Disconnect")
         runMainUntil { !V2RayController.point.isRunning }
+    }
+
+    @Test
+    fun chooserShowsTheMeasuredPingsOfTheNodesThatAnswer() {
+        File("stubs/bin/ping.sh").setExecutable(true)
+        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        // Singapore's only node is one this machine can't reach
+        runBlocking(Dispatchers.IO) { get<VpnNodeDao>().insertAll(listOf(VpnNodeEntity("sg", "Singapore", "trojan://s@sg-1.nodes.invalid:443#sg-1", "sg-1", "sg-1.nodes.invalid", "", "gcp"))) }
+        runMainUntil { homeState().nodes.any { it.vpnServerNodes.any { n -> n.ip == "sg-1.nodes.invalid" } } }
+        tap("Server: Auto")
+        // the four nodes of Japan and the United States answer
+        runMainUntil { homeState().loadedNodes.size == 4 && "United States" in texts() }
+        val texts = texts()
+        val japan = texts[texts.indexOf("Japan") + 1]
+        assertTrue(texts.toString(), japan.matches(Regex("\\d+ms")) && japan != "999ms")
+        assertEquals("999ms", texts[texts.indexOf("Singapore") + 1])
+        // closed again: a chooser left open keeps the next test's screen from its nodes (this activity is never destroyed)
+        tap("Server: Auto")
+        runMainUntil { !homeState().isExpandChooseCountry }
     }
 
     @Test

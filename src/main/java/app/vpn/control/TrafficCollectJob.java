@@ -14,7 +14,8 @@ import app.user.GeoProvider;
 
 /**
  * While the core runs, every 3 seconds reads the proxy's traffic since the last reading from the
- * core and shows the speeds in the notification.
+ * core and shows the speeds in the notification; once the core has stopped it ends, leaving
+ * V2RayController.loopJob free.
  */
 public final class TrafficCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -42,13 +43,15 @@ public final class TrafficCollectJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        if (label == 1) {
-            // resumed after the delay: one reading
+        if (label == 1 && V2RayController.point.getIsRunning()) {
+            // resumed after the delay, the core still running: one reading
             long up = V2RayController.point.queryStats("proxy", "uplink");
             long down = V2RayController.point.queryStats("proxy", "downlink");
             V2RayController.notifyStatus("↑ " + formatSpeed(up) + " ↓ " + formatSpeed(down));
         }
         if (!V2RayController.point.getIsRunning()) {
+            // the core has stopped: the loop ends, and the next connect starts another
+            V2RayController.loopJob = null;
             return Unit.INSTANCE;
         }
         label = 1;

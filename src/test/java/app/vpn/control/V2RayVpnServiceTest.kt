@@ -1,6 +1,7 @@
 package app.vpn.control
 
 import com.norlabex.vpn.installTunHelper
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -91,5 +92,36 @@ class V2RayVpnServiceTest : KoinComponent {
         assertFalse(V2RayController.point.isRunning)
         assertFalse(service.active)
         assertTrue(service.process.waitFor(5, TimeUnit.SECONDS))
+    }
+
+    /** The text of the service's notification on channel vpn_service, once [done] holds for it (or null when none is posted). */
+    private fun vpnNotification(seconds: Int, done: (String?) -> Boolean): String? {
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        var text: String? = null
+        for (i in 0 until seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            text = manager.activeNotifications.firstOrNull { it.notification.channelId == "vpn_service" }
+                ?.let { it.notification.extras.getCharSequence("android.text")?.toString() ?: "" }
+            if (done(text)) break
+            Thread.sleep(100)
+        }
+        return text
+    }
+
+    @Test
+    fun speedsShowWhileConnectedAndTheNotificationLeavesWithTheCore() {
+        get<VpnSettings>().setDeviceId("jp-1")
+        ShadowVpnService.setPrepareResult(null)
+        Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1)
+        assertTrue(vpnNotification(10) { it?.startsWith("↑") == true }!!.matches(Regex("↑ .+/s ↓ .+/s")))
+
+        command(4)
+        // the traffic loop wakes after the stop: it posts nothing again
+        Thread.sleep(4000)
+        assertEquals(null, vpnNotification(1) { it == null })
+
+        // a second connect in the same process gets its speeds again
+        Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 2)
+        assertTrue(vpnNotification(10) { it?.startsWith("↑") == true }!!.startsWith("↑"))
     }
 }
