@@ -1,7 +1,7 @@
 package app.vpn
 
-import app.prefs2.VpnSettings
 import app.flow2.VpnSuspendTask
+import app.prefs2.VpnSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
