@@ -200,14 +200,15 @@ final class BackendData {
     }
 
     /**
-     * Links a sign-in identity to the device's account; an identity linked before gives back its
+     * A sign-in identity's own account, made on its first sign-in from a device (uniqueId) and
+     * linked to it; the device's account stays as it was. An identity linked before gives back its
      * account (the same account on a new device).
      */
     synchronized Account register(String uniqueId, String loginPlatformId, String loginPlatform) {
         String login = loginPlatform + ":" + loginPlatformId;
         String linked = linkedLogins.get(login);
         if (linked != null) return accounts.get(linked);
-        Account a = account(uniqueId);
+        Account a = account(UUID.randomUUID().toString());
         a.idType = "account";
         linkedLogins.put(login, a.uniqueId);
         return a;

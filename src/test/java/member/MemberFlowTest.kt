@@ -3,6 +3,7 @@ package member
 import com.norlabex.vpn.Backend
 import com.norlabex.vpn.runMainUntil
 import androidx.lifecycle.viewModelScope
+import app.device.DeviceTokenFetcher
 import app.prefs2.VpnSettings
 import app.sdk.SdkLoader
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import login.LoginUser
 import login.LogoutSuccess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -54,20 +56,22 @@ class MemberFlowTest : KoinComponent {
     @Test
     fun startLoadThenTelegramLoginThenSyncBackToLoggedOut() {
         SdkLoader.initialize(ApplicationProvider.getApplicationContext())
-        settings.setSessionToken("device-9")
+        // the session token the start stores: the device's own
+        val device = DeviceTokenFetcher.fetchSessionToken()
+        settings.setSessionToken(device)
         val vm = get<MemberViewModel>()
         val state = { vm.state.value as MemberState }
         assertTrue(state().isLoading)
         vm.viewModelScope.launch { vm.state.collect {} }
-        runMainUntil { state().userReferral.uniqueId == "device-9" }
+        runMainUntil { state().userReferral.uniqueId == device }
         assertFalse(state().isLoading || state().userReferral.hasLogin)
 
         LoginViewModelAction(vm).invoke(TelegramLogin.instance)
         runMainUntil { state().userReferral.hasLogin && !state().isLoading }
-        assertEquals("device-9", state().userReferral.uniqueId)
+        assertNotEquals(device, state().userReferral.uniqueId)
 
         vm.actions.invoke(SyncReferral.instance)
         runMainUntil { !state().userReferral.hasLogin && !state().isLoading }
-        assertEquals(settings.getSessionToken(), state().userReferral.uniqueId)
+        assertEquals(device, state().userReferral.uniqueId)
     }
 }

@@ -11,11 +11,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.device.DeviceTokenFetcher
 import app.prefs2.VpnSettings
 import app.sdk.SdkLoader
 import com.norlabex.vpn.SignInPage
 import com.norlabex.vpn.Backend
 import com.norlabex.vpn.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * The member route of MainActivity as the start builds it: signed out it shows the two sign-in buttons;
  * Google sign-in (the app's GoogleLoginProvider, on a device whose Play services have no account signed in)
  * opens Google's sign-in page, whose result, the account chosen, signs in; the logged-in panel shows it.
+ * Log out brings the sign-in buttons back; the same account signing in again shows the same id.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberScreenTest : KoinComponent {
@@ -61,23 +65,36 @@ class MemberScreenTest : KoinComponent {
         }
     }
 
+    private fun MainActivity.signInWithGoogle(id: String, name: String): String {
+        click("Sign in with Google")
+        runUntil { shadowOf(this).peekNextStartedActivityForResult() != null }
+        val signIn = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", SignInPage.account(id, name)))
+        runUntil { node("Log out") != null }
+        val account = get<VpnSettings>().getSessionToken()!!
+        assertNotNull(node(account))
+        return account
+    }
+
     @Test
-    fun signedOutShowsSignInButtonsAndGoogleSignInShowsTheAccount() {
+    fun signedOutShowsSignInButtonsAndGoogleSignInShowsTheAccountThenLogOutShowsTheButtonsAgain() {
         // frames come as the clock runs, as on a device
         ShadowChoreographer.setPaused(true)
         SdkLoader.initialize(get())
-        get<VpnSettings>().setSessionToken("device-7")
+        // the session token the start stores: the device's own
+        val device = DeviceTokenFetcher.fetchSessionToken()
+        get<VpnSettings>().setSessionToken(device)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runUntil { activity.navController != null }
         activity.navController!!.navigate("member")
         runUntil { activity.node("Sign in with Google") != null }
         assertNotNull(activity.node("Sign in with Telegram"))
 
-        activity.click("Sign in with Google")
-        runUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", SignInPage.account("g-1", "ann_g")))
-        runUntil { activity.node("Log out") != null }
-        assertNotNull(activity.node("device-7"))
+        val account = activity.signInWithGoogle("g-1", "ann_g")
+        assertNotEquals(device, account)
+        activity.click("Log out")
+        runUntil { activity.node("Sign in with Google") != null && activity.node("Log out") == null }
+        assertEquals(device, get<VpnSettings>().getSessionToken())
+        assertEquals(account, activity.signInWithGoogle("g-1", "ann_g"))
     }
 }

@@ -4,6 +4,7 @@ import com.norlabex.vpn.Backend
 import androidx.test.core.app.ApplicationProvider
 import app.base.Failure
 import app.base.Success
+import app.device.DeviceTokenFetcher
 import app.prefs2.VpnSettings
 import app.remote2.ReferralAccountApi
 import app.sdk.SdkLoader
@@ -55,7 +56,9 @@ class LoginSyncTest : KoinComponent {
 
     @Test
     fun loginRegistersTheAccountAndStoresItThenASecondLoginIsRefused() = runBlocking {
-        settings.setSessionToken("device-login")
+        SdkLoader.initialize(ApplicationProvider.getApplicationContext())
+        val device = DeviceTokenFetcher.fetchSessionToken()
+        settings.setSessionToken(device)
         val login = get<LoginWithReferralUseCase>()
         val first = GlobalScope.async(Dispatchers.IO) { login.loginWithReferral(LoginPlatform.GOOGLE.INSTANCE) }
         // Google's sign-in page answers with the account chosen
@@ -64,9 +67,12 @@ class LoginSyncTest : KoinComponent {
         shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", SignInPage.account("google-user-7", "Ann")))
         runMainUntil { first.isCompleted }
         val referral = (first.await() as Success).data
-        assertEquals("device-login", referral.uniqueId)
+        // the account is the identity's own, the device's stays a device
+        assertNotEquals(device, referral.uniqueId)
+        assertEquals(referral.uniqueId, settings.getSessionToken())
         assertEquals(true, settings.getUserReferral2().hasLogin)
-        assertEquals("account", get<ReferralAccountApi>().getUserReferral("device-login").idType)
+        assertEquals("account", get<ReferralAccountApi>().getUserReferral(referral.uniqueId).idType)
+        assertEquals("device", get<ReferralAccountApi>().getUserReferral(device).idType)
         val again = login.loginWithReferral(LoginPlatform.GOOGLE.INSTANCE) as Failure
         assertEquals("Already login", again.exception.message)
     }

@@ -5,6 +5,7 @@ import app.prefs2.VpnSettings
 import com.norlabex.vpn.domain.model.LoginPlatform
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +20,13 @@ class ReferralUseCaseTest : KoinComponent {
     private val settings get() = get<VpnSettings>()
 
     @Test
-    fun fetchStoresTheReferralAndLinkMakesItAnAccount() = runBlocking {
+    fun fetchStoresTheReferralAndLinkGivesTheIdentityAnAccountOfItsOwn() = runBlocking {
         settings.setSessionToken("device-9")
         val fetched = get<FetchUserReferralUseCase>().fetchReferral().getOrNull()!!
         assertEquals(fetched, settings.getUserReferral2())
         val linked = get<LinkReferralUseCase>().linkReferral("google-user-1", LoginPlatform.GOOGLE.INSTANCE).getOrNull()!!
-        assertEquals(fetched.referralCode, linked.referralCode)
+        assertNotEquals(fetched.uniqueId, linked.uniqueId)
+        assertNotEquals(fetched.referralCode, linked.referralCode)
         assertEquals(true, linked.hasLogin)
     }
 }
