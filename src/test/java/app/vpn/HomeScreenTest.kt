@@ -2,6 +2,7 @@
 
 package app.vpn
 
+import com.norlabex.vpn.usePingStandIn
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowVpnService
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import java.io.File
 import app.model.VpnNodeEntity
 import dao.VpnNodeDao
 import kotlinx.coroutines.Dispatchers
@@ -113,8 +113,7 @@ class HomeScreenTest : KoinComponent {
     private fun route() = activity.navController.currentDestination?.route
 
     private fun connect() {
-        File("stubs/bin/ping.sh").setExecutable(true)
-        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        usePingStandIn()
         // the VPN consent is asked first; the user grants it
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.SETUP_VPN"))
         tap("Connect")
@@ -159,8 +158,7 @@ class HomeScreenTest : KoinComponent {
 
     @Test
     fun chooserShowsTheMeasuredPingsOfTheNodesThatAnswer() {
-        File("stubs/bin/ping.sh").setExecutable(true)
-        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        usePingStandIn()
         // Singapore's only node is one this machine can't reach
         runBlocking(Dispatchers.IO) { get<VpnNodeDao>().insertAll(listOf(VpnNodeEntity("sg", "Singapore", "trojan://s@sg-1.nodes.invalid:443#sg-1", "sg-1", "sg-1.nodes.invalid", "", "gcp"))) }
         runMainUntil { homeState().nodes.any { it.vpnServerNodes.any { n -> n.ip == "sg-1.nodes.invalid" } } }

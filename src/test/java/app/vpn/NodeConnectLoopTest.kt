@@ -1,5 +1,6 @@
 package app.vpn
 
+import com.norlabex.vpn.usePingStandIn
 import com.norlabex.vpn.installTunHelper
 import com.norlabex.vpn.startProbeTarget
 import android.content.Context
@@ -37,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowVpnService
-import java.io.File
 
 /** The connect flow of the home screen: executor, node loop, service and stand-in core, probe. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +58,7 @@ class NodeConnectLoopTest : KoinComponent {
         // device parts: VPN consent given, the tun helper and ping stand-ins
         ShadowVpnService.setPrepareResult(null)
         installTunHelper()
-        File("stubs/bin/ping.sh").setExecutable(true)
-        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        usePingStandIn()
         probeTarget = startProbeTarget { probeAnswer }
         // the executor as MainActivity has it: a lifecycle observer of the screen
         executor = get()

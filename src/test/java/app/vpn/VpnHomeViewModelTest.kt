@@ -1,5 +1,6 @@
 package app.vpn
 
+import com.norlabex.vpn.usePingStandIn
 import com.norlabex.vpn.runMainUntil
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -22,7 +23,6 @@ import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowVpnService
-import java.io.File
 
 /** The home store: node groups from the DB, the chosen country, a connect reaching the executor. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +62,7 @@ class VpnHomeViewModelTest : KoinComponent {
     @Test
     fun connectFromHomeStateReachesExecutor() {
         ShadowVpnService.setPrepareResult(null)
-        File("stubs/bin/ping.sh").setExecutable(true)
-        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        usePingStandIn()
         runMainUntil { state.nodes.isNotEmpty() }
         vm.events.invoke(OpenCountryEvent.INSTANCE)
         // the loop runs on the executor; no node answers the ping, so the connect ends failed

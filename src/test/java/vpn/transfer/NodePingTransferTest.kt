@@ -1,5 +1,6 @@
 package vpn.transfer
 
+import com.norlabex.vpn.usePingStandIn
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import traffic.TrafficStats
-import java.io.File
 import java.time.Duration
 
 /** The node list's ping stream and the traffic level with its usage alert. */
@@ -43,8 +43,7 @@ class NodePingTransferTest : KoinComponent {
 
     @Before
     fun setUp() {
-        File("stubs/bin/ping.sh").setExecutable(true)
-        System.setProperty("norlabex.ping", File("stubs/bin/ping.sh").absolutePath)
+        usePingStandIn()
     }
 
     @After

@@ -54,8 +54,7 @@ public class AppStart {
         // the stand-in answers after a network's round trip, so the startup calls land after the screen is up
         System.setProperty("backend.latency.ms", "300");
         // the device's ping (the server list's pings): the stand-in stubs/bin/ping.sh
-        new java.io.File("stubs/bin/ping.sh").setExecutable(true);
-        System.setProperty("norlabex.ping", new java.io.File("stubs/bin/ping.sh").getAbsolutePath());
+        TunHelperKt.usePingStandIn();
         Activity activity;
         try {
             // frames come as the clock runs, as on a device (else the frames the splash holds back run the clock on)

@@ -11,3 +11,10 @@ fun installTunHelper() {
     context.applicationInfo.nativeLibraryDir = libDir.path
     File("stubs/bin/libtun2socks.sh").copyTo(File(libDir, "libtun2socks.so")).setExecutable(true)
 }
+
+/** The device's ping stand-in (stubs/bin/ping.sh), made the command PingServerCheck runs (-Dnorlabex.ping). */
+fun usePingStandIn() {
+    val ping = File("stubs/bin/ping.sh")
+    ping.setExecutable(true)
+    System.setProperty("norlabex.ping", ping.absolutePath)
+}
