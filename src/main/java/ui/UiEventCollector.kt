@@ -1,5 +1,6 @@
 package ui
 
+import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.whenStateAtLeast
@@ -83,7 +84,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
     private fun handleAnnouncement(event: AnnouncementState) {
         val (outerCode, title, description) = event.announcement
         activity.getModel().adStorage.setRetryCount(outerCode)
-        activity.navController.navigate("dialog/announce?title=$title&content=$description")
+        activity.navController.navigate("dialog/announce?title=${Uri.encode(title)}&content=${Uri.encode(description)}")
     }
 
     /**

@@ -2,7 +2,7 @@ package app.analytics;
 
 import a7.a_2;
 
-import wd.g_2;
+import java.util.Objects;
 import wd.l_2;
 
 public final class UserPropertyByIpEvent extends BaseEvent {
@@ -56,7 +56,7 @@ public final class UserPropertyByIpEvent extends BaseEvent {
      * Built from the same three fields that equals compares, starting from country * 31.
      */
     public int hashCode() {
-        return this.isp.hashCode() + g_2.c(this.region, this.country.hashCode() * 31, 31);
+        return this.isp.hashCode() + (Objects.hashCode(this.region) + Objects.hashCode(this.country) * 31) * 31;
     }
 
     public String toString() {

@@ -2,6 +2,7 @@ package app.navigation;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class BottomNavItem {
 	}
 
 	public int hashCode() {
-		return ((this.route.hashCode() * 31 + this.icon.hashCode()) * 31 + this.contentDescription.hashCode());
+		return ((Objects.hashCode(this.route) * 31 + Objects.hashCode(this.icon)) * 31 + Objects.hashCode(this.contentDescription));
 	}
 
 	public String toString() {

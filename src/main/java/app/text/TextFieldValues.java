@@ -6,9 +6,10 @@ public abstract class TextFieldValues {
     public static final androidx.compose.ui.text.input.TransformedText textFieldValue(androidx.compose.ui.text.input.VisualTransformation receiver, androidx.compose.ui.text.AnnotatedString text) {
         wd.l_2.k(receiver, "<this>");
         wd.l_2.k(text, "text");
-        androidx.compose.ui.text.input.OffsetMapping mapping = a2.m_2.a;
-        // Places a collapsed cursor at the end of the text; a five-character text gets a selection
-        // of 5 to 5.
-        return new androidx.compose.ui.text.input.TransformedText(text, new e0.a2_2(mapping, text.length(), text.length()));
+        androidx.compose.ui.text.input.TransformedText filtered = receiver.filter(text);
+        androidx.compose.ui.text.input.OffsetMapping mapping = filtered.getOffsetMapping();
+        // The receiver's text and mapping, the mapping checked against the original and the
+        // transformed text's lengths.
+        return new androidx.compose.ui.text.input.TransformedText(filtered.getText(), new e0.a2_2(mapping, text.length(), filtered.getText().length()));
     }
 }

@@ -43,14 +43,16 @@ class TransferRepository(
         scope.launch {
             // Each emitted level replaces stats, so stats holds the latest total.
             observeTotalTransfer().collectLatest { level ->
-                stats = User.copy(stats, 0, 0, level, null, 23)
+                synchronized(this@TransferRepository) { stats = User.copy(stats, 0, 0, level, null, 23) }
             }
         }
 
         scope.launch {
-            val previous = stats
             val deviceUniqueId = settings.fetchRemoteConfig()
-            stats = User.copy(previous, 0, 0, null, deviceUniqueId, 15)
+            synchronized(this@TransferRepository) {
+                val previous = stats
+                stats = User.copy(previous, 0, 0, null, deviceUniqueId, 15)
+            }
         }
     }
 

@@ -114,6 +114,8 @@ public final class PingServerCheck extends SuspendLambda implements Function2<Ob
                         throw t;
                     }
                     CloseableKt.closeFinally(reader, null);
+                    // Its output is read to the end; the process and its streams are let go.
+                    process.destroy();
                     isSuccess = allReceived;
                 }
             } catch (Exception e) {

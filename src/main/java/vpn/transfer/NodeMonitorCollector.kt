@@ -216,7 +216,7 @@ class NodeMonitorCollector(
                             // "1.5 MB" fails this pattern but still ends in LowUsed below.
                             val smallUnits = Pattern.compile("^\\d+\\s*?(B|KB|MB)$")
                             // With the default limits, a GB amount of 3 stays LowUsed, 12 gives
-                            // MiddleUsed and 30 gives HighUsed.
+                            // MiddleUsed, 30 gives HighUsed and 60 gives Unwelcome.
                             if (!smallUnits.matcher(text).find()
                                 && (!text.contains("GB", false) || amount > middleLimit)
                             ) {
@@ -224,7 +224,7 @@ class NodeMonitorCollector(
                                     TransferLevel.MiddleUsed
                                 } else if (text.contains("GB", false) && amount <= unwelcomeLimit) {
                                     TransferLevel.HighUsed
-                                } else if (text.contains("TB", false) || text.contains("PB", false)
+                                } else if (text.contains("GB", false) || text.contains("TB", false) || text.contains("PB", false)
                                     || text.contains("\u221e", false)
                                 ) {
                                     TransferLevel.Unwelcome
@@ -270,11 +270,13 @@ class NodeMonitorCollector(
                         val latency = try {
                             // Sends one echo request with a one-second deadline, so each node
                             // costs at most about a second.
-                            val inputStream = Runtime.getRuntime()
+                            val process = Runtime.getRuntime()
                                 .exec(arrayOf(System.getProperty("norlabex.ping", "/system/bin/ping"), "-w", "1", "-c", "1", ip))
-                                .inputStream
+                            val inputStream = process.inputStream
                             val output = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), 8192)
                                 .use { it.readText() }
+                            // The ping has written all it will; its streams are closed with it.
+                            process.destroy()
                             var parsed = "-1ms"
                             if (!output.isBlank()) {
                                 // Skip "min/avg/max/mdev = " and take the first value

@@ -3,6 +3,9 @@ package app.referral
 import com.norlabex.vpn.Backend
 import app.prefs2.VpnSettings
 import com.norlabex.vpn.domain.model.LoginPlatform
+import com.norlabex.vpn.domain.model.UserReferral
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -28,5 +31,11 @@ class ReferralUseCaseTest : KoinComponent {
         assertNotEquals(fetched.uniqueId, linked.uniqueId)
         assertNotEquals(fetched.referralCode, linked.referralCode)
         assertEquals(true, linked.hasLogin)
+    }
+
+    @Test
+    fun sharePrizeDayCountsEveryDayToAnEndMonthsAhead() {
+        val end = LocalDateTime.now().plusDays(75).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        assertEquals(75, UserReferral(emptyList(), "code", "id", true, end, "device").sharePrizeDay)
     }
 }

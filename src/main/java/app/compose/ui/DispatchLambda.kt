@@ -400,10 +400,10 @@ class DispatchLambda(
                 val paint: Paint = secondCapture as TextPaint
                 var needsSpatialExtend = false
 
-                // Non-empty spanned text gets half a pixel extra when letter spacing or certain spans are present.
-                if (floatValue != 0.0F && text is Spanned) {
+                // Non-empty text gets half a pixel extra when the paint has letter spacing, or spanned text has letter-spacing spans.
+                if (floatValue != 0.0F && (text is Spanned || paint.letterSpacing != 0.0F)) {
                     if (paint.letterSpacing == 0.0F) {
-                        if (hasSpan(text, LetterSpacingSpanPx::class.java) || hasSpan(text, LetterSpacingSpanEm::class.java)) {
+                        if (hasSpan(text as Spanned, LetterSpacingSpanPx::class.java) || hasSpan(text, LetterSpacingSpanEm::class.java)) {
                             needsSpatialExtend = true
                         }
                     } else {

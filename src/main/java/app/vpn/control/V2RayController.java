@@ -105,14 +105,17 @@ public abstract class V2RayController {
             notifications.update(context, StartStates.STARTING);
             String sessionToken = ((VpnSettings) configRepository.getValue()).getDeviceId();
             if (sessionToken == null || sessionToken.length() == 0) {
+                startFailed(context, notifications);
                 return;
             }
             VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new NodeLookupJob(sessionToken, null));
             if (vpnServerNode == null) {
+                startFailed(context, notifications);
                 return;
             }
             ServerConfig serverConfig = ServerConfigParser.parse(vpnServerNode.getServer());
             if (serverConfig == null) {
+                startFailed(context, notifications);
                 return;
             }
             if (point.getIsRunning()) {
@@ -132,6 +135,7 @@ public abstract class V2RayController {
                 configResult = new ConfigResult();
             }
             if (!configResult.success) {
+                startFailed(context, notifications);
                 return;
             }
             try {
@@ -206,21 +210,26 @@ public abstract class V2RayController {
                     loopJob = RuntimeHelpers.launch(scope, Dispatchers.getDefault(), 0, new TrafficCollectJob(geoProvider, null), 2);
                 }
             } else {
-                try {
-                    Intent intent2 = new Intent();
-                    intent2.setAction("com.norlabex.vpn.action.activity");
-                    intent2.setPackage("com.norlabex.vpn");
-                    intent2.putExtra("key", 32);
-                    intent2.putExtra("content", "");
-                    context.sendBroadcast(intent2);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
-                }
-                Service service3 = notifications.service;
-                if (service3 != null) {
-                    service3.stopForeground(1);
-                }
+                startFailed(context, notifications);
             }
+        }
+    }
+
+    /** Tells the app the start failed (key 32) and takes the service out of the foreground. */
+    private static void startFailed(V2RayVpnService context, NotificationController notifications) {
+        try {
+            Intent intent2 = new Intent();
+            intent2.setAction("com.norlabex.vpn.action.activity");
+            intent2.setPackage("com.norlabex.vpn");
+            intent2.putExtra("key", 32);
+            intent2.putExtra("content", "");
+            context.sendBroadcast(intent2);
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        Service service3 = notifications.service;
+        if (service3 != null) {
+            service3.stopForeground(1);
         }
     }
 }

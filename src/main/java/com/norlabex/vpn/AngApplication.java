@@ -74,11 +74,14 @@ public final class AngApplication extends Application implements c_2 {
                     if (file.exists()) {
                         boolean delete;
                         try {
-                            FileLock fileLock = new RandomAccessFile(file, "rw").getChannel().tryLock();
+                            RandomAccessFile lockFile = new RandomAccessFile(file, "rw");
+                            FileLock fileLock = lockFile.getChannel().tryLock();
                             if (fileLock != null) {
                                 fileLock.close();
+                                lockFile.close();
                                 return;
                             }
+                            lockFile.close();
                             delete = file.delete();
                         } catch (Exception e) {
                             e.printStackTrace();

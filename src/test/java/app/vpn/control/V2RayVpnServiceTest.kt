@@ -94,6 +94,18 @@ class V2RayVpnServiceTest : KoinComponent {
         assertTrue(service.process.waitFor(5, TimeUnit.SECONDS))
     }
 
+    @Test
+    fun aStartWhoseNodeIsGoneTellsTheAppItFailedAndLeavesTheForeground() {
+        get<VpnSettings>().setDeviceId("jp-9")
+        ShadowVpnService.setPrepareResult(null)
+        val service = Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(V2RayController.point.isRunning)
+        assertEquals(listOf(32), replies)
+        assertTrue(shadowOf(service).isForegroundStopped)
+    }
+
     /** The text of the service's notification on channel vpn_service, once [done] holds for it (or null when none is posted). */
     private fun vpnNotification(seconds: Int, done: (String?) -> Boolean): String? {
         val manager = context.getSystemService(NotificationManager::class.java)!!

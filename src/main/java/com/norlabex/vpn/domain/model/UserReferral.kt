@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.Period
+import java.time.temporal.ChronoUnit
 import java.time.format.DateTimeFormatter
 
 @Parcelize
@@ -32,8 +32,8 @@ data class UserReferral(
         val endDateTime = redeemedEndDataTime ?: return null
         val endDay = endDateTime.toLocalDate()
         val currentDay = LocalDate.now()
-        val periodBetween =  Period.between(currentDay , endDay)
+        val periodBetween =  ChronoUnit.DAYS.between(currentDay , endDay)
         // An end day already in the past counts as 0.
-        return if (periodBetween.days < 0) 0 else periodBetween.days
+        return if (periodBetween < 0) 0 else periodBetween.toInt()
     }
 }
