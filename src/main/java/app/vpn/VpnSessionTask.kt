@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.job
 import java.time.LocalDate
-import java.time.Period
+import java.time.temporal.ChronoUnit
 
 /**
  * Suspend lambdas sharing one class; [caseIndex] selects the node list transform (0),
@@ -67,9 +67,9 @@ class VpnSessionTask(
         val viProd = vpnSettings.vipServices2
 
         val remainDay = userReferral.redeemedEndDataTime?.let {
-            // Only the days component of the period counts, so one month and three days left gives
-            // 3. A past end date is clamped to 0.
-            Period.between(LocalDate.now(), it.toLocalDate()).days.let { day -> if (day < 0) 0 else day }
+            // Every day to the end date counts, so one month and three days left gives 34 in a
+            // 31-day month. A past end date is clamped to 0.
+            ChronoUnit.DAYS.between(LocalDate.now(), it.toLocalDate()).toInt().let { day -> if (day < 0) 0 else day }
         }
 
         // Nodes in the VIP service countries get an extra copy when a redeemed referral end date is set

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.model.VpnNodeEntity
 import app.prefs2.VpnSettings
@@ -119,13 +120,13 @@ class NodeConnectLoopTest : KoinComponent {
         // a node that passes both connects: status connected, one success counted, auto-close queued
         probeAnswer = 204
         started.clear()
-        val queuedBefore = WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().size
         connect(listOf(node("jp-1", "127.0.0.1")))
         assertEquals(listOf("jp-1"), started)
         assertEquals(VpnDisconnectedStatus, executor.uiState.value.status)
         assertEquals(1, get<VpnSettings>().purchaseState)
         assertTrue(V2RayController.point.isRunning)
-        assertEquals(queuedBefore + 1, WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().size)
+        // this connect's auto close alone: the first round's starts queued theirs, which would cut it short
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().count { it.state == WorkInfo.State.ENQUEUED })
 
         // disconnect: the core stops and the status is back to idle
         executor.disconnect()

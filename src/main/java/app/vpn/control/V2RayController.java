@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import androidx.compose.ui.platform.z0_2;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
@@ -205,7 +206,8 @@ public abstract class V2RayController {
                 }
                 WorkRequest request = builder.build();
                 WorkManagerImpl scheduler = WorkManagerImpl.getInstance(appContext);
-                scheduler.enqueue(Collections.singletonList(request));
+                // One close job at a time: a new start replaces the one an earlier start queued.
+                scheduler.enqueueUniqueWork("close_vpn", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
                 if (loopJob == null && point.getIsRunning()) {
                     loopJob = RuntimeHelpers.launch(scope, Dispatchers.getDefault(), 0, new TrafficCollectJob(geoProvider, null), 2);
                 }
