@@ -32,8 +32,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.job
-import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 
 /**
  * Suspend lambdas sharing one class; [caseIndex] selects the node list transform (0),
@@ -66,11 +64,8 @@ class VpnSessionTask(
         val userReferral = vpnSettings.userReferral2
         val viProd = vpnSettings.vipServices2
 
-        val remainDay = userReferral.redeemedEndDataTime?.let {
-            // Every day to the end date counts, so one month and three days left gives 34 in a
-            // 31-day month. A past end date is clamped to 0.
-            ChronoUnit.DAYS.between(LocalDate.now(), it.toLocalDate()).toInt().let { day -> if (day < 0) 0 else day }
-        }
+        // Every day to the redeemed end date (null without one, 0 once it is past)
+        val remainDay = userReferral.sharePrizeDay
 
         // Nodes in the VIP service countries get an extra copy when a redeemed referral end date is set
         val firstSort = buildList {
