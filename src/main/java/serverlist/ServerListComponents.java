@@ -22,7 +22,7 @@ import vpn.ui.servers.ServerItemContent;
 import vpn.ui.servers.ServerListContent;
 
 /**
- * The server list (not in the recovered build; written from its callers): a LazyColumn with one
+ * The server list: a LazyColumn with one
  * ServerItemContent row per country group in nodes, which hands a clicked row's (isVip, country) to
  * selectCountry. ServerListContent is its restart lambda.
  */

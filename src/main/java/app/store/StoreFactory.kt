@@ -18,7 +18,7 @@ object StoreFactory {
 
     /** The refresh button while connecting or connected: stops the connection. */
     @JvmStatic
-    suspend fun refreshNodes(executor: Any?) {
+    suspend fun disconnect(executor: Any?) {
         (executor as VpnConnectExecutor).disconnect()
     }
 }

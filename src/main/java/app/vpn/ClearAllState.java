@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Suspend step returning a copy of HomeState with a null status and all-false flags, using mask
- * 4095.
+ * Suspend step returning a copy of HomeState whose message is null: mask 4095 keeps every other
+ * field.
  */
 public final class ClearAllState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -24,9 +24,9 @@ public final class ClearAllState extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        ClearAllState clearAllState = new ClearAllState(continuation);
-        clearAllState.state = state;
-        return clearAllState;
+        ClearAllState clearMessage = new ClearAllState(continuation);
+        clearMessage.state = state;
+        return clearMessage;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Suspend step returning a copy of HomeState with a null status and all-false flags, using mask
- * 7167.
+ * Suspend step returning a copy of HomeState whose isVpnReady is false: mask 7167 keeps every
+ * other field.
  */
 public final class ClearNodesState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -24,9 +24,9 @@ public final class ClearNodesState extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        ClearNodesState clearNodesState = new ClearNodesState(continuation);
-        clearNodesState.state = state;
-        return clearNodesState;
+        ClearNodesState clearVpnReady = new ClearNodesState(continuation);
+        clearVpnReady.state = state;
+        return clearVpnReady;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Suspend step that clears VPN fields of HomeState. It passes a null status and all-false flags,
- * with mask 8189.
+ * Suspend step that hides the VPN dialog: mask 8189 keeps every field of HomeState but showVpnDialog,
+ * which becomes false.
  */
 public final class ClearVpnState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -24,9 +24,9 @@ public final class ClearVpnState extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        ClearVpnState clearVpnState = new ClearVpnState(continuation);
-        clearVpnState.state = state;
-        return clearVpnState;
+        ClearVpnState hideVpnDialog = new ClearVpnState(continuation);
+        hideVpnDialog.state = state;
+        return hideVpnDialog;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Turns a ViewModelDeps value into a ClearVpnState reducer. The value itself is ignored.
+ * Turns a HideVpnDialogEvent value into a ClearVpnState reducer. The value itself is ignored.
  */
 public final class ClearVpnStateStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public ClearVpnStateStep(Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ClearVpnStateStep extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return ((ClearVpnStateStep) this.create((ViewModelDeps) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearVpnStateStep) this.create((HideVpnDialogEvent) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

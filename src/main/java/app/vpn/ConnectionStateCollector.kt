@@ -10,12 +10,12 @@ import androidx.compose.ui.geometry.Offset
  */
 internal class ConnectionStateCollector(
     private val stateHolder: State<HomeState>,
-    private val connectAction: VpnHomeViewModel,
+    private val viewModel: VpnHomeViewModel,
 ) {
-    suspend operator fun invoke(connectionState: PointerInputScope) {
+    suspend operator fun invoke(pointerScope: PointerInputScope) {
         // When the country chooser is collapsed, gesture detection is skipped entirely for this call.
         if (stateHolder.value.isExpandChooseCountry) {
-            connectionState.detectTapGestures(onTap = HomeStateCallback(connectAction, 0) as (Offset) -> Unit)
+            pointerScope.detectTapGestures(onTap = HomeStateCallback(viewModel, 0) as (Offset) -> Unit)
         }
     }
 }

@@ -20,10 +20,10 @@ internal fun <E> Any.mapOver(flow: Flow<E>): Flow<Any> = flow.map { (this as sus
 /** Lets the collector block emit mutations for every event of the flow. */
 internal fun <E> Flow<E>.transformWith(block: suspend (FlowCollector<Any>) -> Unit): Flow<Any> = transform { block(this) }
 
-internal fun clearVpnState(): Any = ClearVpnStateStep(null)
-internal fun clearNodesState(): Any = ClearNodesStateStep(null)
-internal fun resetVpnState(): Any = ResetVpnStateStep(null)
-internal fun clearAllState(): Any = ClearAllStateStep(null)
+internal fun hideVpnDialog(): Any = ClearVpnStateStep(null)
+internal fun clearVpnReady(): Any = ClearNodesStateStep(null)
+internal fun setConnectingStatus(): Any = ResetVpnStateStep(null)
+internal fun clearMessage(): Any = ClearAllStateStep(null)
 
 /** Runs the review callback after the success animation; the state stays as it is. */
 internal fun afterVpnSuccess(vpnSettings: VpnSettings): suspend (AfterVpnSuccessAnimate) -> HomeMutation = { event ->
@@ -48,11 +48,11 @@ internal fun expandChooseCountry(savedState: SavedStateHandle): suspend (ExpandC
 }
 
 /** Permission check, then the connect start (PermissionCheckCollector). */
-internal fun openCountry(executor: VpnConnectExecutor): suspend (FlowCollector<Any>) -> Unit = PermissionCheckCollector(executor)
+internal fun connectVpn(executor: VpnConnectExecutor): suspend (FlowCollector<Any>) -> Unit = PermissionCheckCollector(executor)
 
-/** Disconnects (StoreFactory.refreshNodes); the status comes back through the executor's state. */
-internal fun refreshNodes(executor: VpnConnectExecutor): suspend (RefreshNodesEvent) -> HomeMutation = {
-    app.store.StoreFactory.refreshNodes(executor)
+/** Disconnects (StoreFactory.disconnect); the status comes back through the executor's state. */
+internal fun disconnectVpn(executor: VpnConnectExecutor): suspend (RefreshNodesEvent) -> HomeMutation = {
+    app.store.StoreFactory.disconnect(executor)
     val mutation: HomeMutation = { it }
     mutation
 }

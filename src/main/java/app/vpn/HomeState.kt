@@ -49,7 +49,7 @@ data class HomeState(
 }
 
 /** Event with no data that clears the VPN dialog flag (ClearVpnStateStep). */
-data object ViewModelDeps : VpnEvent
+data object HideVpnDialogEvent : VpnEvent
 
 /** The VPN consent was refused: the request is over, so the next Connect asks for it again. */
 data object VpnPermissionRefused : VpnEvent
@@ -65,7 +65,7 @@ class FilteredNodesUpdate(
         state.copy(isLoading = false, nodes = nodes as List<VpnServerNodesItem>, country = country, remainDay = remainDay)
 }
 
-/** The node pings so far (NodeListLoader's for a new node list, TileRequestSuspend's while the chooser is open). */
+/** The node pings so far (NodeListLoader's for a new node list, ChooserPingsBlock's while the chooser is open). */
 class LoadedNodesUpdate(private val nodes: List<Any?>) : suspend (HomeState) -> HomeState {
     override suspend fun invoke(state: HomeState): HomeState = state.copy(loadedNodes = nodes)
 }

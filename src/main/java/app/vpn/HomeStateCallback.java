@@ -2,7 +2,6 @@ package app.vpn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * other index expands or collapses it per the boolean.
  */
 public final class HomeStateCallback extends Lambda implements Function1 {
-    public final VpnHomeViewModel $target;
+    public final VpnHomeViewModel viewModel;
     public final int index;
 
     public HomeStateCallback(VpnHomeViewModel vpnHomeViewModel, int i) {
         super(1);
         this.index = i;
-        this.$target = vpnHomeViewModel;
+        this.viewModel = vpnHomeViewModel;
     }
 
     @Override
@@ -24,12 +23,11 @@ public final class HomeStateCallback extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                Offset j = (Offset) obj;
-                this.$target.events.invoke(new ExpandChooseCountryView(false));
+                this.viewModel.events.invoke(new ExpandChooseCountryView(false));
                 return unit;
             default:
-                boolean z = (Boolean) obj;
-                this.$target.events.invoke(new ExpandChooseCountryView(z));
+                boolean expand = (Boolean) obj;
+                this.viewModel.events.invoke(new ExpandChooseCountryView(expand));
                 return unit;
         }
     }

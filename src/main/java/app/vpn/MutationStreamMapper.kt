@@ -29,21 +29,21 @@ internal class MutationStreamMapper(
         is AfterVpnSuccessAnimate -> afterVpnSuccess(stateStore).mapOver(event.flow)
             .flowOn(Dispatchers.Main)
 
-        is ViewModelDeps -> clearVpnState().mapOver(event.flow)
+        is HideVpnDialogEvent -> hideVpnDialog().mapOver(event.flow)
 
-        is DismissDialogEvent -> clearNodesState().mapOver(event.flow)
+        is DismissDialogEvent -> clearVpnReady().mapOver(event.flow)
 
-        is RetryEvent -> resetVpnState().mapOver(event.flow)
+        is RetryEvent -> setConnectingStatus().mapOver(event.flow)
 
         is SelectCountry -> selectCountry(stateStore).mapOver(event.flow)
 
-        is ShowNodesEvent -> clearAllState().mapOver(event.flow)
+        is ShowNodesEvent -> clearMessage().mapOver(event.flow)
 
         is ExpandChooseCountryView -> expandChooseCountry(savedState).mapOver(event.flow)
 
-        is OpenCountryEvent -> event.flow.transformWith(openCountry(executor))
+        is OpenCountryEvent -> event.flow.transformWith(connectVpn(executor))
 
-        is RefreshNodesEvent -> refreshNodes(executor).mapOver(event.flow)
+        is RefreshNodesEvent -> disconnectVpn(executor).mapOver(event.flow)
 
         is VpnPermissionRefused -> permissionRefused().mapOver(event.flow)
 

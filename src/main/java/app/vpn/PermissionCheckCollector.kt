@@ -24,7 +24,7 @@ internal class PermissionCheckCollector(
         // start returns.
         collector.emit(startVpn(executor))
 
-        ServiceStarter(GlobalContext.get().get<Context>())()
+        AppOpenAdPreloader(GlobalContext.get().get<Context>())()
 
         collector.emit(SetVpnReady(null))
     }

@@ -15,8 +15,8 @@ public final class RefreshNodesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Re-enters refreshNodes with a null argument, which reads its saved state from this
+        // Re-enters disconnect with a null argument, which reads its saved state from this
         // frame.
-        return StoreFactory.refreshNodes(null, this);
+        return StoreFactory.disconnect(null, this);
     }
 }

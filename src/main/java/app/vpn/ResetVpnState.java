@@ -26,9 +26,9 @@ public final class ResetVpnState extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object state, Continuation continuation) {
-        ResetVpnState resetVpnState = new ResetVpnState(continuation);
-        resetVpnState.state = state;
-        return resetVpnState;
+        ResetVpnState setConnectingStatus = new ResetVpnState(continuation);
+        setConnectingStatus.state = state;
+        return setConnectingStatus;
     }
 
     @Override

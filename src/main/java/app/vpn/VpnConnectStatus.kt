@@ -2,7 +2,7 @@ package app.vpn
 
 /**
  * The VPN's connection status as VpnConnectExecutor holds it. The names do not say what they mean
- * (as GmsPackageReceiver, NodeConnectLoop and the home screen use them): Preparing is idle or
+ * (as VpnStatusReceiver, NodeConnectLoop and the home screen use them): Preparing is idle or
  * disconnected, Error is connecting, Disconnected is connected and running, Idle is a failed
  * connect, Connecting follows a retry, Connected is running.
  */

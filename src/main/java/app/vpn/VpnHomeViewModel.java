@@ -36,7 +36,7 @@ public final class VpnHomeViewModel extends ViewModel {
     public final Function1 events;
     public final StateFlow uiState;
 
-    public VpnHomeViewModel(SavedStateHandle savedStateHandle, ServerRepository deps, VpnSettings vpnSettings) {
+    public VpnHomeViewModel(SavedStateHandle savedStateHandle, ServerRepository serverRepository, VpnSettings vpnSettings) {
         KClass executorType = JvmClassMappingKt.getKotlinClass(VpnConnectExecutor.class);
         // The executor comes from the global injector, so this constructor must run after the
         // injector is started. Otherwise it throws IllegalStateException.
@@ -51,19 +51,19 @@ public final class VpnHomeViewModel extends ViewModel {
         HomeState homeState = new HomeState(true, false, false, VpnPreparingStatus.INSTANCE, EmptyList.INSTANCE, new VpnCountry(false, "auto"), null, EmptyList.INSTANCE, false, false, false, null, null);
         Flow[] flows = new Flow[3];
         Flow[] sessionFlows = new Flow[2];
-        Flow flowState = FlowKt.transformLatest(((ServerRepository) deps).stream(), new ApplicationHandle(6, null));
+        Flow nodesFlow = FlowKt.transformLatest(serverRepository.stream(), new ApplicationHandle(6, null));
         // distinctUntilChanged(): a StateFlow is used unwrapped, and a flow that already is
         // distinct is never wrapped twice.
-        flowState = FlowKt.distinctUntilChanged(flowState);
-        sessionFlows[0] = FlowKt.transformLatest(flowState, (kotlin.jvm.functions.Function3) new VpnSessionTask(0, savedStateHandle, vpnSettings));
-        HomeUiState state = new HomeUiState(vpnSettings, null);
-        // Second session source, seeded with a HomeUiState over vpnSettings and merged with the
+        nodesFlow = FlowKt.distinctUntilChanged(nodesFlow);
+        sessionFlows[0] = FlowKt.transformLatest(nodesFlow, (kotlin.jvm.functions.Function3) new VpnSessionTask(0, savedStateHandle, vpnSettings));
+        StoredCountryBlock storedCountry = new StoredCountryBlock(vpnSettings, null);
+        // Second session source, seeded with a StoredCountryBlock over vpnSettings and merged with the
         // session task flow.
-        sessionFlows[1] = FlowKt.flow(state);
+        sessionFlows[1] = FlowKt.flow(storedCountry);
         flows[0] = FlowKt.merge(sessionFlows);
         flows[1] = FlowKt.mapLatest(vpnConnectExecutor.getUiState(), new ExecutorStateMapper(null));
         // Reads the saved "MONITOR_NODES" flag, which is false until something sets it.
-        flows[2] = FlowKt.transformLatest(savedStateHandle.getStateFlow("MONITOR_NODES", Boolean.FALSE), new TileRequestSuspend(savedStateHandle, null));
+        flows[2] = FlowKt.transformLatest(savedStateHandle.getStateFlow("MONITOR_NODES", Boolean.FALSE), new ChooserPingsBlock(savedStateHandle, null));
         SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new MutationStreamMapper(vpnConnectExecutor, vpnSettings, savedStateHandle));
         this.uiState = sharedState.shared;
         this.events = sharedState.worker;

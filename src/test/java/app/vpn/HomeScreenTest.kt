@@ -60,7 +60,7 @@ class HomeScreenTest : KoinComponent {
         // the startup calls land after the screen is up, as over a network (as the start has it)
         System.setProperty("backend.latency.ms", "300")
         probeTarget = startProbeTarget { 204 }
-        // the stand-in's announcement (version 3) was seen: its dialog would navigate before the screen is up (issue 13's start fault)
+        // the stand-in's announcement (version 3) was seen: its dialog would navigate before the screen is up
         get<VpnSettings>().setRetryCount(3)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the backend stand-in's node groups have reached the screen's state

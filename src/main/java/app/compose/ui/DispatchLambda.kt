@@ -243,7 +243,7 @@ class DispatchLambda(
                 val state = thirdCapture as AnyState
                 val event: Any
                 // The tunnel check runs only while preparing or idle; every other status just
-                // refreshes the nodes.
+                // disconnects.
                 if ((state.value as HomeState).status != VpnPreparingStatus &&
                     (state.value as HomeState).status != VpnIdleStatus
                 ) {
@@ -269,8 +269,8 @@ class DispatchLambda(
                             }
                         }
                     } catch (e: Exception) {
-                        // A failure while listing interfaces counts as no tunnel, so the country
-                        // screen is opened.
+                        // A failure while listing interfaces counts as no tunnel, so the connect
+                        // starts.
                         e.printStackTrace()
                     }
                     if (tunnelActive) {

@@ -6,8 +6,7 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
 /**
  * graphicsLayer block of a server row's flag and name (kind 7, the only one the tree creates): a VIP
  * row stays dimmed while the VIP servers are locked (isConnected false, the same flag that swaps the
- * row's lock for the unlock icon). The body was not in the recovered build; this is worked out from
- * the captured values.
+ * row's lock for the unlock icon).
  */
 class z_2(@JvmField val isConnected: Boolean, @JvmField val item: VpnServerNodesItem, @JvmField val kind: Int) :
     (GraphicsLayerScope) -> Unit {

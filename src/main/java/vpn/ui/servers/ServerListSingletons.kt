@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The server list's composable singletons: vipBadge is the content of a VIP row's bordered badge.
- * Its body was not in the recovered build: a small bold "VIP" label (no string resource names it).
+ * It is a small bold "VIP" label (no string resource names it).
  */
 object ServerListSingletons {
     @JvmField

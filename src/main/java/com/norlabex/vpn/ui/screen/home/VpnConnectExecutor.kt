@@ -21,7 +21,7 @@ import app.analytics.VpnServerParams
 import app.prefs2.VpnSettings
 
 import app.vpn.ExecutorCallback
-import app.vpn.GmsPackageReceiver
+import app.vpn.VpnStatusReceiver
 import app.vpn.DelayedConnectivityProbe
 import app.vpn.PingServerCheck
 import app.vpn.VpnConnectExecutorState
@@ -57,7 +57,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
      */
     val eventChannel = Channel<Boolean>()
 
-    val receiver = GmsPackageReceiver(
+    val receiver = VpnStatusReceiver(
         ExecutorCallback(this, 0),
         ExecutorCallback(this, 1)
     )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /** Seeds the home state with the country remembered in the settings. */
-class HomeUiState(private val vpnSettings: VpnSettings, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
+class StoredCountryBlock(private val vpnSettings: VpnSettings, completion: Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val country = vpnSettings.vpnCountry
         val mutation: HomeMutation = { it.copy(country = country) }
@@ -29,7 +29,7 @@ class ExecutorStateMapper(completion: Any?) : suspend (Any?) -> Any? {
  * While the country chooser is open (MONITOR_NODES), runs the ping stream over the saved node groups
  * (VPN_NODES) off the main thread, showing the NodePings as they arrive.
  */
-class TileRequestSuspend(private val savedState: androidx.lifecycle.SavedStateHandle, completion: Any?) :
+class ChooserPingsBlock(private val savedState: androidx.lifecycle.SavedStateHandle, completion: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, monitor: Any?) {
         if (monitor == true) {

@@ -13,22 +13,22 @@ import kotlin.jvm.functions.Function1;
  * One receiver with two roles chosen by kind. 0 forwards the int "key" extra to two callbacks. 1
  * waits for a package change of Google Play services.
  */
-public final class GmsPackageReceiver extends BroadcastReceiver {
+public final class VpnStatusReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object context;
     public Object target;
 
-    public GmsPackageReceiver(ExecutorCallback disconnectState, ExecutorCallback prepareState) {
+    public VpnStatusReceiver(ExecutorCallback onStatus, ExecutorCallback onStartResult) {
         this.kind = 0;
-        this.target = disconnectState;
-        this.context = prepareState;
+        this.target = onStatus;
+        this.context = onStartResult;
     }
 
     /**
      * target stays null here. It is later read as the Context to unregister from, so unregistering
      * only happens if target was set.
      */
-    public GmsPackageReceiver(zabw watcher) {
+    public VpnStatusReceiver(zabw watcher) {
         this.kind = 1;
         this.context = watcher;
     }
@@ -44,13 +44,13 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                     num = Integer.valueOf(intent.getIntExtra("key", 0));
                 }
                 if (num != null) {
-                    Object enumC = VpnDisconnectedStatus.INSTANCE;
+                    Object status = VpnDisconnectedStatus.INSTANCE;
                     // Codes: 11 sends disconnected to target, 12 and 41 send preparing to target,
                     // 31 and 32 send true and false to context, and any other code is ignored.
                     if (!(num.intValue() == 11)) {
-                        enumC = VpnPreparingStatus.INSTANCE;
+                        status = VpnPreparingStatus.INSTANCE;
                         if (num.intValue() == 12) {
-                            ((Function1) this.target).invoke(enumC);
+                            ((Function1) this.target).invoke(status);
                             return;
                         } else if (num.intValue() == 31) {
                             ((Function1) this.context).invoke(Boolean.TRUE);
@@ -59,13 +59,13 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                             ((Function1) this.context).invoke(Boolean.FALSE);
                             return;
                         } else if (num.intValue() == 41) {
-                            ((Function1) this.target).invoke(enumC);
+                            ((Function1) this.target).invoke(status);
                             return;
                         } else {
                             return;
                         }
                     }
-                    ((Function1) this.target).invoke(enumC);
+                    ((Function1) this.target).invoke(status);
                     return;
                 }
                 return;
@@ -78,9 +78,9 @@ public final class GmsPackageReceiver extends BroadcastReceiver {
                     // Locked so only one broadcast unregisters. Any later one finds target null
                     // and skips it.
                     synchronized (this) {
-                        Context context2 = (Context) this.target;
-                        if (context2 != null) {
-                            context2.unregisterReceiver(this);
+                        Context registeredContext = (Context) this.target;
+                        if (registeredContext != null) {
+                            registeredContext.unregisterReceiver(this);
                         }
                         this.target = null;
                     }
