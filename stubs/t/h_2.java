@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +19,6 @@ public final class h_2 extends Lambda<Boolean> implements Function1<Object, Bool
 
     @Override
     public Boolean invoke(Object state) {
-        return wd.l_2.d(state, target);
+        return Intrinsics.areEqual(state, target);
     }
 }

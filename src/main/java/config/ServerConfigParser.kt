@@ -32,7 +32,7 @@ object ServerConfigParser {
 
     /** vmess://base64 of the v2rayN JSON (add, port, id, aid, scy, net, host, path, tls, sni, ps) */
     private fun parseVmess(link: String): ServerConfig? {
-        val text = NetUtils.padBase64LikeSwift(link.removePrefix("vmess://"))
+        val text = NetUtils.decodeBase64Lenient(link.removePrefix("vmess://"))
         if (text.isEmpty()) return null
         val json = JsonParser.parseString(text).asJsonObject
         fun field(name: String): String = json.get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
@@ -83,9 +83,9 @@ object ServerConfigParser {
         var body = link.removePrefix("ss://")
         val name = body.substringAfter('#', "")
         body = body.substringBefore('#')
-        if (!body.contains('@')) body = NetUtils.padBase64LikeSwift(body)
+        if (!body.contains('@')) body = NetUtils.decodeBase64Lenient(body)
         val credentials = body.substringBeforeLast('@')
-        val userInfo = if (credentials.contains(':')) credentials else NetUtils.padBase64LikeSwift(NetUtils.urlDecode(credentials))
+        val userInfo = if (credentials.contains(':')) credentials else NetUtils.decodeBase64Lenient(NetUtils.urlDecode(credentials))
         val hostPort = body.substringAfterLast('@').substringBefore('/').substringBefore('?')
         val address = hostPort.substringBeforeLast(':').removePrefix("[").removeSuffix("]")
         val port = hostPort.substringAfterLast(':').toIntOrNull() ?: return null

@@ -1,5 +1,7 @@
 package g0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -209,7 +211,7 @@ public final class b3_2 extends Lambda implements Function2 {
                     ConstrainedLayoutReference telegramRef = chainRefs[1] = refs.component2();
                     chainRefs[2] = refs.component3();
                     ChainStyle chainStyle = ChainStyle.Companion.getPacked();
-                    wd.l_2.k(chainStyle, "chainStyle");
+                    Intrinsics.checkNotNullParameter(chainStyle, "chainStyle");
                     // The chain stacks the buttons, packed together; the scope gives it the next
                     // helper id and folds it into the helpers hash.
                     scope.createVerticalChain(new ConstrainedLayoutReference[]{googleRef, telegramRef}, chainStyle);

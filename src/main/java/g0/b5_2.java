@@ -1,5 +1,7 @@
 package g0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class b5_2 extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // Only casts its argument. A wrong type throws ClassCastException, and the result is
         // always unit.
-        wd.l_2.k((TextLayoutResult) it, "it");
+        Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.domain.model.AppInfo;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -39,7 +41,7 @@ public final class AppListItem extends Lambda implements Function4 {
         Composer composerRef = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
-        wd.l_2.k(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When bits 14 are unset, the scope's state is recorded as 4 or 2, depending on
         // composerRef.e(itemScope).
         if ((changedFlags & 14) == 0) {

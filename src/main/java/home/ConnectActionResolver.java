@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
 
 import kotlin.ResultKt;
@@ -43,11 +45,11 @@ public final class ConnectActionResolver extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // An error state gives the try_connecting message. Disconnected or Connected gives
         // vpn_running. Any other state opens the custom proxy view.
-        if (wd.l_2.d(this.$executor.getConnectionState().getValue(), VpnErrorStatus.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$executor.getConnectionState().getValue(), VpnErrorStatus.INSTANCE)) {
             reducer = new ShowConnectingState(null);
         } else {
             MutableStateFlow connectionState = this.$executor.getConnectionState();
-            reducer = (wd.l_2.d(connectionState.getValue(), VpnDisconnectedStatus.INSTANCE) || wd.l_2.d(connectionState.getValue(), VpnConnectedStatus.INSTANCE)) ? new ShowVpnRunningState(null) : new ShowCustomProxyState(null);
+            reducer = (Intrinsics.areEqual(connectionState.getValue(), VpnDisconnectedStatus.INSTANCE) || Intrinsics.areEqual(connectionState.getValue(), VpnConnectedStatus.INSTANCE)) ? new ShowVpnRunningState(null) : new ShowCustomProxyState(null);
         }
         // Returns a reducer rather than a new state. The null continuation is replaced when the
         // reducer is invoked.

@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value intent: two instances are equal when their text matches, and hashCode follows the text so
  * the two agree.
@@ -8,7 +10,7 @@ public final class FilterText extends SettingUiIntent {
     public final String text;
 
     public FilterText(String text) {
-        wd.l_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +22,7 @@ public final class FilterText extends SettingUiIntent {
         if (!(other instanceof FilterText)) {
             return false;
         }
-        return wd.l_2.d(this.text, ((FilterText) other).text);
+        return Intrinsics.areEqual(this.text, ((FilterText) other).text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
@@ -38,7 +40,7 @@ public final class OutlinedButtonLabel extends Lambda implements Function3 {
         Composer composerRef = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         FontWeight fontWeight;
-        wd.l_2.k(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // 81 is 1+16+64. The label is skipped only when the masked value is 16 and the composer
         // check passes.
         if ((changedFlags & 81) == 16 && ((ComposerImpl) composerRef).getSkipping()) {

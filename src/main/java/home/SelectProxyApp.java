@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value intent: equal only when both packageName and isSelected match.
  */
@@ -8,7 +10,7 @@ public final class SelectProxyApp extends SettingUiIntent {
     public final boolean isSelected;
 
     public SelectProxyApp(String packageName, boolean isSelected) {
-        wd.l_2.k(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         this.isSelected = isSelected;
     }
@@ -22,7 +24,7 @@ public final class SelectProxyApp extends SettingUiIntent {
             return false;
         }
         SelectProxyApp selectProxyApp = (SelectProxyApp) other;
-        return wd.l_2.d(this.packageName, selectProxyApp.packageName) && this.isSelected == selectProxyApp.isSelected;
+        return Intrinsics.areEqual(this.packageName, selectProxyApp.packageName) && this.isSelected == selectProxyApp.isSelected;
     }
 
     public int hashCode() {

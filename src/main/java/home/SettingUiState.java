@@ -1,5 +1,7 @@
 package home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.domain.model.AppInfo;
 
 import java.util.List;
@@ -16,8 +18,8 @@ public final class SettingUiState {
     public final Integer userMessage;
 
     public SettingUiState(List<AppInfo> appInfos, boolean isLoading, boolean isShowCustomProxy, Set<String> proxyApps, Integer userMessage) {
-        wd.l_2.k(appInfos, "appInfos");
-        wd.l_2.k(proxyApps, "proxyApps");
+        Intrinsics.checkNotNullParameter(appInfos, "appInfos");
+        Intrinsics.checkNotNullParameter(proxyApps, "proxyApps");
         this.appInfos = appInfos;
         this.isLoading = isLoading;
         this.isShowCustomProxy = isShowCustomProxy;
@@ -47,8 +49,8 @@ public final class SettingUiState {
         }
         // A null appInfos or proxyApps can reach this point only through an argument whose keep
         // bit is clear.
-        wd.l_2.k(appInfos, "appInfos");
-        wd.l_2.k(apps, "proxyApps");
+        Intrinsics.checkNotNullParameter(appInfos, "appInfos");
+        Intrinsics.checkNotNullParameter(apps, "proxyApps");
         return new SettingUiState(appInfos, loading, showCustomProxy, apps, userMessage);
     }
 
@@ -62,7 +64,7 @@ public final class SettingUiState {
         }
         SettingUiState settingUiState = (SettingUiState) other;
         // Equal only when all five fields match, and userMessage may be null on either side.
-        return wd.l_2.d(this.appInfos, settingUiState.appInfos) && this.isLoading == settingUiState.isLoading && this.isShowCustomProxy == settingUiState.isShowCustomProxy && wd.l_2.d(this.proxyApps, settingUiState.proxyApps) && wd.l_2.d(this.userMessage, settingUiState.userMessage);
+        return Intrinsics.areEqual(this.appInfos, settingUiState.appInfos) && this.isLoading == settingUiState.isLoading && this.isShowCustomProxy == settingUiState.isShowCustomProxy && Intrinsics.areEqual(this.proxyApps, settingUiState.proxyApps) && Intrinsics.areEqual(this.userMessage, settingUiState.userMessage);
     }
 
     public int hashCode() {

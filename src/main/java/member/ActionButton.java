@@ -1,5 +1,7 @@
 package member;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
@@ -96,7 +98,7 @@ public final class ActionButton extends Lambda implements Function3 {
         Object text = this.text;
         switch (offsetX) {
             case 0:
-                wd.l_2.k(receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Button");
                 // Skipped only when (i & 81) equals 16 and the composer reports that it may skip.
                 if ((i & 81) == 16) {
                     ComposerImpl premium = (ComposerImpl) notebook;
@@ -146,7 +148,7 @@ public final class ActionButton extends Lambda implements Function3 {
             default:
                 // Reached only for kind 1. Kind 2 never calls content because C handles it in its
                 // default branch.
-                wd.l_2.k(receiver, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     ComposerImpl premium2 = (ComposerImpl) notebook;
                     if (premium2.getSkipping()) {

@@ -1,5 +1,7 @@
 package member;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.domain.model.UserReferral;
 
 import app.base.UseCaseResult;
@@ -39,7 +41,7 @@ public final class LoadReferral extends SuspendLambda implements Function2<Objec
         MemberState state = (MemberState) this.state;
         // The source is read on every run, not once at construction.
         Object a = this.referralSource.getOrNull();
-        wd.l_2.h(a);
+        Intrinsics.checkNotNull(a);
         return MemberState.copy(state, false, (UserReferral) a, 12);
     }
 }

@@ -1,5 +1,7 @@
 package member;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.domain.model.UserReferral;
 
 public final class MemberState {
@@ -12,7 +14,7 @@ public final class MemberState {
     public MemberState(boolean isLoading, UserReferral userReferral, boolean showTelegramLogin, Integer userMessage) {
         // Every shown caller of copy that passes a null referral also sets bit 2, so the current
         // referral is kept.
-        wd.l_2.k(userReferral, "userReferral");
+        Intrinsics.checkNotNullParameter(userReferral, "userReferral");
         this.isLoading = isLoading;
         this.userReferral = userReferral;
         this.showTelegramLogin = showTelegramLogin;
@@ -48,13 +50,13 @@ public final class MemberState {
         if (this.isLoading != userMessage.isLoading) {
             return false;
         }
-        if (!wd.l_2.d(this.userReferral, userMessage.userReferral)) {
+        if (!Intrinsics.areEqual(this.userReferral, userMessage.userReferral)) {
             return false;
         }
         if (this.showTelegramLogin != userMessage.showTelegramLogin) {
             return false;
         }
-        if (!wd.l_2.d(this.userMessage, userMessage.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, userMessage.userMessage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package result;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result variant holding the exception that caused a failure. Equality and hash depend on that
@@ -15,7 +15,7 @@ public final class Failure implements Result {
      * @param exception The exception that caused the failure.
      */
     public Failure(Throwable exception) {
-        l_2.k(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -28,7 +28,7 @@ public final class Failure implements Result {
             return false;
         }
         Failure failure = (Failure) obj;
-        if (!l_2.d(this.exception, failure.exception)) {
+        if (!Intrinsics.areEqual(this.exception, failure.exception)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package result;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success implements Result {
 
@@ -22,7 +22,7 @@ public final class Success implements Result {
             return false;
         }
         Success success = (Success) obj;
-        if (!l_2.d(this.data, success.data)) {
+        if (!Intrinsics.areEqual(this.data, success.data)) {
             return false;
         }
         return true;

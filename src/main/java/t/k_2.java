@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.State;
 import v.y1_2;
 
@@ -41,7 +43,7 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 androidx.compose.animation.AnimatedVisibilityScopeImpl scope = (androidx.compose.animation.AnimatedVisibilityScopeImpl) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                wd.l_2.k(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // If the caller left the scope bits unset, fill them in: 4 when the composer
                 // reports scope as changed, 2 otherwise. The skip test below reads these bits.
                 if ((intValue & 14) == 0) {
@@ -69,7 +71,7 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                wd.l_2.k(saveableStateHolder, "saveableStateHolder");
+                Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 State state = (State) animationScope;
                 j0.w_2 composerImpl = (j0.w_2) composer;
                 composerImpl.Z(-492369756);

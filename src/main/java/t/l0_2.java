@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +24,9 @@ public final class l0_2 extends Lambda implements Function1 {
         Transition controller = G;
         switch (i) {
             case 0:
-                return Boolean.valueOf(!wd.l_2.d(argument, controller.getTargetState()));
+                return Boolean.valueOf(!Intrinsics.areEqual(argument, controller.getTargetState()));
             default:
-                wd.l_2.k((DisposableEffectScope) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new d.b_2(1, controller);
         }
     }

@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.Transition;
 
 public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -86,7 +88,7 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 composerImpl.q(false);
                 androidx.compose.animation.ContentTransform rememberedState = (androidx.compose.animation.ContentTransform) rememberedValue;
                 Transition owner = G;
-                Boolean isTarget = Boolean.valueOf(wd.l_2.d(owner.getSegment().getTargetState(), modifier));
+                Boolean isTarget = Boolean.valueOf(Intrinsics.areEqual(owner.getSegment().getTargetState(), modifier));
                 composerImpl.Z(1157296644);
                 boolean targetChanged = composerImpl.e(isTarget);
                 Object rememberedValue2 = composerImpl.A();
@@ -101,7 +103,7 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 composerImpl.Z(-492369756);
                 Object rememberedValue3 = composerImpl.A();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(wd.l_2.d(modifier, owner.getTargetState()));
+                    rememberedValue3 = new androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(Intrinsics.areEqual(modifier, owner.getTargetState()));
                     composerImpl.m0(rememberedValue3);
                 }
                 composerImpl.q(false);
@@ -110,7 +112,7 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 androidx.compose.ui.Modifier layoutModifier = q9.a_2.K(androidx.compose.ui.Modifier.Companion, new g_2(0, rememberedState));
                 // s is reassigned on every composition, not only when first remembered, so it
                 // keeps tracking whether modifier equals owner.d().
-                targetModifier.setTarget(wd.l_2.d(modifier, owner.getTargetState()));
+                targetModifier.setTarget(Intrinsics.areEqual(modifier, owner.getTargetState()));
                 androidx.compose.ui.Modifier combinedModifier = layoutModifier.then(targetModifier);
                 // The flags keep bits 1–3 of changedFlags and set bits 16 and 17 (196608).
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(G, new h_2(modifier), combinedModifier, enter, exit,

@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -48,7 +50,7 @@ public final class m0_2 extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
-                wd.l_2.k(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The property key (b2_2.a) and its value getter (y1_2) are library classes the
                 // tree doesn't have; nothing in the app creates this kind.
                 throw new UnsupportedOperationException("m0_2 kind 2 is a library semantics lambda the served library runs itself");
@@ -66,17 +68,17 @@ public final class m0_2 extends Lambda implements Function1 {
                 return unit;
             }
             case 5:
-                wd.l_2.k((DisposableEffectScope) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 // Its DisposableEffectResult (d.b_2) is a library class the tree doesn't have.
                 throw new UnsupportedOperationException("m0_2 kind 5 is a library DisposableEffect the served library runs itself");
             default: {
                 String route = (String) argument;
-                wd.l_2.k(route, "route");
+                Intrinsics.checkNotNullParameter(route, "route");
                 NavControllerHolder holder = (NavControllerHolder) state.getValue();
                 holder.getClass();
                 String[] elements = {"home", "report", "setting", "dialog/share_app"};
                 // Only top-level routes pop back to the start destination.
-                if (wd.l_2.D(elements).contains(route)) {
+                if (kotlin.collections.CollectionsKt.listOf(elements).contains(route)) {
                     NavController navController = holder.navController;
                     NavDestination destination = navController.getCurrentDestination();
                     String string = destination != null ? destination.getRoute() : null;
@@ -101,11 +103,11 @@ public final class m0_2 extends Lambda implements Function1 {
         State state = G;
         switch (id) {
             case 0:
-                wd.l_2.k(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) state.getValue()).floatValue());
                 break;
             default:
-                wd.l_2.k(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 TwoWayConverter<Float, AnimationVector1D> converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
                 graphicsLayer.setAlpha(((Number) state.getValue()).floatValue());
                 break;

@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -95,7 +97,7 @@ public final class n0_2 extends Lambda implements Function2 {
                 throw new UnsupportedOperationException("n0_2 kind 0 is a library animation lambda the served library runs itself");
 
             case 1:
-                wd.l_2.k(composer, "nc");
+                Intrinsics.checkNotNullParameter(composer, "nc");
                 ((ComposableLambda) owner).invoke(second, first, third, composer, flags | 1);
                 return;
 

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -16,7 +18,7 @@ public final class AppUpdateClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         int initialValue = MainActivity.INITIAL_VALUE;
         AppUpdateManager manager = this.appUpdateManager;
-        wd.l_2.k(manager, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(manager, "$appUpdateManager");
         // Completes the downloaded update: Play restarts the app into the new version. Without a
         // Play Store connection the task fails with install error -9 (logged by the library).
         manager.completeUpdate();

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Applier;
@@ -84,7 +86,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // Route "member" gets renderContent with an action whose variant 0 pops the back stack.
                     // Any other route gets renderScreen. Each branch opens a group under its own
                     // key, and both close with endReplaceableGroup().
-                    if (wd.l_2.d(entry.getDestination().getRoute(), "member")) {
+                    if (Intrinsics.areEqual(entry.getDestination().getRoute(), "member")) {
                         ((ComposerImpl) composer).startReplaceableGroup(1838152529);
                         MainActivity.renderContent(mainActivity, new NavigationAction(this.navController, 0), (ComposerImpl) composer, 64);
                     } else {
@@ -166,11 +168,11 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // the activity.
                     Modifier modifier = t6.g_2.w(s0_2.h(s0_2.g(Modifier.Companion, 1.0f), 50), (Function0) new MainActivityLambda(mainActivity, 1));
                     ContentScale scale = g6.c_2.O;
-                    Collection drawables = (Collection) wd.l_2.D(new Integer[]{R.drawable.ic_test_1,
+                    Collection drawables = (Collection) kotlin.collections.CollectionsKt.listOf(new Integer[]{R.drawable.ic_test_1,
                             R.drawable.ic_test_2, R.drawable.ic_test_3, R.drawable.ic_test_4, R.drawable.ic_test_5,
                             R.drawable.ic_test_6});
                     Random random = Random.Default;
-                    wd.l_2.k(random, "random");
+                    Intrinsics.checkNotNullParameter(random, "random");
                     // The empty check keeps the size passed to random.nextInt above zero.
                     if (drawables.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");

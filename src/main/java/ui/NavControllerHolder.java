@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavControllerHolder {
     public final androidx.navigation.NavController navController;
 
@@ -7,7 +9,7 @@ public final class NavControllerHolder {
      * Takes a NavHostController but stores it as its NavController supertype.
      */
     public NavControllerHolder(androidx.navigation.NavHostController navController) {
-        wd.l_2.k(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 }

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.constraintlayout.compose.Measurer;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
@@ -24,7 +26,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
      * Same work as invoke, which additionally returns unit for the function interface.
      */
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        wd.l_2.k(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         switch (this.variant) {
             case 0:
                 ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
@@ -44,7 +46,7 @@ public final class SemanticsBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        wd.l_2.k(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         Unit unit = Unit.INSTANCE;
         // The branches match applySemantics. Change both together or they drift apart.
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ServerListState extends UiEvent {
@@ -7,7 +9,7 @@ public final class ServerListState extends UiEvent {
 
     public ServerListState(List vpnServerItems) {
         super();
-        wd.l_2.k(vpnServerItems, "vpnServerItems");
+        Intrinsics.checkNotNullParameter(vpnServerItems, "vpnServerItems");
         // The list reference is stored as given, not copied.
         this.servers = vpnServerItems;
     }

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateAvailableState extends UiEvent {
     public final com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     public final com.google.android.play.core.appupdate.AppUpdateInfo listener;
@@ -9,7 +11,7 @@ public final class UpdateAvailableState extends UiEvent {
         super();
         // Only appUpdateManager goes through the check. listener and updateType are stored as
         // given.
-        wd.l_2.k(appUpdateManager, "appUpdateManager");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
         this.appUpdateManager = appUpdateManager;
         this.listener = listener;
         this.updateType = updateType;

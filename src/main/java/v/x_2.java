@@ -1,5 +1,7 @@
 package v;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -175,8 +177,8 @@ public final class x_2 extends Lambda implements Function0 {
                     CharSequence text = (CharSequence) first;
                     TextPaint textPaint = (TextPaint) second;
 
-                    wd.l_2.k(text, "text");
-                    wd.l_2.k(textPaint, "paint");
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    Intrinsics.checkNotNullParameter(textPaint, "paint");
 
                     // Break positions fall after trailing spaces, so each measured segment
                     // includes its trailing whitespace.
@@ -238,7 +240,7 @@ public final class x_2 extends Lambda implements Function0 {
                     // those of the current value.
                     if (u1.y_2.a(newSelection, ((a2.u_2) textState.getValue()).b)) {
                         Object oldComposition = ((a2.u_2) textState.getValue()).c;
-                        if (wd.l_2.d(newValue.c, oldComposition)) {
+                        if (Intrinsics.areEqual(newValue.c, oldComposition)) {
                             return;
                         }
                     }
@@ -249,7 +251,7 @@ public final class x_2 extends Lambda implements Function0 {
                 {
                     h.a0_2.m(first);
                     g0.l1_2 l1_2 = (g0.l1_2) second;
-                    if (!wd.l_2.d(null, l1_2.a)) {
+                    if (!Intrinsics.areEqual(null, l1_2.a)) {
                         ArrayList entries = l1_2.b;
                         h.a0_2.m(first);
                         CollectionsKt.removeAll(entries, new g0.a3_2(1));
@@ -291,7 +293,7 @@ public final class x_2 extends Lambda implements Function0 {
                     BuildDrawCacheParams params = (BuildDrawCacheParams) second;
 
                     delegate.getClass();
-                    wd.l_2.k(params, "params");
+                    Intrinsics.checkNotNullParameter(params, "params");
 
                     w0.b_2 drawScope = delegate.s;
                     drawScope.getClass();
@@ -338,7 +340,7 @@ public final class x_2 extends Lambda implements Function0 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) second;
 
                     navigator.getClass();
-                    wd.l_2.k(backStackEntry, "backStackEntry");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     navigator.b().pop(backStackEntry, false);
                     return;
                 }
@@ -413,7 +415,7 @@ public final class x_2 extends Lambda implements Function0 {
                     {
                         f0.y_2 manager = (f0.y_2) second;
                         long handleSize = ((h2.i_2) ((MutableState) first).getValue()).a;
-                        wd.l_2.k(manager, "manager");
+                        Intrinsics.checkNotNullParameter(manager, "manager");
                         long position;
                         compute: {
                             // Empty text yields y0.c_2.d. That check also keeps the clamp range
@@ -443,7 +445,7 @@ public final class x_2 extends Lambda implements Function0 {
                                     }
                                     int transformed = manager.b.originalToTransformed(offset);
                                     String text = manager.j().a.s;
-                                    wd.l_2.k(text, "<this>");
+                                    Intrinsics.checkNotNullParameter(text, "<this>");
                                     // Clamps the transformed offset to the indices of the text.
                                     ng.g_2 indices = new ng.g_2(0, text.length() - 1);
                                     if ((Object) indices instanceof ClosedFloatingPointRange) {
@@ -603,7 +605,7 @@ public final class x_2 extends Lambda implements Function0 {
                             Ref.BooleanRef onDecoded = (Ref.BooleanRef) second;
                             drawable = ImageDecoder.decodeDrawable(decoderSource,
                                     new d5.t_2(decoderRef, decoderSpec, onDecoded));
-                            wd.l_2.j(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
+                            Intrinsics.checkNotNullExpressionValue(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
                         } finally {
                             ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
                             if (imageDecoder != null) {
@@ -688,7 +690,7 @@ public final class x_2 extends Lambda implements Function0 {
                         ParametersHolder holder = (ParametersHolder) ((Function0) second).invoke();
                         SavedStateHandle handle = (SavedStateHandle) first;
                         holder.getClass();
-                        wd.l_2.k(handle, "value");
+                        Intrinsics.checkNotNullParameter(handle, "value");
                         holder.add(handle);
                         return holder;
                     }

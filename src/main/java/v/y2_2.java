@@ -1,5 +1,7 @@
 package v;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean F;
     public final boolean G;
@@ -23,7 +25,7 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) composedModifier;
         androidx.compose.runtime.Composer marker = (androidx.compose.runtime.Composer) composeMarker;
         ((Number) i).intValue();
-        wd.l_2.k(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         j0.w_2 composer = (j0.w_2) marker;
         // The three Z calls are matched by the three q(false) calls that follow and have to stay
         // paired.
@@ -60,7 +62,7 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         }
 
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(androidx.compose.ui.platform.a1_2.k);
-        wd.l_2.k(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         boolean reverse = G;
         // Reverse scrolling starts as the inverse of reverseLayout.
         boolean resolvedReverseScrolling = !reverse;
@@ -79,10 +81,10 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         b3_2 updatedModifier = new b3_2(scrollState, reverse, isVertical, density);
 
         float value1 = l0_2.a;
-        wd.l_2.k(semantics, "<this>");
+        Intrinsics.checkNotNullParameter(semantics, "<this>");
 
         androidx.compose.ui.Modifier clipped = semantics.then(orientation == vertical ? l0_2.c : l0_2.b);
-        wd.l_2.k(clipped, "<this>");
+        Intrinsics.checkNotNullParameter(clipped, "<this>");
 
         // Modifiers apply in order: semantics, clip, density.f(), scrolling, and then
         // updatedModifier.

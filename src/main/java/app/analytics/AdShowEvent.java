@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdShowEvent extends BaseEvent {
     public final String adType;
@@ -10,8 +10,8 @@ public final class AdShowEvent extends BaseEvent {
         super("show_ad");
         // Both arguments are null-checked before storing, because equals and hashCode dereference
         // them.
-        l_2.k(adType, "adType");
-        l_2.k(country, "country");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.adType = adType;
         this.country = country;
     }
@@ -25,10 +25,10 @@ public final class AdShowEvent extends BaseEvent {
             return false;
         }
         AdShowEvent adShowEvent = (AdShowEvent) other;
-        if (!l_2.d(this.adType, adShowEvent.adType)) {
+        if (!Intrinsics.areEqual(this.adType, adShowEvent.adType)) {
             return false;
         }
-        return l_2.d(this.country, adShowEvent.country);
+        return Intrinsics.areEqual(this.country, adShowEvent.country);
     }
 
     @Override // java.lang.Object

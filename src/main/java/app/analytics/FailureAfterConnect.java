@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureAfterConnect extends BaseStatusEvent implements VpnServerEvent {
     public final VpnServerParams vpnServerParams;
@@ -30,7 +30,7 @@ public final class FailureAfterConnect extends BaseStatusEvent implements VpnSer
         if (!(obj instanceof FailureAfterConnect)) {
             return false;
         }
-        return l_2.d(this.vpnServerParams, ((FailureAfterConnect) obj).vpnServerParams);
+        return Intrinsics.areEqual(this.vpnServerParams, ((FailureAfterConnect) obj).vpnServerParams);
     }
 
     public int hashCode() {

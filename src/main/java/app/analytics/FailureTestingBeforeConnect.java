@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureTestingBeforeConnect extends BaseStatusEvent implements VpnServerEvent {
     public final VpnServerParams vpnServerParams;
@@ -10,7 +10,7 @@ public final class FailureTestingBeforeConnect extends BaseStatusEvent implement
      */
     public FailureTestingBeforeConnect(VpnServerParams vpnServerParams) {
         super("vpn_server_testing_connect_failure");
-        l_2.k(vpnServerParams, "vpnServerParams");
+        Intrinsics.checkNotNullParameter(vpnServerParams, "vpnServerParams");
         this.vpnServerParams = vpnServerParams;
     }
 
@@ -29,7 +29,7 @@ public final class FailureTestingBeforeConnect extends BaseStatusEvent implement
         if (!(obj instanceof FailureTestingBeforeConnect)) {
             return false;
         }
-        return l_2.d(this.vpnServerParams, ((FailureTestingBeforeConnect) obj).vpnServerParams);
+        return Intrinsics.areEqual(this.vpnServerParams, ((FailureTestingBeforeConnect) obj).vpnServerParams);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessAfterConnect extends BaseStatusEvent implements VpnServerEvent {
     public final VpnServerParams vpnServerParams;
@@ -30,7 +30,7 @@ public final class SuccessAfterConnect extends BaseStatusEvent implements VpnSer
         if (!(obj instanceof SuccessAfterConnect)) {
             return false;
         }
-        return l_2.d(this.vpnServerParams, ((SuccessAfterConnect) obj).vpnServerParams);
+        return Intrinsics.areEqual(this.vpnServerParams, ((SuccessAfterConnect) obj).vpnServerParams);
     }
 
     public int hashCode() {

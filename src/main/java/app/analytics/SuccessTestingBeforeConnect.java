@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessTestingBeforeConnect extends BaseStatusEvent implements VpnServerEvent {
     public final VpnServerParams vpnServerParams;
@@ -10,7 +10,7 @@ public final class SuccessTestingBeforeConnect extends BaseStatusEvent implement
      */
     public SuccessTestingBeforeConnect(VpnServerParams vpnServerParams) {
         super("vpn_server_testing_connect_success");
-        l_2.k(vpnServerParams, "vpnServerParams");
+        Intrinsics.checkNotNullParameter(vpnServerParams, "vpnServerParams");
         this.vpnServerParams = vpnServerParams;
     }
 
@@ -29,7 +29,7 @@ public final class SuccessTestingBeforeConnect extends BaseStatusEvent implement
         if (!(obj instanceof SuccessTestingBeforeConnect)) {
             return false;
         }
-        return l_2.d(this.vpnServerParams, ((SuccessTestingBeforeConnect) obj).vpnServerParams);
+        return Intrinsics.areEqual(this.vpnServerParams, ((SuccessTestingBeforeConnect) obj).vpnServerParams);
     }
 
     public int hashCode() {

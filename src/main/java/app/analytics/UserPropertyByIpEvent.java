@@ -3,7 +3,7 @@ package app.analytics;
 import a7.a_2;
 
 import java.util.Objects;
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPropertyByIpEvent extends BaseEvent {
 
@@ -26,7 +26,7 @@ public final class UserPropertyByIpEvent extends BaseEvent {
     public UserPropertyByIpEvent(String country, String region, String isp) {
         super("user_property_by_ip");
         // Only isp is null-checked here. country and region are stored as given.
-        l_2.k(isp, "isp");
+        Intrinsics.checkNotNullParameter(isp, "isp");
         this.country = country;
         this.region = region;
         this.isp = isp;
@@ -43,13 +43,13 @@ public final class UserPropertyByIpEvent extends BaseEvent {
             return false;
         }
         UserPropertyByIpEvent userPropertyByIpEvent = (UserPropertyByIpEvent) obj;
-        if (!l_2.d(this.country, userPropertyByIpEvent.country)) {
+        if (!Intrinsics.areEqual(this.country, userPropertyByIpEvent.country)) {
             return false;
         }
-        if (!l_2.d(this.region, userPropertyByIpEvent.region)) {
+        if (!Intrinsics.areEqual(this.region, userPropertyByIpEvent.region)) {
             return false;
         }
-        return l_2.d(this.isp, userPropertyByIpEvent.isp);
+        return Intrinsics.areEqual(this.isp, userPropertyByIpEvent.isp);
     }
 
     /**

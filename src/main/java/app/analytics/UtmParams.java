@@ -5,7 +5,7 @@ import android.os.Bundle;
 import a7.a_2;
 
 import wd.g_2;
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UTM 参数，缺省值为 "unKnown"：
@@ -27,15 +27,15 @@ public final class UtmParams {
         // Bundle.getString with a default returns "unKnown" both for a missing key and for a key
         // mapped to null. The stored value is therefore never null.
         String utmSource = bundle.getString("utm_source", "unKnown");
-        l_2.j(utmSource, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(utmSource, "getString(...)");
         this.utmSource = utmSource;
 
         String utmMedium = bundle.getString("utm_medium", "unKnown");
-        l_2.j(utmMedium, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(utmMedium, "getString(...)");
         this.utmMedium = utmMedium;
 
         String utmCampaign = bundle.getString("utm_campaign", "unKnown");
-        l_2.j(utmCampaign, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(utmCampaign, "getString(...)");
         this.utmCampaign = utmCampaign;
     }
 
@@ -47,16 +47,16 @@ public final class UtmParams {
             return false;
         }
         UtmParams utmParams = (UtmParams) obj;
-        if (!l_2.d(this.eventName, utmParams.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, utmParams.eventName)) {
             return false;
         }
-        if (!l_2.d(this.utmSource, utmParams.utmSource)) {
+        if (!Intrinsics.areEqual(this.utmSource, utmParams.utmSource)) {
             return false;
         }
-        if (!l_2.d(this.utmMedium, utmParams.utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, utmParams.utmMedium)) {
             return false;
         }
-        return l_2.d(this.utmCampaign, utmParams.utmCampaign);
+        return Intrinsics.areEqual(this.utmCampaign, utmParams.utmCampaign);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 记录所选国家、是否已连接以及连接花费的时间
@@ -20,7 +20,7 @@ public final class VpnConnectStatus extends BaseStatusEvent {
      */
     public VpnConnectStatus(long connectSpendTime, String selectedCountry, boolean isConnected) {
         super("vpn_connect_status_whole_time");
-        l_2.k(selectedCountry, "selectedCountry");
+        Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
         this.selectedCountry = selectedCountry;
         this.isConnected = isConnected;
         this.connectSpendTime = connectSpendTime;
@@ -37,7 +37,7 @@ public final class VpnConnectStatus extends BaseStatusEvent {
             return false;
         }
         VpnConnectStatus vpnConnectStatus = (VpnConnectStatus) obj;
-        if (!l_2.d(this.selectedCountry, vpnConnectStatus.selectedCountry)) {
+        if (!Intrinsics.areEqual(this.selectedCountry, vpnConnectStatus.selectedCountry)) {
             return false;
         }
         if (this.isConnected != vpnConnectStatus.isConnected) {

@@ -3,7 +3,7 @@ package app.analytics;
 import a7.a_2;
 
 import wd.g_2;
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnServerParams {
     public final String serverCloud;
@@ -16,9 +16,9 @@ public final class VpnServerParams {
      */
     public VpnServerParams(String serverID, String serverCountry, String serverCloud) {
         // All three are null-checked, because equals and hashCode dereference them.
-        l_2.k(serverID, "serverID");
-        l_2.k(serverCountry, "serverCountry");
-        l_2.k(serverCloud, "serverCloud");
+        Intrinsics.checkNotNullParameter(serverID, "serverID");
+        Intrinsics.checkNotNullParameter(serverCountry, "serverCountry");
+        Intrinsics.checkNotNullParameter(serverCloud, "serverCloud");
         this.serverId = serverID;
         this.serverCountry = serverCountry;
         this.serverCloud = serverCloud;
@@ -32,13 +32,13 @@ public final class VpnServerParams {
             return false;
         }
         VpnServerParams vpnServerParams = (VpnServerParams) obj;
-        if (!l_2.d(this.serverId, vpnServerParams.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, vpnServerParams.serverId)) {
             return false;
         }
-        if (!l_2.d(this.serverCountry, vpnServerParams.serverCountry)) {
+        if (!Intrinsics.areEqual(this.serverCountry, vpnServerParams.serverCountry)) {
             return false;
         }
-        return l_2.d(this.serverCloud, vpnServerParams.serverCloud);
+        return Intrinsics.areEqual(this.serverCloud, vpnServerParams.serverCloud);
     }
 
     /**

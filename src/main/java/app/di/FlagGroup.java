@@ -7,7 +7,6 @@ import java.util.Collection;
 
 import uf.q_2;
 
-import wd.l_2;
 
 import app.config.ConfigLambda;
 
@@ -22,7 +21,7 @@ public abstract class FlagGroup {
         ConfigLambda workerModuleLambda = ConfigLambda.ANNOUNCE_MODULE;
         Module[] modulePair = new Module[2];
         workerModuleLambda.invoke(modulePair[0] = new Module(false));
-        // Both slots of the pair are filled before l_2.D reads the array.
+        // Both slots of the pair are filled before listOf reads the array.
         ConfigLambda.NODE_MODULE.invoke(modulePair[1] = new Module(false));
         ConfigLambda useCaseModuleLambda = ConfigLambda.REFERRAL_MODULE;
         Module useCaseModule = new Module(false);
@@ -31,6 +30,6 @@ public abstract class FlagGroup {
         Module viewModelModule = new Module(false);
         viewModelModuleLambda.invoke(viewModelModule);
         // The use case module is joined first, then the view model module.
-        modules = q_2.J0(viewModelModule, q_2.J0(useCaseModule, (Collection) l_2.D(modulePair)));
+        modules = q_2.J0(viewModelModule, q_2.J0(useCaseModule, (Collection) kotlin.collections.CollectionsKt.listOf(modulePair)));
     }
 }

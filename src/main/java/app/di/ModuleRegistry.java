@@ -7,7 +7,6 @@ import java.util.Collection;
 
 import uf.q_2;
 
-import wd.l_2;
 
 import app.config.ConfigLambda;
 
@@ -25,10 +24,10 @@ public abstract class ModuleRegistry {
         ConfigLambda repositoryModuleLambda = ConfigLambda.REPOSITORY_MODULE;
         Module repositoryModule = new Module(false);
         repositoryModuleLambda.invoke(repositoryModule);
-        // The second slot is filled before l_2.D reads the pair, so the array passed to it has no
+        // The second slot is filled before listOf reads the pair, so the array passed to it has no
         // null entries.
         modulePair[1] = KillSwitchFlag.stateFlow;
-        Collection collection = (Collection) l_2.D(modulePair);
+        Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(modulePair);
         ArrayList list = q_2.J0(repositoryModule, q_2.J0(AutoConnectFlag.stateFlow, collection));
         // Adds the whole FlagGroup list in one step, alongside the single modules joined one at a
         // time.

@@ -231,7 +231,7 @@ public final class SingletonLambda extends Lambda implements Function2 {
 
     /**
      * Each dependency is looked up from scope by class, in constructor argument order. parameters
-     * is only passed to l_2.k and never used in construction. Any index other than 4 to 7 yields
+     * is only passed to checkNotNullParameter and never used in construction. Any index other than 4 to 7 yields
      * MemberViewModel.
      */
     public final ViewModel createViewModel(Scope scope, ParametersHolder parameters) {

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +69,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
         switch (branch) {
             case 0: {
                 Bundle bundle = (Bundle) arg;
-                wd.l_2.k(bundle, "it");
+                Intrinsics.checkNotNullParameter(bundle, "it");
                 NavController navController = new NavHostController(context);
                 // Both navigators are registered before the bundle is restored, so restored
                 // entries can reach composable and dialog destinations.
@@ -80,7 +82,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
             }
             case 1: {
                 OkHttpConfig engineConfig = (OkHttpConfig) arg;
-                wd.l_2.k(engineConfig, "$this$engine");
+                Intrinsics.checkNotNullParameter(engineConfig, "$this$engine");
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 Proxy proxy = Proxy.NO_PROXY;
                 clientBuilder.proxy(proxy);
@@ -93,7 +95,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
             }
             case 2: {
                 HttpClientConfig clientConfig = (HttpClientConfig) arg;
-                wd.l_2.k(clientConfig, "$this$HttpClient");
+                Intrinsics.checkNotNullParameter(clientConfig, "$this$HttpClient");
                 // The engine block is chained after the previous one instead of replacing it.
                 ContextInitializer engineInitializer = new ContextInitializer(context, 1);
                 clientConfig.engine(engineInitializer);
@@ -105,9 +107,9 @@ public final class ContextInitializer extends Lambda implements Function1 {
             }
             case 3: {
                 KoinApplication koinApplication = (KoinApplication) arg;
-                wd.l_2.k(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Context applicationContext = context.getApplicationContext();
-                wd.l_2.j(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 Koin koin = koinApplication.getKoin();
                 if (koin.getLogger().isAt(Level.INFO)) {
                     koin.getLogger().info("[init] declare Android Context");
@@ -123,7 +125,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
                 // follow and use the application's own override setting.
                 koin.loadModules(CollectionsKt.listOf(module), true, false);
                 ArrayList modules = ModuleRegistry.modules;
-                wd.l_2.k(modules, "modules");
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 // modules() loads them with the application's own override setting and logs the
                 // count and time taken.
                 koinApplication.modules(modules);
@@ -141,7 +143,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
     public final void defineModule(Module module) {
         switch (branch) {
             case 4: {
-                wd.l_2.k(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                         JvmClassMappingKt.getKotlinClass(Application.class), null, (scope, parameters) -> context,
                         Kind.Singleton, CollectionsKt.emptyList());
@@ -169,7 +171,7 @@ public final class ContextInitializer extends Lambda implements Function1 {
                 return;
             }
             default: {
-                wd.l_2.k(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Bound only as Context, since this context is not an Application.
                 SingleInstanceFactory factory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                         JvmClassMappingKt.getKotlinClass(Context.class), null, (scope, parameters) -> context, Kind.Singleton,

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public final class DialogNavigator extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean saveState) {
-        wd.l_2.k(popUpTo, "popUpTo");
+        Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
         getState().popWithTransition(popUpTo, saveState);
     }
 }

@@ -7,7 +7,7 @@ public final class FlowHolder {
 
     public FlowHolder(Object firstEmission) {
         this.firstEmission = firstEmission;
-        this.events = wd.l_2.a(0, 0, null, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.state = kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onStart(this.events, new ForwardLambda(this)), new LogContinuation(null));
     }
 

@@ -9,7 +9,7 @@ public final class SharedFlowHolder {
     public final kotlinx.coroutines.flow.StateFlow shared;
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
     public SharedFlowHolder(kotlinx.coroutines.CoroutineScope coroutineScope, Object action, kotlinx.coroutines.flow.SharingStarted sharingStarted, List list, kotlin.jvm.functions.Function1 function1) {
-        this.events = wd.l_2.a(0, 0, null, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Flows derived from the event stream, followed by the given ones.
         ArrayList mutableListOf = uf.q_2.J0(
                 (kotlinx.coroutines.flow.Flow) function1.invoke(this.events), (Collection) list);

@@ -1,6 +1,6 @@
 package app.key;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringKey {
     public final String value;
@@ -17,7 +17,7 @@ public final class StringKey {
         if (!(obj instanceof StringKey)) {
             return false;
         }
-        if (!l_2.d(this.value, ((StringKey) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((StringKey) obj).value)) {
             return false;
         }
         return true;

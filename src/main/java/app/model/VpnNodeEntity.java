@@ -1,10 +1,10 @@
 package app.model;
 
 import wd.g_2;
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable description of one node made of seven strings. Each string is passed to l_2.k with its
+ * Immutable description of one node made of seven strings. Each string is passed to checkNotNullParameter with its
  * own name before it is stored.
  */
 public final class VpnNodeEntity {
@@ -26,13 +26,13 @@ public final class VpnNodeEntity {
             String domain,
             String cloud
     ) {
-        l_2.k(country, "country");
-        l_2.k(displayName, "displayName");
-        l_2.k(urlOfNode, "urlOfNode");
-        l_2.k(serverId, "serverId");
-        l_2.k(ip, "ip");
-        l_2.k(domain, "domain");
-        l_2.k(cloud, "cloud");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(urlOfNode, "urlOfNode");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(cloud, "cloud");
         this.country = country;
         this.displayName = displayName;
         this.urlOfNode = urlOfNode;
@@ -53,13 +53,13 @@ public final class VpnNodeEntity {
 
         // All seven fields are compared in declaration order. A new field must be added both here
         // and in hashCode, or equal nodes could hash differently.
-        if (!l_2.d(country, that.country)) return false;
-        if (!l_2.d(displayName, that.displayName)) return false;
-        if (!l_2.d(urlOfNode, that.urlOfNode)) return false;
-        if (!l_2.d(serverId, that.serverId)) return false;
-        if (!l_2.d(ip, that.ip)) return false;
-        if (!l_2.d(domain, that.domain)) return false;
-        return l_2.d(cloud, that.cloud);
+        if (!Intrinsics.areEqual(country, that.country)) return false;
+        if (!Intrinsics.areEqual(displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(urlOfNode, that.urlOfNode)) return false;
+        if (!Intrinsics.areEqual(serverId, that.serverId)) return false;
+        if (!Intrinsics.areEqual(ip, that.ip)) return false;
+        if (!Intrinsics.areEqual(domain, that.domain)) return false;
+        return Intrinsics.areEqual(cloud, that.cloud);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.net.NetworkRequest;
 
 import coil.network.NetworkObserver;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkCallback;
 
@@ -43,7 +43,7 @@ public final class NetworkCallbackMonitor implements NetworkMonitor {
             boolean hasInternet;
             // For the network that changed, the supplied isOnline wins over a capability lookup.
             // Other networks are queried.
-            if (l_2.d(candidate, network)) {
+            if (Intrinsics.areEqual(candidate, network)) {
                 hasInternet = isOnline;
             } else {
                 NetworkCapabilities networkCapabilities = monitor.connectivityManager.getNetworkCapabilities(candidate);

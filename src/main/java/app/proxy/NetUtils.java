@@ -39,12 +39,12 @@ public abstract class NetUtils {
      * Decodes as given (standard, then URL-safe alphabet). On failure, strips trailing '=' and
      * retries once. Returns "" rather than null when both fail.
      */
-    public static String padBase64LikeSwift(String input) {
+    public static String decodeBase64Lenient(String input) {
 
-        String base64 = base64DecodeUtf8(input);
+        String decoded = base64DecodeUtf8(input);
 
-        if (base64 != null) {
-            return base64;
+        if (decoded != null) {
+            return decoded;
         }
         // 以 = 结尾时，去掉末尾的 = 后再尝试解码
         if (StringsKt.endsWith(input, '=', false)) {
@@ -66,9 +66,9 @@ public abstract class NetUtils {
                 end--;
             }
             String trimmed = input.substring(0, end + 1);
-            base64 = base64DecodeUtf8(trimmed);
-            if (base64 != null) {
-                return base64;
+            decoded = base64DecodeUtf8(trimmed);
+            if (decoded != null) {
+                return decoded;
             }
         }
 

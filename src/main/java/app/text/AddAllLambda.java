@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class AddAllLambda extends kotlin.jvm.internal.Lambda implements ko
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        wd.l_2.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Inserts the elements at index and shifts later items; an index outside 0..size throws
         // IndexOutOfBoundsException.
         return Boolean.valueOf(it.addAll(this.index, (Collection) this.elements));

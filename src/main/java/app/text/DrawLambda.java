@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -23,7 +25,7 @@ public final class DrawLambda extends kotlin.jvm.internal.Lambda implements kotl
         switch (kind) {
             case 0: {
                 w0.b_2 cacheScope = (w0.b_2) obj;
-                wd.l_2.k(cacheScope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
                 // The radius is half of the size value returned by y0.f_2.d.
                 float radius = y0.f_2.d(cacheScope.d()) / 2.0F;
                 androidx.compose.ui.graphics.ImageBitmap image = q9.a_2.B(cacheScope, radius);
@@ -37,7 +39,7 @@ public final class DrawLambda extends kotlin.jvm.internal.Lambda implements kotl
             }
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                wd.l_2.k(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = f0.l_2.c;
                 f0.k_2 handleInfo = new f0.k_2(androidx.compose.foundation.text.Handle.Cursor, value);
                 ((androidx.compose.ui.semantics.SemanticsConfiguration) semantics).set(key, handleInfo);
@@ -45,7 +47,7 @@ public final class DrawLambda extends kotlin.jvm.internal.Lambda implements kotl
             }
             case 2: {
                 b1.f_2 drawScope = (b1.f_2) obj;
-                wd.l_2.k(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 androidx.compose.ui.graphics.Path path = og.l_2.e();
                 h.b_2.i(path, drawScope.d());
                 // The same path is drawn twice in the same color, once with b1.h_2.s and once with
@@ -56,7 +58,7 @@ public final class DrawLambda extends kotlin.jvm.internal.Lambda implements kotl
             }
             default: {
                 ee.h_2 cookie = (ee.h_2) obj;
-                wd.l_2.k(cookie, "cookie");
+                Intrinsics.checkNotNullParameter(cookie, "cookie");
                 ne.b_2 expires = cookie.e;
                 // A cookie with no expiry never matches. Otherwise the check is strictly less
                 // than, so M = 100 against value 100 gives false.

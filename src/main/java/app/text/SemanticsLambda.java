@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final a2.j_2 imeOptions;
     public final a2.b0_2 transformedText;
@@ -27,12 +29,12 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-        wd.l_2.k(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         int imeAction = this.imeOptions.e;
         kotlin.reflect.KProperty[] properties = s1.r_2.a;
         s1.r_2.l.a(semantics, properties[11], new a2.i_2(imeAction));
         androidx.compose.ui.text.AnnotatedString annotatedString = this.transformedText.a;
-        wd.l_2.k(annotatedString, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotatedString, "<set-?>");
         s1.r_2.j.a(semantics, properties[9], annotatedString);
         // The selection comes from the untransformed field value, while the text above comes from
         // transformedText.

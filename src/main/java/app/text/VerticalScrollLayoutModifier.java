@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalScrollLayoutModifier implements n1.u_2 {
     public final androidx.compose.foundation.text.TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
@@ -24,12 +26,12 @@ public final class VerticalScrollLayoutModifier implements n1.u_2 {
         VerticalScrollLayoutModifier other = (VerticalScrollLayoutModifier) obj;
         // Compares the same four fields that hashCode combines, so equal instances always hash
         // alike.
-        return wd.l_2.d(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && wd.l_2.d(this.transformedText, other.transformedText) && wd.l_2.d(this.textLayoutResultProvider, other.textLayoutResultProvider);
+        return Intrinsics.areEqual(this.scrollerPosition, other.scrollerPosition) && this.cursorOffset == other.cursorOffset && Intrinsics.areEqual(this.transformedText, other.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider);
     }
 
     @Override
     public final androidx.compose.ui.layout.MeasureResult f(androidx.compose.ui.layout.MeasureScope receiver, n1.MeasurableHandle measurable, long constraints) {
-        wd.l_2.k(receiver, "$this$measure");
+        Intrinsics.checkNotNullParameter(receiver, "$this$measure");
         // measure with unbounded height, then clip to the available height
         androidx.compose.ui.layout.Placeable placeable = measurable.c(h2.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
 

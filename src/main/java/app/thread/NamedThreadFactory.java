@@ -2,7 +2,7 @@ package app.thread;
 
 import java.util.concurrent.ThreadFactory;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         String str = this.name;
-        l_2.k(str, "$name");
+        Intrinsics.checkNotNullParameter(str, "$name");
         // Every thread made by this factory gets the same name.
         Thread thread = new Thread(runnable, str);
         // Daemon threads do not keep the JVM running once all non-daemon threads finish.

@@ -12,13 +12,13 @@ import com.norlabex.vpn.ui.screen.home.VpnConnectExecutor;
  * offers a boolean to eventChannel.
  */
 public final class ExecutorCallback extends Lambda implements Function1 {
-    public final VpnConnectExecutor $target;
+    public final VpnConnectExecutor executor;
     public final int index;
 
-    public ExecutorCallback(VpnConnectExecutor vpnConnectExecutor, int i) {
+    public ExecutorCallback(VpnConnectExecutor vpnConnectExecutor, int index) {
         super(1);
-        this.index = i;
-        this.$target = vpnConnectExecutor;
+        this.index = index;
+        this.executor = vpnConnectExecutor;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class ExecutorCallback extends Lambda implements Function1 {
             case 0:
                 VpnConnectStatus vpnConnectStatus = (VpnConnectStatus) obj;
                 Intrinsics.checkNotNullParameter(vpnConnectStatus, "it");
-                this.$target.getConnectionState().setValue(vpnConnectStatus);
+                this.executor.getConnectionState().setValue(vpnConnectStatus);
                 return unit;
             default:
                 // Unboxing a null argument throws NullPointerException.
-                boolean z = (Boolean) obj;
-                this.$target.getEventChannel().offer(z);
+                boolean started = (Boolean) obj;
+                this.executor.getEventChannel().offer(started);
                 return unit;
         }
     }

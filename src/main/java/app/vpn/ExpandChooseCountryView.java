@@ -25,9 +25,9 @@ public final class ExpandChooseCountryView implements VpnEvent {
 
     public final int hashCode() {
         // The hash is 1 for true and 0 for false, consistent with equals on the single flag.
-        int isExpandChooseCountry = this.isExpandChooseCountry ? 1 : 0;
+        int hash = this.isExpandChooseCountry ? 1 : 0;
         while (true) {
-            return isExpandChooseCountry;
+            return hash;
         }
     }
 

@@ -27,23 +27,23 @@ data class HomeState(
         /** Kotlin's copy with a default mask, for the Java reducers: a set bit i keeps field i. */
         @JvmStatic
         fun copy(
-            s: HomeState, f0: Boolean, f1: Boolean, f2: Boolean, f3: VpnConnectStatus?, f4: List<VpnServerNodesItem>?,
-            f5: VpnCountry?, f6: Int?, f7: List<Any?>?, f8: Boolean, f9: Boolean, f10: Boolean, f11: String?, f12: Any?,
+            state: HomeState, isLoading: Boolean, showVpnDialog: Boolean, isExpandChooseCountry: Boolean, status: VpnConnectStatus?, nodes: List<VpnServerNodesItem>?,
+            country: VpnCountry?, remainDay: Int?, loadedNodes: List<Any?>?, isRequestVpnPermission: Boolean, isStartVpn: Boolean, isVpnReady: Boolean, statusText: String?, message: Any?,
             mask: Int,
         ): HomeState = HomeState(
-            if (mask and 1 != 0) s.isLoading else f0,
-            if (mask and 2 != 0) s.showVpnDialog else f1,
-            if (mask and 4 != 0) s.isExpandChooseCountry else f2,
-            if (mask and 8 != 0) s.status else f3,
-            if (mask and 16 != 0) s.nodes else f4!!,
-            if (mask and 32 != 0) s.country else f5!!,
-            if (mask and 64 != 0) s.remainDay else f6,
-            if (mask and 128 != 0) s.loadedNodes else f7!!,
-            if (mask and 256 != 0) s.isRequestVpnPermission else f8,
-            if (mask and 512 != 0) s.isStartVpn else f9,
-            if (mask and 1024 != 0) s.isVpnReady else f10,
-            if (mask and 2048 != 0) s.statusText else f11,
-            if (mask and 4096 != 0) s.message else f12,
+            if (mask and 1 != 0) state.isLoading else isLoading,
+            if (mask and 2 != 0) state.showVpnDialog else showVpnDialog,
+            if (mask and 4 != 0) state.isExpandChooseCountry else isExpandChooseCountry,
+            if (mask and 8 != 0) state.status else status,
+            if (mask and 16 != 0) state.nodes else nodes!!,
+            if (mask and 32 != 0) state.country else country!!,
+            if (mask and 64 != 0) state.remainDay else remainDay,
+            if (mask and 128 != 0) state.loadedNodes else loadedNodes!!,
+            if (mask and 256 != 0) state.isRequestVpnPermission else isRequestVpnPermission,
+            if (mask and 512 != 0) state.isStartVpn else isStartVpn,
+            if (mask and 1024 != 0) state.isVpnReady else isVpnReady,
+            if (mask and 2048 != 0) state.statusText else statusText,
+            if (mask and 4096 != 0) state.message else message,
         )
     }
 }

@@ -12,9 +12,9 @@ public final class HomeStateCallback extends Lambda implements Function1 {
     public final VpnHomeViewModel viewModel;
     public final int index;
 
-    public HomeStateCallback(VpnHomeViewModel vpnHomeViewModel, int i) {
+    public HomeStateCallback(VpnHomeViewModel vpnHomeViewModel, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.viewModel = vpnHomeViewModel;
     }
 

@@ -11,7 +11,7 @@ import app.prefs2.VpnSettings
 
 internal class MutationStreamMapper(
     private val executor: VpnConnectExecutor,
-    private val stateStore: VpnSettings,
+    private val vpnSettings: VpnSettings,
     private val savedState: SavedStateHandle,
 ) : (Flow<VpnEvent>) -> Flow<Any> {
 
@@ -26,7 +26,7 @@ internal class MutationStreamMapper(
      * other branch maps over it.
      */
     private fun TransformationContext<VpnEvent>.mutations(): Flow<Any> = when (val event = type) {
-        is AfterVpnSuccessAnimate -> afterVpnSuccess(stateStore).mapOver(event.flow)
+        is AfterVpnSuccessAnimate -> afterVpnSuccess(vpnSettings).mapOver(event.flow)
             .flowOn(Dispatchers.Main)
 
         is HideVpnDialogEvent -> hideVpnDialog().mapOver(event.flow)
@@ -35,7 +35,7 @@ internal class MutationStreamMapper(
 
         is RetryEvent -> setConnectingStatus().mapOver(event.flow)
 
-        is SelectCountry -> selectCountry(stateStore).mapOver(event.flow)
+        is SelectCountry -> selectCountry(vpnSettings).mapOver(event.flow)
 
         is ShowNodesEvent -> clearMessage().mapOver(event.flow)
 

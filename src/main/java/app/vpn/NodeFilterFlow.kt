@@ -10,11 +10,11 @@ class NodeFilterFlow(
     private val remainDay: Int?,
 ) :
     suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The filtered list is emitted before node loading starts, so collectors see it first.
-        p1.emit(FilteredNodesUpdate(filteredNodes, country, remainDay))
+        collector.emit(FilteredNodesUpdate(filteredNodes, country, remainDay))
         @Suppress("UNCHECKED_CAST")
         val loadedNodes = kotlinx.coroutines.coroutineScope(NodeListLoader(nodes)) as List<Any?>
-        p1.emit(LoadedNodesUpdate(loadedNodes))
+        collector.emit(LoadedNodesUpdate(loadedNodes))
     }
 }

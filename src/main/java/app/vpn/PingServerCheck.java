@@ -36,12 +36,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PingServerCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SimpleVpnServer server;
-    public final VpnServerParams $fallback;
+    public final VpnServerParams params;
 
     public PingServerCheck(SimpleVpnServer simpleVpnServer, VpnServerParams vpnServerParams, Continuation continuation) {
         super(2, continuation);
         this.server = simpleVpnServer;
-        this.$fallback = vpnServerParams;
+        this.params = vpnServerParams;
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class PingServerCheck extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
-        return new PingServerCheck(server, this.$fallback, continuation);
+        return new PingServerCheck(server, this.params, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
         ResultKt.throwOnFailure(data);
-        VpnServerParams vpnServerParams = this.$fallback;
+        VpnServerParams vpnServerParams = this.params;
         SimpleVpnServer simpleVpnServer = this.server;
         // A null server skips the ping and yields the failure event.
         if (simpleVpnServer != null) {

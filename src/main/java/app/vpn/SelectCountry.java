@@ -35,10 +35,10 @@ public final class SelectCountry implements VpnEvent {
     public final int hashCode() {
         // Example: country "a" with isVip true gives 97 * 31 + 1 = 3008, and with isVip false it
         // gives 3007.
-        int isVip = this.country.hashCode() * 31;
-        int isVip2 = this.isVip ? 1 : 0;
+        int countryHash = this.country.hashCode() * 31;
+        int vipHash = this.isVip ? 1 : 0;
         while (true) {
-            return isVip + isVip2;
+            return countryHash + vipHash;
         }
     }
 

@@ -62,21 +62,21 @@ class VpnSessionTask(
         val vpnSettings = secondary as VpnSettings
         val vpnCountry = vpnSettings.vpnCountry
         val userReferral = vpnSettings.userReferral2
-        val viProd = vpnSettings.vipServices2
+        val vipServices = vpnSettings.vipServices2
 
         // Every day to the redeemed end date (null without one, 0 once it is past)
         val remainDay = userReferral.sharePrizeDay
 
         // Nodes in the VIP service countries get an extra copy when a redeemed referral end date is set
-        val firstSort = buildList {
+        val nodesWithVipCopies = buildList {
             for (node in nodes) {
                 add(node)
-                if (remainDay != null && viProd.vpnCountry.contains(node.country)) add(node.copy(true))
+                if (remainDay != null && vipServices.vpnCountry.contains(node.country)) add(node.copy(true))
             }
         }
 
         // Each collection runs a new NodeFilterFlow and forwards its emissions to this collector.
-        collector.emitAll(flow(NodeFilterFlow(nodes, firstSort, vpnCountry, remainDay)))
+        collector.emitAll(flow(NodeFilterFlow(nodes, nodesWithVipCopies, vpnCountry, remainDay)))
     }
 
     private suspend fun collectLogin(collector: FlowCollector<Any?>) {

@@ -43,7 +43,7 @@ public final class NodeLookupJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            result = ((VpnNodeDao) V2RayController.prefsRepository.getValue()).getByServerId(this.serverId, this);
+            result = ((VpnNodeDao) V2RayController.nodeDao.getValue()).getByServerId(this.serverId, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -63,9 +63,9 @@ public abstract class V2RayController {
     public static final Lazy kvStore;
     public static final CoroutineScope scope;
     public static final Mutex mutex;
-    public static final Lazy configRepository;
-    public static final Lazy prefsRepository;
-    public static final Lazy trafficRepository;
+    public static final Lazy vpnSettings;
+    public static final Lazy nodeDao;
+    public static final Lazy transferRepository;
     public static ServerConfig activeConfig;
     public static long lastActionTime = 0;
     public static SoftReference serviceRef;
@@ -77,9 +77,9 @@ public abstract class V2RayController {
         kvStore = LazyKt.lazy(z0_2.X);
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         mutex = MutexKt.Mutex(false);
-        configRepository = KoinJavaComponent.inject(VpnSettings.class);
-        trafficRepository = KoinJavaComponent.inject(TransferRepository.class);
-        prefsRepository = KoinJavaComponent.inject(VpnNodeDao.class);
+        vpnSettings = KoinJavaComponent.inject(VpnSettings.class);
+        transferRepository = KoinJavaComponent.inject(TransferRepository.class);
+        nodeDao = KoinJavaComponent.inject(VpnNodeDao.class);
     }
 
     public static void notifyStatus(String content) {
@@ -104,12 +104,12 @@ public abstract class V2RayController {
             V2RayVpnService context = (V2RayVpnService) serviceControl;
             NotificationController notifications = (NotificationController) NotificationController.instance.getValue();
             notifications.update(context, StartStates.STARTING);
-            String sessionToken = ((VpnSettings) configRepository.getValue()).getDeviceId();
-            if (sessionToken == null || sessionToken.length() == 0) {
+            String serverId = ((VpnSettings) vpnSettings.getValue()).getDeviceId();
+            if (serverId == null || serverId.length() == 0) {
                 startFailed(context, notifications);
                 return;
             }
-            VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new NodeLookupJob(sessionToken, null));
+            VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new NodeLookupJob(serverId, null));
             if (vpnServerNode == null) {
                 startFailed(context, notifications);
                 return;
@@ -220,18 +220,18 @@ public abstract class V2RayController {
     /** Tells the app the start failed (key 32) and takes the service out of the foreground. */
     private static void startFailed(V2RayVpnService context, NotificationController notifications) {
         try {
-            Intent intent2 = new Intent();
-            intent2.setAction("com.norlabex.vpn.action.activity");
-            intent2.setPackage("com.norlabex.vpn");
-            intent2.putExtra("key", 32);
-            intent2.putExtra("content", "");
-            context.sendBroadcast(intent2);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+            Intent intent = new Intent();
+            intent.setAction("com.norlabex.vpn.action.activity");
+            intent.setPackage("com.norlabex.vpn");
+            intent.putExtra("key", 32);
+            intent.putExtra("content", "");
+            context.sendBroadcast(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        Service service3 = notifications.service;
-        if (service3 != null) {
-            service3.stopForeground(1);
+        Service service = notifications.service;
+        if (service != null) {
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         }
     }
 }

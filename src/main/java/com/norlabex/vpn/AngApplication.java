@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import l4.c_2;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AngApplication extends Application implements c_2 {
     @Override
@@ -37,18 +37,18 @@ public final class AngApplication extends Application implements c_2 {
                 if (!TextUtils.equals(getPackageName(), str)) {
                     if (TextUtils.isEmpty(str)) {
                         str = getPackageName();
-                        l_2.j(str, "getPackageName(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "getPackageName(...)");
                     } else {
-                        l_2.h(str);
+                        Intrinsics.checkNotNull(str);
                     }
                     WebView.setDataDirectorySuffix(str);
                     String webViewDirName = "_" + str;
                     hashSet.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
                     String str2 = Build.BRAND;
-                    l_2.j(str2, "BRAND");
+                    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
                     String lowerCase = str2.toLowerCase(Locale.ROOT);
-                    l_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (l_2.d("huawei", lowerCase)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual("huawei", lowerCase)) {
                         hashSet.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
                     }
                 } else {
@@ -58,10 +58,10 @@ public final class AngApplication extends Application implements c_2 {
                     hashSet.add(dataDir + "/app_webview/webview_data.lock");
                     hashSet.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
                     String str2 = Build.BRAND;
-                    l_2.j(str2, "BRAND");
+                    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
                     String lowerCase = str2.toLowerCase(Locale.ROOT);
-                    l_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (l_2.d("huawei", lowerCase)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual("huawei", lowerCase)) {
                         hashSet.add(dataDir + "/app_hws_webview/webview_data.lock");
                         hashSet.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
                     }

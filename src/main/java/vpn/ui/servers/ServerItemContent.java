@@ -56,7 +56,7 @@ import nodes.NodePing;
 import v.x_2;
 import app.compose.ui.z_2;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.p0_2;
 import y.p_2;
@@ -95,7 +95,7 @@ public final class ServerItemContent extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        l_2.k(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
@@ -193,7 +193,7 @@ public final class ServerItemContent extends Lambda implements Function4 {
                 Modifier wrappedModifier = s0_2.n(companion, null, 3);
                 long borderColor = q_2.f;
                 Shape badgeShape = ee.g_2.l;
-                l_2.k(wrappedModifier, "$this$border");
+                Intrinsics.checkNotNullParameter(wrappedModifier, "$this$border");
                 Modifier borderedModifier = og.l_2.o(wrappedModifier, 1, z0.f0_2.a(borderColor), badgeShape);
                 long surfaceColor = q_2.e;
                 Function2 badgeContent = ServerListSingletons.vipBadge;
@@ -259,11 +259,11 @@ public final class ServerItemContent extends Lambda implements Function4 {
             composerImpl.startReplaceableGroup(-2137368960);
             // 36 by 27 keeps a 4:3 ratio, the same shape as the 4x3 flag images requested below.
             Modifier flagSizeModifier = s0_2.k(companion, 36, 27);
-            l_2.k(flagSizeModifier, "<this>");
+            Intrinsics.checkNotNullParameter(flagSizeModifier, "<this>");
             Modifier flagModifier = flagSizeModifier.then(BoxScopeInstance.INSTANCE.align(companion, centerAlignment));
             Painter flagPainter;
             // The "auto" entry uses the bundled flag drawable and never requests a remote image.
-            if (l_2.d(item.getCountry(), "auto")) {
+            if (Intrinsics.areEqual(item.getCountry(), "auto")) {
                 composerImpl.startReplaceableGroup(2141395499);
                 flagPainter = q9.a_2.N(R.drawable.ic_fatvpn_country_flag, composer);
             } else {
@@ -280,7 +280,7 @@ public final class ServerItemContent extends Lambda implements Function4 {
             Alignment cornerAlignment = Alignment.Companion.getTopEnd();
             if (vip) {
                 Modifier lockSizeModifier = s0_2.j(companion, smallSize);
-                l_2.k(lockSizeModifier, "<this>");
+                Intrinsics.checkNotNullParameter(lockSizeModifier, "<this>");
                 Modifier lockModifier = lockSizeModifier.then(BoxScopeInstance.INSTANCE.align(companion, cornerAlignment));
                 // Only VIP rows show a lock, and the icon depends on isConnected: ic_unlock when
                 // true, ic_lock when false.
@@ -293,9 +293,9 @@ public final class ServerItemContent extends Lambda implements Function4 {
             VpnCountry selectedCountry = this.currentCountry;
             // The marker needs a match on both country and VIP flag, so a free and a VIP server of
             // one country never both show it. currentCountry must not be null.
-            if (l_2.d(country, selectedCountry.getCountry()) && item.isVip() == selectedCountry.isVip()) {
+            if (Intrinsics.areEqual(country, selectedCountry.getCountry()) && item.isVip() == selectedCountry.isVip()) {
                 Modifier walkingSizeModifier = s0_2.j(companion, largeSize);
-                l_2.k(walkingSizeModifier, "<this>");
+                Intrinsics.checkNotNullParameter(walkingSizeModifier, "<this>");
                 Modifier walkingModifier = walkingSizeModifier.then(BoxScopeInstance.INSTANCE.align(companion, cornerAlignment));
                 ed.l_2.f(q9.a_2.N(R.drawable.ic_walking, composer), "", walkingModifier, null, null, 0.0F, null, composer, 56, 120);
             }
@@ -309,11 +309,11 @@ public final class ServerItemContent extends Lambda implements Function4 {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1014630298);
             // The "auto" entry shows no latency text at all.
-            if (!l_2.d(item.getCountry(), "auto")) {
+            if (!Intrinsics.areEqual(item.getCountry(), "auto")) {
                 Object matchedPing = null;
                 // The first ping whose country matches wins, and later duplicates are ignored.
                 for (Object ping : this.pings) {
-                    if (l_2.d(item.getCountry(), ((NodePing) ping).country)) {
+                    if (Intrinsics.areEqual(item.getCountry(), ((NodePing) ping).country)) {
                         matchedPing = ping;
                         break;
                     }

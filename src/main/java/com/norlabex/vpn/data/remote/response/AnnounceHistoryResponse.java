@@ -1,5 +1,7 @@
 package com.norlabex.vpn.data.remote.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norlabex.vpn.domain.model.Announce;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -189,7 +191,7 @@ public final class AnnounceHistoryResponse extends ArrayList<AnnounceResponse> {
 
         @Override
         public AnnounceHistoryResponse deserialize(Decoder decoder) {
-            wd.l_2.k(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.decodeSequentially();

@@ -22,7 +22,7 @@ import app.prefs2.VpnSettings
 
 import app.vpn.ExecutorCallback
 import app.vpn.VpnStatusReceiver
-import app.vpn.DelayedConnectivityProbe
+import app.vpn.TimedConnectivityProbe
 import app.vpn.PingServerCheck
 import app.vpn.VpnConnectExecutorState
 import app.vpn.VpnConnectStatus
@@ -186,7 +186,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
             )
             var result = context.eventChannel.receive()
             if (result) {
-                result = withContext(Dispatchers.IO) { DelayedConnectivityProbe()() }
+                result = withContext(Dispatchers.IO) { TimedConnectivityProbe()() }
             }
             val params = VpnServerParams(node.serverID, countryCode, node.cloud)
             Analytics.logEvent(

@@ -2,7 +2,7 @@ package com.norlabex.vpn.ui.screen.member;
 
 import kotlin.Unit;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class GoogleLoginClick extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object action) {
-        l_2.k((Action.Login) action, "it");
+        Intrinsics.checkNotNullParameter((Action.Login) action, "it");
         GoogleLogin googleLogin = GoogleLogin.instance;
         this.onAction.invoke(googleLogin);
         return Unit.INSTANCE;

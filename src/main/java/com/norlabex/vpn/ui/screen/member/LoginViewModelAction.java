@@ -4,7 +4,7 @@ import member.MemberViewModel;
 
 import kotlin.Unit;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class LoginViewModelAction extends Lambda implements Function1 {
         // Anything other than an Action.Login throws ClassCastException here, and a login is
         // handed to viewModel.actions unchanged.
         Action.Login login = (Action.Login) action;
-        l_2.k(login, "it");
+        Intrinsics.checkNotNullParameter(login, "it");
         this.viewModel.actions.invoke(login);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ import p6.q1_2;
 
 import t.n0_2;
 
-import wd.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.p0_2;
 import y.s0_2;
@@ -75,8 +75,8 @@ import z0.q_2;
  */
 public abstract class MemberScreenKt {
     public static final void LogoutButton(String id, int level, Function0 logoutAction, Composer composer, int changed) {
-        l_2.k(id, "id");
-        l_2.k(logoutAction, "logoutAction");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(logoutAction, "logoutAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1351416600);
         int dirty = changed;
@@ -124,7 +124,7 @@ public abstract class MemberScreenKt {
      * callback.
      */
     public static final void LoginButtons(Function1 onClick, Composer composer, int changed) {
-        l_2.k(onClick, "OnClick");
+        Intrinsics.checkNotNullParameter(onClick, "OnClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1894925697);
         int dirty = changed;
@@ -203,7 +203,7 @@ public abstract class MemberScreenKt {
                 }
                 KClass viewModelClass = JvmClassMappingKt.getKotlinClass(MemberViewModel.class);
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-                l_2.j(viewModelStore, "viewModelStoreOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStoreOwner.viewModelStore");
                 ViewModel model = GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null,
                         argumentExtras == null ? creationExtras : argumentExtras, null, rootScope, null);
                 composerImpl.endReplaceableGroup();

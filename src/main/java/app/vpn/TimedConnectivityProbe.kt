@@ -6,7 +6,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * 在 5 秒超时内执行连通性探测，超时视为失败。
  */
-internal class DelayedConnectivityProbe {
+internal class TimedConnectivityProbe {
 
     suspend operator fun invoke(): Boolean {
         // A probe not finished within five seconds counts as false.
