@@ -88,60 +88,60 @@ public final class ActionButton extends Lambda implements Function3 {
         }
     }
 
-    public final void content(RowScope receiver, Composer notebook, int i) {
+    public final void content(RowScope receiver, Composer composerArg, int changed) {
         Integer size = 0;
-        Alignment.Vertical weight = g6.c_2.d0;
-        Modifier.Companion xAxis = Modifier.Companion;
-        int offsetX = this.kind;
-        int offsetY = this.offsetX;
-        int offsetYb = this.offsetY;
+        Alignment.Vertical verticalAlignment = g6.c_2.d0;
+        Modifier.Companion modifier = Modifier.Companion;
+        int kind = this.kind;
+        int iconRes = this.offsetX;
+        int changedFlags = this.offsetY;
         Object text = this.text;
-        switch (offsetX) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(receiver, "$this$Button");
-                // Skipped only when (i & 81) equals 16 and the composer reports that it may skip.
-                if ((i & 81) == 16) {
-                    ComposerImpl premium = (ComposerImpl) notebook;
-                    if (premium.getSkipping()) {
-                        premium.skipToGroupEnd();
+                // Skipped only when (changed & 81) equals 16 and the composer reports that it may skip.
+                if ((changed & 81) == 16) {
+                    ComposerImpl skipComposer = (ComposerImpl) composerArg;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier poem = s0_2.g(xAxis, 1.0F);
+                Modifier rowModifier = s0_2.g(modifier, 1.0F);
                 String content = (String) text;
                 long contentColor = this.color;
-                ComposerImpl composer = (ComposerImpl) notebook;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy album = p0_2.a(Arrangement.INSTANCE.getStart(), weight, composer);
+                MeasurePolicy rowPolicy = p0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
                 composer.startReplaceableGroup(-1323940314);
                 Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection co2Type = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration activity = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> domain = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> domestic = t6.g_2.M(poem);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = t6.g_2.M(rowModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(domain);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                i1.c_2.W0(composer, album, ComposeUiNode.Companion.getSetMeasurePolicy());
+                i1.c_2.W0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 i1.c_2.W0(composer, density, ComposeUiNode.Companion.getSetDensity());
-                i1.c_2.W0(composer, co2Type, ComposeUiNode.Companion.getSetLayoutDirection());
-                q1_2.t(composer, activity, ComposeUiNode.Companion.getSetViewConfiguration(), composer, domestic, composer, size, 2058660585);
+                i1.c_2.W0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                q1_2.t(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer, materializer, composer, size, 2058660585);
                 composer.startReplaceableGroup(-678309503);
-                Modifier tpro = s0_2.j(xAxis, 30);
-                ed.l_2.f(ia.b_2.w0(offsetY, composer), "", tpro, null, g6.c_2.Q, 0.0F, null, composer, 25016, 104);
-                og.l_2.f(s0_2.j(xAxis, 20), composer, 6);
-                // For example, offsetY 0x70 gives (0x70 >> 3) & 14 = 14, plus 3072, plus 0x70 &
+                Modifier iconModifier = s0_2.j(modifier, 30);
+                ed.l_2.f(ia.b_2.w0(iconRes, composer), "", iconModifier, null, g6.c_2.Q, 0.0F, null, composer, 25016, 104);
+                og.l_2.f(s0_2.j(modifier, 20), composer, 6);
+                // For example, changedFlags 0x70 gives (0x70 >> 3) & 14 = 14, plus 3072, plus 0x70 &
                 // 896 = 0, for a total of 3086.
-                d5_2.c(content, null, contentColor, ee.g_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, offsetYb >> 3 & 14 | 3072 | offsetYb & 896, 0, 65522);
+                d5_2.c(content, null, contentColor, ee.g_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, changedFlags >> 3 & 14 | 3072 | changedFlags & 896, 0, 65522);
                 q1_2.v(composer, false, false, true, false);
                 composer.endReplaceableGroup();
                 return;
@@ -149,53 +149,53 @@ public final class ActionButton extends Lambda implements Function3 {
                 // Reached only for kind 1. Kind 2 never calls content because C handles it in its
                 // default branch.
                 Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
-                if ((i & 81) == 16) {
-                    ComposerImpl premium2 = (ComposerImpl) notebook;
-                    if (premium2.getSkipping()) {
-                        premium2.skipToGroupEnd();
+                if ((changed & 81) == 16) {
+                    ComposerImpl skipComposer2 = (ComposerImpl) composerArg;
+                    if (skipComposer2.getSkipping()) {
+                        skipComposer2.skipToGroupEnd();
                         return;
                     }
                 }
                 // Kind 1 uses padding 10, a size-28 element, a 16 gap and size-18 text with
                 // f2.l_2(5). Kind 0 uses 30, 20 and 16.
-                Modifier offset = og.l_2.N(s0_2.g(xAxis, 1.0F), 10, 0.0F, 2);
+                Modifier paddedModifier = og.l_2.N(s0_2.g(modifier, 1.0F), 10, 0.0F, 2);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 String content2 = (String) text;
                 long contentColor2 = this.color;
-                ComposerImpl composer2 = (ComposerImpl) notebook;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 composer2.startReplaceableGroup(693286680);
-                MeasurePolicy album2 = p0_2.a(arrangement, weight, composer2);
+                MeasurePolicy rowPolicy2 = p0_2.a(arrangement, verticalAlignment, composer2);
                 composer2.startReplaceableGroup(-1323940314);
                 Density density2 = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection co2Type2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration activity2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> domain2 = ComposeUiNode.Companion.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> domestic2 = t6.g_2.M(offset);
+                Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = t6.g_2.M(paddedModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(domain2);
+                    composer2.createNode(nodeFactory2);
                 } else {
                     composer2.useNode();
                 }
                 composer2.disableReusing();
-                i1.c_2.W0(composer2, album2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                i1.c_2.W0(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 i1.c_2.W0(composer2, density2, ComposeUiNode.Companion.getSetDensity());
-                i1.c_2.W0(composer2, co2Type2, ComposeUiNode.Companion.getSetLayoutDirection());
-                q1_2.t(composer2, activity2, ComposeUiNode.Companion.getSetViewConfiguration(), composer2, domestic2, composer2, size, 2058660585);
+                i1.c_2.W0(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+                q1_2.t(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration(), composer2, materializer2, composer2, size, 2058660585);
                 composer2.startReplaceableGroup(-678309503);
-                Modifier tpro2 = s0_2.j(xAxis, 28);
-                Painter name = ia.b_2.w0(offsetY, composer2);
-                // For example, offsetY 14 shifts to 112. Then 112 & 7168 is 0 and (112 & 112) |
+                Modifier iconModifier2 = s0_2.j(modifier, 28);
+                Painter icon = ia.b_2.w0(iconRes, composer2);
+                // For example, changedFlags 14 shifts to 112. Then 112 & 7168 is 0 and (112 & 112) |
                 // 392 is 504.
-                int shiftedFlags = offsetYb << 3;
-                v1_2.a(name, content2, tpro2, contentColor2, composer2, shiftedFlags & 7168 | (shiftedFlags & 112 | 392), 0);
-                og.l_2.f(s0_2.j(xAxis, 16), composer2, 6);
-                d5_2.c(content2, null, contentColor2, ee.g_2.S(18), null, null, null, 0L, null, u1.TextValues.textAlign(5), 0L, 0, false, 0, null, null, composer2, offsetYb & 14 | 3072 | offsetYb & 896, 0, 65010);
+                int shiftedFlags = changedFlags << 3;
+                v1_2.a(icon, content2, iconModifier2, contentColor2, composer2, shiftedFlags & 7168 | (shiftedFlags & 112 | 392), 0);
+                og.l_2.f(s0_2.j(modifier, 16), composer2, 6);
+                d5_2.c(content2, null, contentColor2, ee.g_2.S(18), null, null, null, 0L, null, u1.TextValues.textAlign(5), 0L, 0, false, 0, null, null, composer2, changedFlags & 14 | 3072 | changedFlags & 896, 0, 65010);
                 q1_2.v(composer2, false, false, true, false);
                 composer2.endReplaceableGroup();
                 return;

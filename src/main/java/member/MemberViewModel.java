@@ -55,10 +55,10 @@ public final class MemberViewModel extends ViewModel {
         // The initial state is loading, with the not-found referral, no Telegram login and no
         // message.
         MemberState state = new MemberState(true, UserReferralKt.getNotFoundReferral(), false, null);
-        ProxyToggledEvent event = new ProxyToggledEvent(fetchUseCase, null);
-        // Both the state flow and the action handler come from holder. The ProxyToggledEvent flow
+        InitialReferralLoad initialLoad = new InitialReferralLoad(fetchUseCase, null);
+        // Both the state flow and the action handler come from holder. The InitialReferralLoad flow
         // uses fetchUseCase and runs on Dispatchers.IO.
-        SharedFlowHolder holder = StoreFactory.createStore(scope, state, CollectionsKt.listOf(FlowKt.flowOn(FlowKt.flow(event), Dispatchers.getIO())), new ActionMutationMapper(loadUseCase, syncUseCase));
+        SharedFlowHolder holder = StoreFactory.createStore(scope, state, CollectionsKt.listOf(FlowKt.flowOn(FlowKt.flow(initialLoad), Dispatchers.getIO())), new ActionMutationMapper(loadUseCase, syncUseCase));
         this.state = holder.shared;
         this.actions = holder.worker;
     }

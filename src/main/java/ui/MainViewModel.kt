@@ -37,7 +37,7 @@ internal class MainViewModel(
     suspend fun loadAds() {
         viewModelScope.launch {
             // 自動連線關閉，所有 adType 都不 show
-            val enabled = adStorage.isAutoConnect
+            val enabled = adStorage.isShowMyselfAdEnabled
             if (!enabled) {
                 loadingState.emit(false)
                 return@launch

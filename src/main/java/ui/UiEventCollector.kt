@@ -83,7 +83,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      */
     private fun handleAnnouncement(event: AnnouncementState) {
         val (outerCode, title, description) = event.announcement
-        activity.getModel().adStorage.setRetryCount(outerCode)
+        activity.getModel().adStorage.setSeenAnnounceVersion(outerCode)
         activity.navController.navigate("dialog/announce?title=${Uri.encode(title)}&content=${Uri.encode(description)}")
     }
 

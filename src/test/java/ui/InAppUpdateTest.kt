@@ -30,7 +30,7 @@ class InAppUpdateTest {
     @Test
     fun flexibleUpdateStartsThenTheFinishedDownloadsDialogCompletesIt() {
         // the stand-in's announcement (version 3) counts as seen: no navigation to its dialog here
-        GlobalContext.get().get<VpnSettings>().setRetryCount(3)
+        GlobalContext.get().get<VpnSettings>().setSeenAnnounceVersion(3)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val manager = FakeAppUpdateManager(activity).apply { setUpdateAvailable(2) }
         val state = UpdateAvailableState(manager, manager.appUpdateInfo.result, AppUpdateType.FLEXIBLE)

@@ -20,10 +20,10 @@ class AppUpdateChecker(
         // Settings are stored before the update check, so they persist even when the check fails
         // or finds no update.
         with(startup.localStore().settings) {
-            setAdShowCount(settings.networkTransferRecordDays)
-            setServerList(settings.networkTransferLevels)
-            setAutoConnect(settings.hasShowConnectSuccessDialog)
-            setVipActive(settings.showAd)
+            setRecordDays(settings.networkTransferRecordDays)
+            setTransferLevels(settings.networkTransferLevels)
+            setConnectSuccessDialogShown(settings.hasShowConnectSuccessDialog)
+            setShowMyselfAdEnabled(settings.showAd)
             setVersionCode(settings.latestVersion)
         }
         // Throws IllegalStateException when Koin has not been started.

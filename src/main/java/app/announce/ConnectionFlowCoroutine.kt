@@ -19,7 +19,7 @@ class ConnectionFlowCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Errors while building the flow become a Failure, so nothing is launched.
         try {
-            val repo = startup.eventSource
+            val repo = startup.serverRepository
             val flow = combine(
                 repo.stream().transformLatest(ApplicationHandle(6, null)),
                 kotlinx.coroutines.flow.flow(ConnectionSessionBlock(repo)),

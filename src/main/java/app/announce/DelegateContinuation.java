@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspending call of CachedAnnounceLoader.
+ * Continuation state for a suspending call of AppSettingsLoader.
  */
 public final class DelegateContinuation extends ContinuationImpl
 	{
 		public Object result;
 		public int label;
-		public final CachedAnnounceLoader owner;
+		public final AppSettingsLoader owner;
 
-		public DelegateContinuation(CachedAnnounceLoader cachedAnnounceLoader, Continuation completion) {
+		public DelegateContinuation(AppSettingsLoader appSettingsLoader, Continuation completion) {
 			super(completion);
-			this.owner = cachedAnnounceLoader;
+			this.owner = appSettingsLoader;
 		}
 
 		@Override

@@ -21,17 +21,17 @@ public final class ErrorDeliveryLambda extends Lambda
 	implements Function1
 {
 	public final int caseIndex;
-	public final long timeoutMillis;
+	public final long startMark;
 
 	/**
-	 * The timeout comes first and the case index second. Any index above 2 posts
+	 * The start mark comes first and the case index second. Any index above 2 posts
 	 * FourthElapsedEvent.
 	 */
-	public ErrorDeliveryLambda(long l, int i)
+	public ErrorDeliveryLambda(long startMark, int caseIndex)
 	{
 		super(1);
-		this.caseIndex = i;
-		this.timeoutMillis = l;
+		this.caseIndex = caseIndex;
+		this.startMark = startMark;
 	}
 
 	@Override
@@ -42,24 +42,24 @@ public final class ErrorDeliveryLambda extends Lambda
 		{
 			case 0:
 				th = (Throwable)o;
-				deliverError(th);
+				logLaunchTime(th);
 				break;
 			case 1:
 				th = (Throwable)o;
-				deliverError(th);
+				logLaunchTime(th);
 				break;
 			case 2:
 				th = (Throwable)o;
-				deliverError(th);
+				logLaunchTime(th);
 				break;
 			default:
 				th = (Throwable)o;
-				deliverError(th);
+				logLaunchTime(th);
 		}
 		return Unit.INSTANCE;
 	}
 
-	public final void deliverError(Throwable th)
+	public final void logLaunchTime(Throwable th)
 	{
 		Lazy bus;
 		switch (this.caseIndex)
@@ -67,20 +67,20 @@ public final class ErrorDeliveryLambda extends Lambda
 			case 0:
 				bus = Analytics.firebaseAnalytics;
 				// The event carries the formatted result of TimeMarks.elapsed for the current mark
-				// and timeoutMillis.
-				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				// and startMark.
+				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			case 1:
 				bus = Analytics.firebaseAnalytics;
-				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			case 2:
 				bus = Analytics.firebaseAnalytics;
-				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			default:
 				bus = Analytics.firebaseAnalytics;
-				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.timeoutMillis))));
+				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 		}
 	}
 }

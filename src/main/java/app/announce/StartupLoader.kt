@@ -32,13 +32,13 @@ import ui.UiEvent
  */
 class StartupLoader(
     val announceVersionCheck: AnnounceVersionCheck,
-    val cachedAnnounceLoader: CachedAnnounceLoader,
+    val appSettingsLoader: AppSettingsLoader,
     private val configRepository: ConfigRepository,
 ) {
     fun localStore(): ConfigRepository = configRepository
 
-    /** The node list sync SourceFlowCollector runs (ServerRepository.observe). */
-    val eventSource: ServerRepository get() = KoinJavaComponent.get(ServerRepository::class.java)
+    /** The node list sync SourceFlowCollector runs (ServerRepository.syncNodes). */
+    val serverRepository: ServerRepository get() = KoinJavaComponent.get(ServerRepository::class.java)
 
     /** The per-app proxy set's first-run fill, which DataRefresher runs (refresh). */
     val refresher: StartupLoader get() = this
@@ -94,6 +94,6 @@ class StartupLoader(
             }.onFailure { Timber.e(it) }
         }
         AnnounceStateCollector(this@StartupLoader, events).invoke()
-        NetworkSettingsCollector(this@StartupLoader, events).invoke()
+        AppSettingsCollector(this@StartupLoader, events).invoke()
     }
 }

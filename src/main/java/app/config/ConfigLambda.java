@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.analytics.Analytics;
 import app.announce.AnnounceVersionCheck;
-import app.announce.CachedAnnounceLoader;
+import app.announce.AppSettingsLoader;
 import app.announce.StartupLoader;
 import app.remote2.ReferralAccountApi;
 import app.remote2.RemoteConfigApi;
@@ -631,7 +631,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                             versionDefinition, Kind.Factory, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(versionEntry));
                     KoinDefinitions cachedDefinition = new KoinDefinitions(23);
-                    BeanDefinition cachedEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CachedAnnounceLoader.class), null,
+                    BeanDefinition cachedEntry = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(AppSettingsLoader.class), null,
                             cachedDefinition, Kind.Factory, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(cachedEntry));
                     return;

@@ -9,12 +9,12 @@ import app.config.ConfigLambda;
  * reader.
  */
 public abstract class AutoConnectFlag {
-    public static final Module stateFlow;
+    public static final Module MODULE;
 
     static {
         ConfigLambda moduleLambda = ConfigLambda.LOGIN_MODULE;
         Module module = new Module(false);
         moduleLambda.invoke(module);
-        stateFlow = module;
+        MODULE = module;
     }
 }

@@ -18,18 +18,18 @@ public abstract class FlagGroup {
     public static final ArrayList modules;
 
     static {
-        ConfigLambda workerModuleLambda = ConfigLambda.ANNOUNCE_MODULE;
+        ConfigLambda announceModuleLambda = ConfigLambda.ANNOUNCE_MODULE;
         Module[] modulePair = new Module[2];
-        workerModuleLambda.invoke(modulePair[0] = new Module(false));
+        announceModuleLambda.invoke(modulePair[0] = new Module(false));
         // Both slots of the pair are filled before listOf reads the array.
         ConfigLambda.NODE_MODULE.invoke(modulePair[1] = new Module(false));
-        ConfigLambda useCaseModuleLambda = ConfigLambda.REFERRAL_MODULE;
-        Module useCaseModule = new Module(false);
-        useCaseModuleLambda.invoke(useCaseModule);
+        ConfigLambda referralModuleLambda = ConfigLambda.REFERRAL_MODULE;
+        Module referralModule = new Module(false);
+        referralModuleLambda.invoke(referralModule);
         ConfigLambda viewModelModuleLambda = ConfigLambda.VIEW_MODEL_MODULE;
         Module viewModelModule = new Module(false);
         viewModelModuleLambda.invoke(viewModelModule);
         // The use case module is joined first, then the view model module.
-        modules = q_2.J0(viewModelModule, q_2.J0(useCaseModule, (Collection) kotlin.collections.CollectionsKt.listOf(modulePair)));
+        modules = q_2.J0(viewModelModule, q_2.J0(referralModule, (Collection) kotlin.collections.CollectionsKt.listOf(modulePair)));
     }
 }

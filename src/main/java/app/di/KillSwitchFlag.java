@@ -9,12 +9,12 @@ import app.config.ConfigLambda;
  * reader.
  */
 public abstract class KillSwitchFlag {
-    public static final Module stateFlow;
+    public static final Module MODULE;
 
     static {
         ConfigLambda moduleLambda = ConfigLambda.DATA_MODULE;
         Module module = new Module(false);
         moduleLambda.invoke(module);
-        stateFlow = module;
+        MODULE = module;
     }
 }

@@ -7,7 +7,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
 import app.announce.AnnounceVersionCheck;
-import app.announce.CachedAnnounceLoader;
+import app.announce.AppSettingsLoader;
 import app.announce.StartupLoader;
 
 import app.config.ConfigLambda;
@@ -340,15 +340,15 @@ public final class KoinDefinitions extends Lambda implements Function2 {
             case 20:
                 return new RouteApi((HttpClient) koinScope.get(JvmClassMappingKt.getKotlinClass(HttpClient.class), null, null));
             case 21: {
-                Object cachedLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(CachedAnnounceLoader.class), null, null);
+                Object cachedLoader = koinScope.get(JvmClassMappingKt.getKotlinClass(AppSettingsLoader.class), null, null);
                 Object versionCheck = koinScope.get(JvmClassMappingKt.getKotlinClass(AnnounceVersionCheck.class), null, null);
                 ConfigRepository configRepository = (ConfigRepository) koinScope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null);
-                return new StartupLoader((AnnounceVersionCheck) versionCheck, (CachedAnnounceLoader) cachedLoader, configRepository);
+                return new StartupLoader((AnnounceVersionCheck) versionCheck, (AppSettingsLoader) cachedLoader, configRepository);
             }
             case 22:
                 return new AnnounceVersionCheck();
             case 23:
-                return new CachedAnnounceLoader();
+                return new AppSettingsLoader();
             case 24:
                 return new FetchUserReferralUseCase();
             case 25:

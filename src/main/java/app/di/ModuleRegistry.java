@@ -26,13 +26,13 @@ public abstract class ModuleRegistry {
         repositoryModuleLambda.invoke(repositoryModule);
         // The second slot is filled before listOf reads the pair, so the array passed to it has no
         // null entries.
-        modulePair[1] = KillSwitchFlag.stateFlow;
+        modulePair[1] = KillSwitchFlag.MODULE;
         Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(modulePair);
-        ArrayList list = q_2.J0(repositoryModule, q_2.J0(AutoConnectFlag.stateFlow, collection));
+        ArrayList list = q_2.J0(repositoryModule, q_2.J0(AutoConnectFlag.MODULE, collection));
         // Adds the whole FlagGroup list in one step, alongside the single modules joined one at a
         // time.
         ArrayList list1 = q_2.I0(FlagGroup.modules, list);
-        ArrayList list2 = q_2.J0(ReconnectFlag.stateFlow, list1);
-        modules = q_2.J0(SplitTunnelFlag.stateFlow, list2);
+        ArrayList list2 = q_2.J0(ReconnectFlag.MODULE, list1);
+        modules = q_2.J0(SplitTunnelFlag.MODULE, list2);
     }
 }

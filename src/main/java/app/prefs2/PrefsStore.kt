@@ -119,8 +119,8 @@ class PrefsStore : VpnSettings {
         4
     )
 
-    override fun setDeviceId(token: String?) {
-        selectedVpnServerId = token
+    override fun setSelectedServerId(serverId: String?) {
+        selectedVpnServerId = serverId
     }
 
     override fun getSessionToken(): String? {
@@ -131,12 +131,12 @@ class PrefsStore : VpnSettings {
         deviceUniqueId = token
     }
 
-    override fun getAdShowCount(): Int {
+    override fun getRecordDays(): Int {
         return transferRecordDays
     }
 
-    override fun setAdShowCount(count: Int) {
-        transferRecordDays = count
+    override fun setRecordDays(days: Int) {
+        transferRecordDays = days
     }
 
     override fun getVipServices2(): VipServices {
@@ -147,12 +147,12 @@ class PrefsStore : VpnSettings {
         this.vipServices = vipServices
     }
 
-    override fun isVipActive(): Boolean {
+    override fun isPopupReviewsShown(): Boolean {
         return isShowPopupReviews
     }
 
-    override fun setVipActive(b: Boolean) {
-        showMyselfAd = b
+    override fun setShowMyselfAdEnabled(enabled: Boolean) {
+        showMyselfAd = enabled
     }
 
     override fun getUserReferral2(): UserReferral {
@@ -163,20 +163,20 @@ class PrefsStore : VpnSettings {
         this.userReferral = userReferral
     }
 
-    override fun isAutoConnect(): Boolean {
+    override fun isShowMyselfAdEnabled(): Boolean {
         return showMyselfAd
     }
 
-    override fun setAutoConnect(b: Boolean) {
-        hasShowConnectSuccessDialog = b
+    override fun setConnectSuccessDialogShown(shown: Boolean) {
+        hasShowConnectSuccessDialog = shown
     }
 
-    override fun getServerList(): List<NetworkTransferLevel> {
+    override fun getTransferLevels(): List<NetworkTransferLevel> {
         return classifyTransferLevels
     }
 
-    override fun setServerList(list: List<NetworkTransferLevel>) {
-        classifyTransferLevels = list
+    override fun setTransferLevels(levels: List<NetworkTransferLevel>) {
+        classifyTransferLevels = levels
     }
 
     override fun setAdEvents(adEvents: AdEvents) {
@@ -191,16 +191,16 @@ class PrefsStore : VpnSettings {
         this.loginPlatform = loginPlatform
     }
 
-    override fun getDeviceId(): String? {
+    override fun getSelectedServerId(): String? {
         return selectedVpnServerId
     }
 
-    override fun getPurchaseState(): Int {
+    override fun getConnectSuccessCount(): Int {
         return vpnConnectSuccessCount
     }
 
-    override fun setPurchaseState(purchaseState: Int) {
-        vpnConnectSuccessCount = purchaseState
+    override fun setConnectSuccessCount(count: Int) {
+        vpnConnectSuccessCount = count
     }
 
     override fun getVpnCountry(): VpnCountry? {
@@ -219,12 +219,12 @@ class PrefsStore : VpnSettings {
         latestVersion = versionCode
     }
 
-    override fun getRetryCount(): Int {
+    override fun getSeenAnnounceVersion(): Int {
         return lastAnnounceVersion
     }
 
-    override fun setRetryCount(retryCount: Int) {
-        lastAnnounceVersion = retryCount
+    override fun setSeenAnnounceVersion(version: Int) {
+        lastAnnounceVersion = version
     }
 
     override fun getUserProperty2(): UserProperty {
@@ -247,16 +247,16 @@ class PrefsStore : VpnSettings {
         vpnProxyAppSet = blockedApps
     }
 
-    override fun getConnectCount(): Int {
+    override fun getAppOpenCount(): Int {
         return appOpenTime
     }
 
-    override fun setConnectCount(connectCount: Int) {
-        appOpenTime = connectCount
+    override fun setAppOpenCount(count: Int) {
+        appOpenTime = count
     }
 
     // Polls every 100 ms until a device id has been stored
-    override suspend fun fetchRemoteConfig(): String? {
+    override suspend fun awaitSessionToken(): String? {
         var deviceId = getSessionToken()
         // The loop never ends while no device id is stored, so callers stay suspended. Cancelling
         // the coroutine stops it at delay. The result is never null or empty, despite the nullable

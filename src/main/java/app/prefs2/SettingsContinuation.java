@@ -18,9 +18,9 @@ public final class SettingsContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Sets the sign bit of label before calling fetchRemoteConfig again with this
+		// Sets the sign bit of label before calling awaitSessionToken again with this
 		// continuation, which marks the call as a resumption.
 		this.label |= Integer.MIN_VALUE;
-		return this.settings.fetchRemoteConfig(this);
+		return this.settings.awaitSessionToken(this);
 	}
 }

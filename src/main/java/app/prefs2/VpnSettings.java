@@ -23,7 +23,7 @@ public interface VpnSettings {
      * Takes a continuation and returns Object, so this is a suspending call. SettingsContinuation
      * passes itself here to resume it.
      */
-    Object fetchRemoteConfig(Continuation<? super String> continuation);
+    Object awaitSessionToken(Continuation<? super String> continuation);
 
     LoginPlatform getLoginPlatform2();
 
@@ -35,11 +35,11 @@ public interface VpnSettings {
 
     void setUserProperty(UserProperty property);
 
-    boolean isVipActive();
+    boolean isPopupReviewsShown();
 
     VipServices getVipServices2();
 
-    void setVipActive(boolean active);
+    void setShowMyselfAdEnabled(boolean enabled);
 
     void setVipServices(VipServices services);
 
@@ -47,11 +47,11 @@ public interface VpnSettings {
 
     void setAdEvents(AdEvents events);
 
-    int getAdShowCount();
+    int getRecordDays();
 
-    void setAdShowCount(int count);
+    void setRecordDays(int days);
 
-    void setDeviceId(String deviceId);
+    void setSelectedServerId(String serverId);
 
     VpnCountry getVpnCountry();
 
@@ -59,11 +59,11 @@ public interface VpnSettings {
 
     UserProperty getUserProperty2();
 
-    String getDeviceId();
+    String getSelectedServerId();
 
-    int getPurchaseState();
+    int getConnectSuccessCount();
 
-    void setPurchaseState(int state);
+    void setConnectSuccessCount(int count);
 
     Set<String> getBlockedApps();
 
@@ -71,17 +71,17 @@ public interface VpnSettings {
 
     void updateRules(String key, Rules rules);
 
-    boolean isAutoConnect();
+    boolean isShowMyselfAdEnabled();
 
-    void setAutoConnect(boolean autoConnect);
+    void setConnectSuccessDialogShown(boolean shown);
 
-    int getConnectCount();
+    int getAppOpenCount();
 
-    void setConnectCount(int count);
+    void setAppOpenCount(int count);
 
-    int getRetryCount();
+    int getSeenAnnounceVersion();
 
-    void setRetryCount(int count);
+    void setSeenAnnounceVersion(int version);
 
     String getSessionToken();
 
@@ -91,9 +91,9 @@ public interface VpnSettings {
 
     void setVersionCode(int versionCode);
 
-    void setServerList(List<NetworkTransferLevel> servers);
+    void setTransferLevels(List<NetworkTransferLevel> levels);
 
     void clearCache();
 
-    List<NetworkTransferLevel> getServerList();
+    List<NetworkTransferLevel> getTransferLevels();
 }

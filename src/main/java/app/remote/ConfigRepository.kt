@@ -11,5 +11,5 @@ import com.norlabex.vpn.domain.model.UserProperty
 class ConfigRepository(val api: RemoteConfigApi, val settings: VpnSettings) {
     fun saveUserProperty(property: UserProperty) = settings.setUserProperty(property)
 
-    fun lastAnnounceVersion(): Int = settings.retryCount
+    fun lastAnnounceVersion(): Int = settings.seenAnnounceVersion
 }

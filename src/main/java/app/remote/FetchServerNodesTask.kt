@@ -1,7 +1,7 @@
 package app.remote
 
 import android.content.Context
-import app.crypto.StringResources
+import app.crypto.NodeListCipher
 import com.norlabex.vpn.data.remote.response.VpnServerNodesResponse
 import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent
@@ -15,12 +15,12 @@ internal class FetchServerNodesTask(private val service: ServerRepository) {
             .let { (it as android.content.Context).packageName }
         val body = packageName + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw"
         return try {
-            val r = service.api.fetchVpnServerNodes(body)
+            val response = service.api.fetchVpnServerNodes(body)
             // The response carries its own key. Any failure, including decryption or JSON parsing,
             // returns null.
-            StringResources.decrypt(
-                StringResources.decodeKey(r.key),
-                r.data
+            NodeListCipher.decrypt(
+                NodeListCipher.decodeKey(response.key),
+                response.data
             ).let { Gson().fromJson(it, VpnServerNodesResponse::class.java) }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -13,8 +13,8 @@ internal class FetchUserProperty(val service: ConfigRepository) {
     suspend operator fun invoke() {
         val settings = service.settings
         // The count is raised before the network call, so it still counts if that call throws.
-        settings.connectCount = settings.connectCount + 1
-        val count = service.settings.connectCount
+        settings.appOpenCount = settings.appOpenCount + 1
+        val count = service.settings.appOpenCount
 
         // Buckets: 1, 5, 10, then multiples of 50.
         val connectTime = when (count) {

@@ -13,7 +13,7 @@ internal class ReferralRepository(
 
     override suspend fun addReferee(code: String): Pair<Int, String> {
         // Every api call takes this token as its first argument, read fresh each time.
-        val token = tokenStore.fetchRemoteConfig()
+        val token = tokenStore.awaitSessionToken()
         val response = api.addRefereeToUserReferral(token, code)
         // The raw code and message are returned without transferFromResponse, so callers must
         // interpret failure codes.
@@ -21,12 +21,12 @@ internal class ReferralRepository(
     }
 
     override suspend fun fetchReferral(): UserReferral {
-        val token = tokenStore.fetchRemoteConfig()
+        val token = tokenStore.awaitSessionToken()
         return api.getUserReferral(token).transferFromResponse()
     }
 
     override suspend fun fetchReferralForPlatform(code: String, platform: LoginPlatform): UserReferral {
-        val token = tokenStore.fetchRemoteConfig()
+        val token = tokenStore.awaitSessionToken()
         return api.registerAccount(token, code, platform).transferFromResponse()
     }
 }

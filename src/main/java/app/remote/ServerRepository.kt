@@ -17,11 +17,11 @@ class ServerRepository(val dao: VpnNodeDao, val api: VpnNodeApi) {
     fun stream() = dao.getAll()
 
     /**
-     * The node list sync at start (StartupLoader.eventSource, SourceFlowCollector): the fetched list
+     * The node list sync at start (StartupLoader.serverRepository, SourceFlowCollector): the fetched list
      * replaces the stored one; Success(false) when the fetch failed (the stored list stays), the
      * flag going out as fetch_vpn_nodes_status.
      */
-    suspend fun observe(): Outcome {
+    suspend fun syncNodes(): Outcome {
         val response = FetchServerNodesTask(this).fetch() ?: return Success(false)
         val nodes = response.toItems().flatMap { item ->
             item.vpnServerNodes.map { VpnNodeEntity(item.country, item.displayName ?: "", it.server, it.serverID, it.ip, it.domain, it.cloud) }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Runs ConnectionCheckLambda on the pointer node. onComplete is its match callback and onCancel is
+ * Runs LongPressDragLambda on the pointer node. onComplete is its match callback and onCancel is
  * its mismatch callback.
  */
 internal class CancellableRunLambda(
@@ -57,7 +57,7 @@ internal class CancellableRunLambda(
             try {
                 // onCancel is passed as the mismatch callback, so it runs both on a mismatch and
                 // on cancellation.
-                val check = ConnectionCheckLambda(null, onComplete, onCancel, runner, block)
+                val check = LongPressDragLambda(null, onComplete, onCancel, runner, block)
                 label = 1
                 if ((scope as SuspendingPointerInputModifierNodeImpl).awaitEvents(check, this) == suspended) {
                     return suspended

@@ -27,7 +27,7 @@ class TransferRepository(
      * installTime is read once, at construction, from the package's first install time.
      */
     var stats = User(
-        settings.getUserProperty2(), settings.getConnectCount().toLong(), run {
+        settings.getUserProperty2(), settings.getAppOpenCount().toLong(), run {
             val context: Context = KoinJavaComponent.get(Context::class.java, null, null)
             val application = context.applicationContext as AngApplication
             application.packageManager.getPackageInfo(application.packageName, 0).firstInstallTime
@@ -48,7 +48,7 @@ class TransferRepository(
         }
 
         scope.launch {
-            val deviceUniqueId = settings.fetchRemoteConfig()
+            val deviceUniqueId = settings.awaitSessionToken()
             synchronized(this@TransferRepository) {
                 val previous = stats
                 stats = User.copy(previous, 0, 0, null, deviceUniqueId, 15)
@@ -58,7 +58,7 @@ class TransferRepository(
 
     fun observeTotalTransfer(): Flow<TransferLevel> {
         // Seconds covered by the configured number of days
-        val recordTime = (Clock.nowSeconds() - settings.getAdShowCount() * 24 * 60 * 60).toLong()
+        val recordTime = (Clock.nowSeconds() - settings.getRecordDays() * 24 * 60 * 60).toLong()
         val dao = transferDao
         val query = RoomSQLiteQuery.acquire("SELECT SUM(networkTransferSize) FROM NetworkTransferEntity WHERE recordTime >= ?", 1)
         query.bindLong(1, recordTime)
@@ -67,7 +67,7 @@ class TransferRepository(
         // The query runs on Dispatchers.IO; any error ends the flow without an emission, leaving
         // the last stored level in place.
         return CoroutinesRoom.createFlow(dao.database, false, tables, callable)
-            .map { TransferLevel.Companion(it, settings.getServerList()) }
+            .map { TransferLevel.Companion(it, settings.getTransferLevels()) }
             .catch { }
             .flowOn(Dispatchers.IO)
     }

@@ -50,7 +50,7 @@ internal class NodeConnectLoop(
             // advance the number shown.
             if (!VpnConnectExecutor.pingServer(executor, node, nodeCountry)) continue
 
-            executor.usageTracker.setDeviceId(node.serverID)
+            executor.settings.setSelectedServerId(node.serverID)
             executor.statusText.value = VpnConnectExecutor.resolveString(R.string.check_internet_passage_if_working, nodeIndex)
             // connect receives selectedCountry, which may be "auto", while ping gets the node's
             // looked-up country.

@@ -199,7 +199,7 @@ class NodeMonitorCollector(
                             // Limits fall back to 5, 20 and 50 when the repository has no level
                             // with the matching alias.
                             val transferLevels = (KoinJavaComponent.get(VpnSettings::class.java, null, null)
-                                    as VpnSettings).getServerList() as Iterable<*>
+                                    as VpnSettings).getTransferLevels() as Iterable<*>
                             val middle = transferLevels.firstOrNull {
                                 (it as NetworkTransferLevel).alias == TransferLevel.MiddleUsed.alias
                             } as NetworkTransferLevel?

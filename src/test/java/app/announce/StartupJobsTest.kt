@@ -39,20 +39,20 @@ class StartupJobsTest : KoinComponent {
         val announce = (loader.announceVersionCheck() as Success).value as Announce
         assertEquals(3, announce.version)
         // what the UI stores when it shows the announcement
-        settings.retryCount = announce.version
+        settings.seenAnnounceVersion = announce.version
         assertNull((loader.announceVersionCheck() as Success).value)
     }
 
     @Test
     fun appSettingsAreStored() {
         val events = mutableListOf<UiEvent>()
-        val job = GlobalScope.launch(Dispatchers.IO) { NetworkSettingsCollector(loader, FlowCollector { events.add(it) }).invoke() }
+        val job = GlobalScope.launch(Dispatchers.IO) { AppSettingsCollector(loader, FlowCollector { events.add(it) }).invoke() }
         // Play's task listeners run on the main looper
         while (job.isActive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertEquals(14, settings.adShowCount)
-        assertEquals(listOf("low", "middle", "high"), settings.serverList.map { it.alias })
+        assertEquals(14, settings.recordDays)
+        assertEquals(listOf("low", "middle", "high"), settings.transferLevels.map { it.alias })
         // the remote showAd (the stand-in's false) is the house-ad flag
-        assertFalse(settings.isAutoConnect)
+        assertFalse(settings.isShowMyselfAdEnabled)
         assertEquals(81, settings.versionCode)
         // no Play Store here: the update check finds nothing
         assertTrue(events.isEmpty())
@@ -62,7 +62,7 @@ class StartupJobsTest : KoinComponent {
     fun openCountAndIpUserPropertyAreStored() = runBlocking {
         CacheClearer(loader).invoke()
         CacheClearer(loader).invoke()
-        assertEquals(2, settings.connectCount)
+        assertEquals(2, settings.appOpenCount)
         val property = settings.userProperty2
         assertEquals("tw", property.countryCode)
         assertEquals("tpe", property.regionCode)

@@ -52,7 +52,7 @@ class DialogRoutesTest {
     private fun start(announcement: Boolean = false) {
         val settings = GlobalContext.get().get<VpnSettings>()
         settings.setSessionToken("device-1")
-        if (!announcement) settings.setRetryCount(3)
+        if (!announcement) settings.setSeenAnnounceVersion(3)
         // frames come as the clock runs, as on a device (else the frames the splash holds back run the clock on)
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -158,7 +158,7 @@ class DialogRoutesTest {
         start(announcement = true)
         val shown = texts()
         assertTrue(shown.toString(), "Welcome" in shown && "New servers in Japan and Singapore are online." in shown)
-        assertEquals(3, GlobalContext.get().get<VpnSettings>().getRetryCount())
+        assertEquals(3, GlobalContext.get().get<VpnSettings>().getSeenAnnounceVersion())
     }
 
     @Test

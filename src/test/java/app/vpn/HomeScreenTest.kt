@@ -61,7 +61,7 @@ class HomeScreenTest : KoinComponent {
         System.setProperty("backend.latency.ms", "300")
         probeTarget = startProbeTarget { 204 }
         // the stand-in's announcement (version 3) was seen: its dialog would navigate before the screen is up
-        get<VpnSettings>().setRetryCount(3)
+        get<VpnSettings>().setSeenAnnounceVersion(3)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the backend stand-in's node groups have reached the screen's state
         runMainUntil { homeState().nodes.isNotEmpty() }
@@ -87,7 +87,7 @@ class HomeScreenTest : KoinComponent {
         for (i in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
-                started += get<VpnSettings>().deviceId
+                started += get<VpnSettings>().selectedServerId
                 Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
             }
             if (done()) return

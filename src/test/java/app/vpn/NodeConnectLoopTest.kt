@@ -87,7 +87,7 @@ class NodeConnectLoopTest : KoinComponent {
         for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             app.nextStartedService?.takeIf { it.component?.className == V2RayVpnService::class.java.name }?.let {
-                started += get<VpnSettings>().deviceId
+                started += get<VpnSettings>().selectedServerId
                 Robolectric.buildService(V2RayVpnService::class.java, it).create().startCommand(0, started.size)
             }
             if (done()) return
@@ -112,7 +112,7 @@ class NodeConnectLoopTest : KoinComponent {
         assertEquals(listOf("jp-1", "jp-3"), started.sorted())
         // the loop ends failed (VpnIdleStatus), and idle (VpnPreparingStatus) once the core's stop reply (41) is in
         assertTrue(executor.uiState.value.status in listOf(VpnIdleStatus, VpnPreparingStatus))
-        assertEquals(0, get<VpnSettings>().purchaseState)
+        assertEquals(0, get<VpnSettings>().connectSuccessCount)
         runMainUntil { !V2RayController.point.isRunning }
         // the first round's stop replies (41) are all in before the second round starts
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
@@ -123,7 +123,7 @@ class NodeConnectLoopTest : KoinComponent {
         connect(listOf(node("jp-1", "127.0.0.1")))
         assertEquals(listOf("jp-1"), started)
         assertEquals(VpnDisconnectedStatus, executor.uiState.value.status)
-        assertEquals(1, get<VpnSettings>().purchaseState)
+        assertEquals(1, get<VpnSettings>().connectSuccessCount)
         assertTrue(V2RayController.point.isRunning)
         // this connect's auto close alone: the first round's starts queued theirs, which would cut it short
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag(CloseVpnServiceWorker::class.java.name).get().count { it.state == WorkInfo.State.ENQUEUED })

@@ -77,7 +77,7 @@ class NodePingTransferTest : KoinComponent {
     fun trafficCrossingALevelGivesThatLevelAndTheAlert() {
         val gib = 1024L * 1024L * 1024L
         val now = System.currentTimeMillis() / 1000
-        get<VpnSettings>().setAdShowCount(14)
+        get<VpnSettings>().setRecordDays(14)
         get<MyDatabase>().openHelper.writableDatabase.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(6 * gib, now - 60))
         val repository = get<TransferRepository>()
         val level = runBlocking { withTimeout(10_000) { repository.observeTotalTransfer().first() } }

@@ -20,7 +20,7 @@ class ReferralCodeSubmitter(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val result: UseCaseResult<UserReferral> = try {
-            viewModel.settings.addReferral(referralCode)
+            viewModel.addUserReferral.addReferral(referralCode)
         } catch (e: Exception) {
             Failure(e)
         }

@@ -16,7 +16,7 @@ class ReferralLoader(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = viewModel.repository.fetchReferral()) {
+        when (val result = viewModel.fetchUserReferral.fetchReferral()) {
             is Success -> (ReferralUpdater(viewModel, null) as suspend (UserReferral) -> Unit)(result.data)
             is Failure -> ReferralErrorHandler(viewModel, 0).invoke(result.exception)
         }

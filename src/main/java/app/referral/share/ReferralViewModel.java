@@ -39,8 +39,8 @@ import result.Failure;
  * Holds the current referral and a one-shot message state for the share screen.
  */
 public  final  class ReferralViewModel extends ViewModel {
-    public final FetchUserReferralUseCase repository;
-    public final AddUserReferralUseCase settings;
+    public final FetchUserReferralUseCase fetchUserReferral;
+    public final AddUserReferralUseCase addUserReferral;
     public final Lazy context;
     public final StateFlow message;
     public final MutableStateFlow messageState;
@@ -48,8 +48,8 @@ public  final  class ReferralViewModel extends ViewModel {
     public final MutableStateFlow referralState;
 
     public ReferralViewModel(FetchUserReferralUseCase fetchUserReferralUseCase, AddUserReferralUseCase addUserReferralUseCase) {
-        this.repository = fetchUserReferralUseCase;
-        this.settings = addUserReferralUseCase;
+        this.fetchUserReferral = fetchUserReferralUseCase;
+        this.addUserReferral = addUserReferralUseCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinApplication startKoin = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         // Koin must already be started. Otherwise construction fails here with

@@ -104,7 +104,7 @@ public abstract class V2RayController {
             V2RayVpnService context = (V2RayVpnService) serviceControl;
             NotificationController notifications = (NotificationController) NotificationController.instance.getValue();
             notifications.update(context, StartStates.STARTING);
-            String serverId = ((VpnSettings) vpnSettings.getValue()).getDeviceId();
+            String serverId = ((VpnSettings) vpnSettings.getValue()).getSelectedServerId();
             if (serverId == null || serverId.length() == 0) {
                 startFailed(context, notifications);
                 return;

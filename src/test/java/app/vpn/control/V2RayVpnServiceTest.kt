@@ -64,7 +64,7 @@ class V2RayVpnServiceTest : KoinComponent {
 
     @Test
     fun serviceStartsTheSelectedNodeAndStopsOnKey4() {
-        get<VpnSettings>().setDeviceId("jp-1")
+        get<VpnSettings>().setSelectedServerId("jp-1")
         get<VpnSettings>().setBlockedApps(setOf("org.example.mail"))
         // the user has given VPN consent
         ShadowVpnService.setPrepareResult(null)
@@ -96,7 +96,7 @@ class V2RayVpnServiceTest : KoinComponent {
 
     @Test
     fun aStartWhoseNodeIsGoneTellsTheAppItFailedAndLeavesTheForeground() {
-        get<VpnSettings>().setDeviceId("jp-9")
+        get<VpnSettings>().setSelectedServerId("jp-9")
         ShadowVpnService.setPrepareResult(null)
         val service = Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1).get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -122,7 +122,7 @@ class V2RayVpnServiceTest : KoinComponent {
 
     @Test
     fun speedsShowWhileConnectedAndTheNotificationLeavesWithTheCore() {
-        get<VpnSettings>().setDeviceId("jp-1")
+        get<VpnSettings>().setSelectedServerId("jp-1")
         ShadowVpnService.setPrepareResult(null)
         Robolectric.buildService(V2RayVpnService::class.java).create().startCommand(0, 1)
         assertTrue(vpnNotification(10) { it?.startsWith("↑") == true }!!.matches(Regex("↑ .+/s ↓ .+/s")))

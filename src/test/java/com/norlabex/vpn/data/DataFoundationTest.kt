@@ -34,7 +34,7 @@ class DataFoundationTest : KoinComponent {
     fun trafficOverTheRecordDaysGivesTheTransferLevel() = runBlocking {
         val gib = 1024L * 1024L * 1024L
         val now = System.currentTimeMillis() / 1000
-        get<VpnSettings>().setAdShowCount(14)
+        get<VpnSettings>().setRecordDays(14)
         val sql = get<MyDatabase>().openHelper.writableDatabase
         sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(3 * gib, now - 60))
         sql.execSQL("INSERT INTO NetworkTransferEntity VALUES (?, ?)", arrayOf<Any>(2 * gib, now - 86400))

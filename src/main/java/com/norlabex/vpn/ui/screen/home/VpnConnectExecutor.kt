@@ -62,7 +62,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
         ExecutorCallback(this, 1)
     )
 
-    val usageTracker: VpnSettings by GlobalContext.get().inject(
+    val settings: VpnSettings by GlobalContext.get().inject(
         mode = LazyThreadSafetyMode.SYNCHRONIZED
     )
 
@@ -138,7 +138,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
          * logged whatever the outcome.
          */
         @JvmStatic
-        suspend fun pingServer(context: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
+        suspend fun pingServer(executor: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
             val simpleVpnServer = try {
                 ServerConfigParser.parse(node.server)?.let {
                     // A missing outbound, address or port throws here and falls to the catch, so
@@ -165,7 +165,7 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
 
             Analytics.logEvent(event)
             if (event is SuccessTestingBeforeConnect) {
-                context.usageTracker.setDeviceId(node.serverID)
+                executor.settings.setSelectedServerId(node.serverID)
                 return true
             }
             return false
@@ -176,15 +176,15 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
          * result goes on to the connectivity probe.
          */
         @JvmStatic
-        suspend fun connect(context: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
-            val context2 = GlobalContext.get().get<Context>()
-            context2.startForegroundService(
+        suspend fun connect(executor: VpnConnectExecutor, node: VpnServerNode, countryCode: String): Boolean {
+            val context = GlobalContext.get().get<Context>()
+            context.startForegroundService(
                 Intent(
-                    context2.applicationContext,
+                    context.applicationContext,
                     V2RayVpnService::class.java
                 )
             )
-            var result = context.eventChannel.receive()
+            var result = executor.eventChannel.receive()
             if (result) {
                 result = withContext(Dispatchers.IO) { TimedConnectivityProbe()() }
             }
@@ -193,9 +193,9 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
                 if (result) SuccessAfterConnect(params) else FailureAfterConnect(params)
             )
             if (result) {
-                context.usageTracker.let {
+                executor.settings.let {
                     // Counts a successful connect, e.g. a stored 3 becomes 4.
-                    it.setPurchaseState(it.getPurchaseState() + 1)
+                    it.setConnectSuccessCount(it.getConnectSuccessCount() + 1)
                 }
             } else {
                 // Any failure, from the channel or the probe, stops the service.
@@ -205,12 +205,12 @@ internal class VpnConnectExecutor : DefaultLifecycleObserver, CoroutineScope by 
         }
 
         fun resolveString(messageResId: Int, vararg formatParams: Any): String {
-            val context2 = GlobalContext.get().get<Context>()
+            val context = GlobalContext.get().get<Context>()
             // With no format arguments the plain lookup is used.
             val message = if (formatParams.isEmpty()) {
-                context2.getString(messageResId)
+                context.getString(messageResId)
             } else {
-                context2.getString(messageResId, *formatParams)
+                context.getString(messageResId, *formatParams)
             }
             return message
         }

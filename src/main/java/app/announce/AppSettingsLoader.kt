@@ -9,7 +9,7 @@ import app.result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CachedAnnounceLoader : ServiceProvider() {
+class AppSettingsLoader : ServiceProvider() {
 
     suspend operator fun invoke(): Outcome {
         // Resolved outside the try, so a failure here propagates instead of becoming a Failure.

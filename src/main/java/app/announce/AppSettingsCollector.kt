@@ -4,14 +4,14 @@ import com.norlabex.vpn.domain.model.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 import ui.UiEvent
 
-class NetworkSettingsCollector(
+class AppSettingsCollector(
     private val startup: StartupLoader,
     private val flow: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {
         // A Failure skips the update check, and a success must hold AppSettings.
-        startup.cachedAnnounceLoader()
+        startup.appSettingsLoader()
             .onSuccess { AppUpdateChecker(startup, flow).invoke(it as AppSettings) }
     }
 }

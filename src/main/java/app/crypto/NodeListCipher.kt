@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
  * Opens the node list the server sends encrypted: `key` is a per-response AES key in Base64,
  * `data` is Base64 of a 16-byte IV followed by the AES/CBC/PKCS5 ciphertext of the JSON text.
  */
-object StringResources {
+object NodeListCipher {
     fun decodeKey(key: String): SecretKey = SecretKeySpec(Base64.decode(key, Base64.DEFAULT), "AES")
 
     fun decrypt(key: SecretKey, data: String): String {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
  * Waits for a press, then a long press on that pointer, then tracks the drag. The drag result
  * decides whether onMatch or onMismatch runs.
  */
-internal class ConnectionCheckLambda(
+internal class LongPressDragLambda(
     completion: Continuation<Any?>?,
     private val onMatch: () -> Unit,
     private val onMismatch: () -> Unit,
@@ -24,11 +24,11 @@ internal class ConnectionCheckLambda(
     var result: Any? = null
 
     override fun invoke(p1: AwaitPointerEventScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ConnectionCheckLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as LongPressDragLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = ConnectionCheckLambda(completion as Continuation<Any?>, onMatch, onMismatch, consumer, block)
+        val lambda = LongPressDragLambda(completion as Continuation<Any?>, onMatch, onMismatch, consumer, block)
         lambda.result = value
         return lambda
     }

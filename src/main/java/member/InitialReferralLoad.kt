@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * with it, or [ClearReferral] when it can't be fetched. [continuation] is the completion R8's
  * suspend lambda was built with; it is always null here.
  */
-class ProxyToggledEvent(
+class InitialReferralLoad(
     val fetchUseCase: FetchUserReferralUseCase,
     val continuation: Continuation<Unit>?
 ) : suspend (FlowCollector<Any?>) -> Unit {
