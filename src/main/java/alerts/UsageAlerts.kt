@@ -19,7 +19,7 @@ object UsageAlerts {
 
     /** The notification manager, with the alert channel made on first use. */
     @JvmField
-    val state: Lazy<NotificationManager> = lazy {
+    val notificationManager: Lazy<NotificationManager> = lazy {
         val context: Context = KoinJavaComponent.get(Context::class.java)
         val manager = context.getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
@@ -34,6 +34,6 @@ object UsageAlerts {
             .setContentText("Traffic " + Utils.formatSize(totalTraffic))
             .setAutoCancel(true)
             .build()
-        state.value.notify(NOTIFICATION_ID, notification)
+        notificationManager.value.notify(NOTIFICATION_ID, notification)
     }
 }

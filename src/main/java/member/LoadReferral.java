@@ -40,8 +40,8 @@ public final class LoadReferral extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(obj);
         MemberState state = (MemberState) this.state;
         // The source is read on every run, not once at construction.
-        Object a = this.referralSource.getOrNull();
-        Intrinsics.checkNotNull(a);
-        return MemberState.copy(state, false, (UserReferral) a, 12);
+        Object referral = this.referralSource.getOrNull();
+        Intrinsics.checkNotNull(referral);
+        return MemberState.copy(state, false, (UserReferral) referral, 12);
     }
 }

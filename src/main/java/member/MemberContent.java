@@ -42,14 +42,14 @@ public final class MemberContent extends Lambda implements Function2 {
     public final int $changed;
     public final Function0 onDone;
     public final Function0 onSubmit;
-    public final ConstraintLayoutScope scrollState;
+    public final ConstraintLayoutScope layoutScope;
     public final State textColor;
     public final String usernameValue;
     public final int vipDays;
 
-    public MemberContent(ConstraintLayoutScope scrollState, Function0 onDone, Function0 onSubmit, int changed, State textColor, String usernameValue, int vipDays) {
+    public MemberContent(ConstraintLayoutScope layoutScope, Function0 onDone, Function0 onSubmit, int changed, State textColor, String usernameValue, int vipDays) {
         super(2);
-        this.scrollState = scrollState;
+        this.layoutScope = layoutScope;
         this.onDone = onDone;
         this.onSubmit = onSubmit;
         this.$changed = changed;
@@ -67,7 +67,7 @@ public final class MemberContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ConstraintLayoutScope layoutScope = this.scrollState;
+            ConstraintLayoutScope layoutScope = this.layoutScope;
             // This is read before reset() so the check at the end can tell whether this pass altered
             // the helpers.
             int helpersHashCode = layoutScope.getHelpersHashCode();

@@ -39,24 +39,24 @@ public final class MemberState {
     }
 
     @Override
-    public final boolean equals(Object message) {
-        if (this == message) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(message instanceof MemberState)) {
+        if (!(other instanceof MemberState)) {
             return false;
         }
-        MemberState userMessage = (MemberState) message;
-        if (this.isLoading != userMessage.isLoading) {
+        MemberState that = (MemberState) other;
+        if (this.isLoading != that.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userReferral, userMessage.userReferral)) {
+        if (!Intrinsics.areEqual(this.userReferral, that.userReferral)) {
             return false;
         }
-        if (this.showTelegramLogin != userMessage.showTelegramLogin) {
+        if (this.showTelegramLogin != that.showTelegramLogin) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userMessage, userMessage.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, that.userMessage)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ public final class MemberViewModel extends ViewModel {
         if (instance3 == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        LoginWithReferralUseCase loadUseCase = (LoginWithReferralUseCase) instance3.get(klass3, null, null);
+        LoginWithReferralUseCase loginUseCase = (LoginWithReferralUseCase) instance3.get(klass3, null, null);
         KClass klass2 = JvmClassMappingKt.getKotlinClass(SyncReferralUseCase.class);
         Koin instance2 = GlobalContext.INSTANCE.getOrNull();
         if (instance2 == null) {
@@ -58,7 +58,7 @@ public final class MemberViewModel extends ViewModel {
         InitialReferralLoad initialLoad = new InitialReferralLoad(fetchUseCase, null);
         // Both the state flow and the action handler come from holder. The InitialReferralLoad flow
         // uses fetchUseCase and runs on Dispatchers.IO.
-        SharedFlowHolder holder = StoreFactory.createStore(scope, state, CollectionsKt.listOf(FlowKt.flowOn(FlowKt.flow(initialLoad), Dispatchers.getIO())), new ActionMutationMapper(loadUseCase, syncUseCase));
+        SharedFlowHolder holder = StoreFactory.createStore(scope, state, CollectionsKt.listOf(FlowKt.flowOn(FlowKt.flow(initialLoad), Dispatchers.getIO())), new ActionMutationMapper(loginUseCase, syncUseCase));
         this.state = holder.shared;
         this.actions = holder.worker;
     }

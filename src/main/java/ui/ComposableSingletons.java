@@ -11,5 +11,5 @@ public abstract class ComposableSingletons {
      */
     public static final ComposableLambda contentLambda1 = ed.l_2.I(ScreenLambda.Slot2, false, 43717733);
 
-    public static final ComposableLambda contentLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_10, false, -909713157);
+    public static final ComposableLambda contentLambda2 = ed.l_2.I(SingletonLambda.ARROW_BACK_IOS_ICON, false, -909713157);
 }

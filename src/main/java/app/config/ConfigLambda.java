@@ -346,7 +346,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     if (createdAtStart) {
                         eager.add(gsonProvider);
                     }
-                    KoinDefinitions jsonDefinition = KoinDefinitions.dispatcherDefinition;
+                    KoinDefinitions jsonDefinition = KoinDefinitions.jsonDefinition;
                     SingleInstanceFactory jsonProvider = ModuleHelpers.single(
                             new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(Json.class), null, jsonDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
@@ -462,7 +462,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                             BeanDefinitionKt.indexKey(googleLoginType, googleEntry.getQualifier(), googleEntry.getScopeQualifier()),
                             googleProvider);
                     StringQualifier telegramQualifier = new StringQualifier("telegram");
-                    KoinDefinitions telegramDefinition = KoinDefinitions.dataSourceDefinition;
+                    KoinDefinitions telegramDefinition = KoinDefinitions.telegramLoginDefinition;
                     InstanceFactory telegramProvider = ModuleHelpers.single(
                             new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TelegramLoginProvider.class), telegramQualifier,
                                     telegramDefinition, Kind.Singleton, CollectionsKt.emptyList()),
@@ -479,7 +479,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                             telegramProvider);
                     // Declared without a qualifier or interface binding, so it is reachable only
                     // by its own type.
-                    KoinDefinitions resultDefinition = KoinDefinitions.helperDefinition;
+                    KoinDefinitions resultDefinition = KoinDefinitions.activityResultOwnerDefinition;
                     SingleInstanceFactory resultProvider = ModuleHelpers.single(
                             new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(androidx.activity.result.ActivityResultRegistryOwner.class), null,
                                     resultDefinition, Kind.Singleton, CollectionsKt.emptyList()),
@@ -502,17 +502,17 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     if (createdAtStart) {
                         eager.add(databaseProvider);
                     }
-                    KoinDefinitions nodeDaoDefinition = KoinDefinitions.vpnDaoDefinition;
+                    KoinDefinitions transferDaoDefinition = KoinDefinitions.networkTransferDaoDefinition;
+                    SingleInstanceFactory transferDaoProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NetworkTransferDao.class), null, transferDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                    if (createdAtStart) {
+                        eager.add(transferDaoProvider);
+                    }
+                    KoinDefinitions nodeDaoDefinition = KoinDefinitions.vpnNodeDaoDefinition;
                     SingleInstanceFactory nodeDaoProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NetworkTransferDao.class), null, nodeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnNodeDao.class), null, nodeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
                     if (createdAtStart) {
                         eager.add(nodeDaoProvider);
-                    }
-                    KoinDefinitions routeDaoDefinition = KoinDefinitions.serverDaoDefinition;
-                    SingleInstanceFactory routeDaoProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VpnNodeDao.class), null, routeDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
-                    if (createdAtStart) {
-                        eager.add(routeDaoProvider);
                     }
                     KoinDefinitions prefsDefinition = new KoinDefinitions(15);
                     InstanceFactory prefsProvider = ModuleHelpers.single(
@@ -528,7 +528,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     module.saveMapping(
                             BeanDefinitionKt.indexKey(settingsType, prefsEntry.getQualifier(), prefsEntry.getScopeQualifier()),
                             prefsProvider);
-                    KoinDefinitions transferDefinition = KoinDefinitions.repositoryDefinition;
+                    KoinDefinitions transferDefinition = KoinDefinitions.transferRepositoryDefinition;
                     BeanDefinition transferBean = new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TransferRepository.class), null,
                             transferDefinition, Kind.Singleton, CollectionsKt.emptyList());
                     // Unlike the other singles, this one is built and declared directly rather
@@ -549,7 +549,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 }
             case 21:
                 {
-                    KoinDefinitions clientDefinition = KoinDefinitions.stateFlowDefinition;
+                    KoinDefinitions clientDefinition = KoinDefinitions.httpClientDefinition;
                     StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                     SingleInstanceFactory clientProvider = ModuleHelpers.single(
                             new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(HttpClient.class), null, clientDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
@@ -598,19 +598,19 @@ public final class ConfigLambda extends Lambda implements Function1 {
                     module.saveMapping(
                             BeanDefinitionKt.indexKey(referralType, referralEntry.getQualifier(), referralEntry.getScopeQualifier()),
                             referralProvider);
-                    KoinDefinitions accountDefinition = new KoinDefinitions(20);
-                    InstanceFactory accountProvider = ModuleHelpers.single(
-                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteApi.class), null, accountDefinition, Kind.Singleton, CollectionsKt.emptyList()),
+                    KoinDefinitions routeApiDefinition = new KoinDefinitions(20);
+                    InstanceFactory routeApiProvider = ModuleHelpers.single(
+                            new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(RouteApi.class), null, routeApiDefinition, Kind.Singleton, CollectionsKt.emptyList()),
                             module);
                     if (createdAtStart) {
-                        eager.add(accountProvider);
+                        eager.add(routeApiProvider);
                     }
-                    KClass accountType = JvmClassMappingKt.getKotlinClass(app.repository.RouteApi.class);
-                    BeanDefinition accountEntry = accountProvider.getBeanDefinition();
-                    accountEntry.setSecondaryTypes(CollectionsKt.plus((Collection) accountEntry.getSecondaryTypes(), accountType));
+                    KClass routeApiType = JvmClassMappingKt.getKotlinClass(app.repository.RouteApi.class);
+                    BeanDefinition routeApiEntry = routeApiProvider.getBeanDefinition();
+                    routeApiEntry.setSecondaryTypes(CollectionsKt.plus((Collection) routeApiEntry.getSecondaryTypes(), routeApiType));
                     module.saveMapping(
-                            BeanDefinitionKt.indexKey(accountType, accountEntry.getQualifier(), accountEntry.getScopeQualifier()),
-                            accountProvider);
+                            BeanDefinitionKt.indexKey(routeApiType, routeApiEntry.getQualifier(), routeApiEntry.getScopeQualifier()),
+                            routeApiProvider);
                     return;
                 }
             case 22:

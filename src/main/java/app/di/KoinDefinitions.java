@@ -95,29 +95,29 @@ import net.sqlcipher.database.SupportFactory;
  */
 public final class KoinDefinitions extends Lambda implements Function2 {
     public static final KoinDefinitions gsonDefinition;
-    public static final KoinDefinitions dispatcherDefinition;
+    public static final KoinDefinitions jsonDefinition;
     public static final KoinDefinitions firebaseAnalyticsDefinition;
     public static final KoinDefinitions googleSignInDefinition;
-    public static final KoinDefinitions dataSourceDefinition;
-    public static final KoinDefinitions helperDefinition;
+    public static final KoinDefinitions telegramLoginDefinition;
+    public static final KoinDefinitions activityResultOwnerDefinition;
     public static final KoinDefinitions databaseDefinition;
-    public static final KoinDefinitions vpnDaoDefinition;
-    public static final KoinDefinitions serverDaoDefinition;
-    public static final KoinDefinitions repositoryDefinition;
-    public static final KoinDefinitions stateFlowDefinition;
+    public static final KoinDefinitions networkTransferDaoDefinition;
+    public static final KoinDefinitions vpnNodeDaoDefinition;
+    public static final KoinDefinitions transferRepositoryDefinition;
+    public static final KoinDefinitions httpClientDefinition;
 
     static {
         gsonDefinition = new KoinDefinitions(0);
-        dispatcherDefinition = new KoinDefinitions(1);
+        jsonDefinition = new KoinDefinitions(1);
         firebaseAnalyticsDefinition = new KoinDefinitions(2);
         googleSignInDefinition = new KoinDefinitions(8);
-        dataSourceDefinition = new KoinDefinitions(9);
-        helperDefinition = new KoinDefinitions(10);
+        telegramLoginDefinition = new KoinDefinitions(9);
+        activityResultOwnerDefinition = new KoinDefinitions(10);
         databaseDefinition = new KoinDefinitions(11);
-        vpnDaoDefinition = new KoinDefinitions(12);
-        serverDaoDefinition = new KoinDefinitions(13);
-        repositoryDefinition = new KoinDefinitions(14);
-        stateFlowDefinition = new KoinDefinitions(16);
+        networkTransferDaoDefinition = new KoinDefinitions(12);
+        vpnNodeDaoDefinition = new KoinDefinitions(13);
+        transferRepositoryDefinition = new KoinDefinitions(14);
+        httpClientDefinition = new KoinDefinitions(16);
     }
 
     /**
@@ -126,9 +126,9 @@ public final class KoinDefinitions extends Lambda implements Function2 {
      */
     public final int index;
 
-    public KoinDefinitions(int i10) {
+    public KoinDefinitions(int index) {
         super(2);
-        this.index = i10;
+        this.index = index;
     }
 
     /**
@@ -205,12 +205,12 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                     // If the alias has no key, or the key gives no encoded form, fixed bytes are
                     // used instead. Either way the database always gets a passphrase.
                     if (bytes == null) {
-                        String iString4 = "55688";
-                        bytes = iString4.getBytes(Charsets.UTF_8);
+                        String fallbackPassphrase = "55688";
+                        bytes = fallbackPassphrase.getBytes(Charsets.UTF_8);
                     }
-                    // Flag 0 is Base64.DEFAULT, which adds line breaks to the output. Changing the
+                    // Base64.DEFAULT adds line breaks to the output. Changing the
                     // flag changes the passphrase, and an existing database would no longer open.
-                    String encodedString = Base64.encodeToString(bytes, 0);
+                    String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
                     char[] chars = encodedString.toCharArray();
                     byte[] bytesFromArray = SQLiteDatabase.getBytes(chars);
                     // The factory is set on the builder before build(), so the database is opened
@@ -258,14 +258,14 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                     // The OkHttp engine is configured by the client block (ContextInitializer 2,
                     // which chains ContextInitializer 1 as the engine block).
                     ContextInitializer contextInitializer = new ContextInitializer(context, 2);
-                    HttpClient setupx = HttpClientKt.HttpClient(OkHttp.INSTANCE, contextInitializer);
-                    HttpSend scope = (HttpSend) HttpClientPluginKt.plugin(setupx, HttpSend.Plugin);
+                    HttpClient client = HttpClientKt.HttpClient(OkHttp.INSTANCE, contextInitializer);
+                    HttpSend httpSend = (HttpSend) HttpClientPluginKt.plugin(client, HttpSend.Plugin);
                     // The two interceptors are added in this order, 1 then 2.
                     VpnSuspendTask task = new VpnSuspendTask(1, null);
-                    scope.intercept(task);
+                    httpSend.intercept(task);
                     VpnSuspendTask task2 = new VpnSuspendTask(2, null);
-                    scope.intercept(task2);
-                    return setupx;
+                    httpSend.intercept(task2);
+                    return client;
                 }
                 case 17:
                     return createInstance((Scope) obj, (ParametersHolder) obj2);

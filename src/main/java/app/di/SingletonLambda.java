@@ -71,16 +71,16 @@ public final class SingletonLambda extends Lambda implements Function2 {
      * public constructor.
      */
     public static final SingletonLambda DEFINITION_9 = new SingletonLambda(9);
-    public static final SingletonLambda DEFINITION_10 = new SingletonLambda(10);
-    public static final SingletonLambda DEFINITION_11 = new SingletonLambda(11);
-    public static final SingletonLambda DEFINITION_12 = new SingletonLambda(12);
-    public static final SingletonLambda DEFINITION_13 = new SingletonLambda(13);
-    public static final SingletonLambda DEFINITION_14 = new SingletonLambda(14);
-    public static final SingletonLambda DEFINITION_15 = new SingletonLambda(15);
-    public static final SingletonLambda DEFINITION_16 = new SingletonLambda(16);
-    public static final SingletonLambda DEFINITION_17 = new SingletonLambda(17);
-    public static final SingletonLambda DEFINITION_18 = new SingletonLambda(18);
-    public static final SingletonLambda DEFINITION_19 = new SingletonLambda(19);
+    public static final SingletonLambda ARROW_BACK_IOS_ICON = new SingletonLambda(10);
+    public static final SingletonLambda NAV_CONTROLLER_SAVER = new SingletonLambda(11);
+    public static final SingletonLambda REVIEWS_DIALOG_TITLE = new SingletonLambda(12);
+    public static final SingletonLambda WARN_DIALOG_TITLE = new SingletonLambda(13);
+    public static final SingletonLambda DISALLOW_VPN_MESSAGE = new SingletonLambda(14);
+    public static final SingletonLambda INITIAL_FAILURE_TITLE = new SingletonLambda(15);
+    public static final SingletonLambda INITIAL_FAILURE_MESSAGE = new SingletonLambda(16);
+    public static final SingletonLambda OTHER_VPN_CONNECTED_MESSAGE = new SingletonLambda(17);
+    public static final SingletonLambda REWARD_DIALOG_TITLE = new SingletonLambda(18);
+    public static final SingletonLambda REWARD_DIALOG_MESSAGE = new SingletonLambda(19);
     public static final SingletonLambda DEFINITION_20 = new SingletonLambda(20);
     public static final SingletonLambda DEFINITION_21 = new SingletonLambda(21);
     public static final SingletonLambda DEFINITION_22 = new SingletonLambda(22);

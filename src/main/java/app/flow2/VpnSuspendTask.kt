@@ -197,7 +197,6 @@ class VpnSuspendTask(
                 // which is over the limit. MiddleUsed, HighUsed and Unwelcome then raise the
                 // alert, and every other level never does.
                 if ((level == TransferLevel.MiddleUsed || level == TransferLevel.HighUsed || level == TransferLevel.Unwelcome) && UsageAlerts.totalTraffic > 1073741824L) {
-                    val alertState: Lazy<*> = UsageAlerts.state
                     val contextClass = Context::class
                     // Throws when the global container is null, so no alert is sent then.
                     val container = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")

@@ -22,17 +22,17 @@ public final class TaskContinuationListener implements OnCompleteListener {
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        java.lang.Object failure = null;
+        java.lang.Object result = null;
         if (task.isSuccessful()) {
             // A successful result is passed on as is, not wrapped.
-            failure = task.getResult();
+            result = task.getResult();
         } else {
             java.lang.Exception exception = task.getException();
             if (exception == null) {
                 exception = new IllegalStateException("Task failed");
             }
-            failure = ResultKt.createFailure(exception);
+            result = ResultKt.createFailure(exception);
         }
-        continuation.resumeWith(failure);
+        continuation.resumeWith(result);
     }
 }

@@ -322,7 +322,7 @@ class DispatchLambda(
                     }
                 }
                 val inputs = arrayOfNulls<Any>(0)
-                val save = app.di.SingletonLambda.DEFINITION_11
+                val save = app.di.SingletonLambda.NAV_CONTROLLER_SAVER
                 val activity = target as MainActivity
                 val restore = app.dialog.ContextInitializer(activity, 0)
                 r0.m_2.a

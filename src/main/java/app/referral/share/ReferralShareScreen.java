@@ -61,17 +61,17 @@ public final class ReferralShareScreen extends Lambda implements Function2 {
     public final Function0 $onClose;
     public final int $changed;
     public final State $referralState;
-    public final ReferralViewModel $shareAction;
+    public final ReferralViewModel $viewModel;
     public final Context $context;
 
-    public ReferralShareScreen(Function0 onClose, int changed, State referralState, ReferralViewModel shareAction, Context context, int index) {
+    public ReferralShareScreen(Function0 onClose, int changed, State referralState, ReferralViewModel viewModel, Context context, int index) {
         // The 2 matches the two arguments D receives: the composer and the changed flags.
         super(2);
         this.index = index;
         $onClose = onClose;
         $changed = changed;
         $referralState = referralState;
-        $shareAction = shareAction;
+        $viewModel = viewModel;
         $context = context;
     }
 
@@ -196,14 +196,14 @@ public final class ReferralShareScreen extends Lambda implements Function2 {
                     d5_2.c(og.l_2.X(R.string.recommend_share_teaching, composerImpl), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65534);
                     og.l_2.f(y.v_2.g(4.0F), composerImpl, 0);
-                    // shareAction and context are assigned inside argument lists further down. The
+                    // viewModel and context are assigned inside argument lists further down. The
                     // share button reads both, so those calls must stay ahead of it or the locals
                     // are not definitely assigned.
                     State referralState = $referralState;
-                    ReferralViewModel shareAction;
+                    ReferralViewModel viewModel;
                     // Shown only while the user has not referred anyone yet
                     i1.c_2.c(columnScope, !((UserReferral) referralState.getValue()).getHasReferralSomeone(), null,
-                            null, null, null, (Function3) ed.l_2.H(composerImpl, 559694073, new t.g_2(10, shareAction = $shareAction)),
+                            null, null, null, (Function3) ed.l_2.H(composerImpl, 559694073, new t.g_2(10, viewModel = $viewModel)),
                             composerImpl, 1572870, 30);
                     og.l_2.f(y.v_2.g(1.0F), composerImpl, 0);
 
@@ -286,7 +286,7 @@ public final class ReferralShareScreen extends Lambda implements Function2 {
                     ButtonColors shareButtonColors = g0.u_2.b(z0.q_2.h_3, 0L, composerImpl, 6);
                     long borderColor = i1.c_2.h(4284733382L);
                     BorderStroke shareButtonBorder = v.s_2.a(1, z0.f0_2.a(borderColor));
-                    xa.a_2.e(new ShareReferralAction(context, shareAction, 0), shareButtonModifier,
+                    xa.a_2.e(new ShareReferralAction(context, viewModel, 0), shareButtonModifier,
                             shareButtonShape, shareButtonBorder, shareButtonColors,
                             ReferralShareComposables.shareButtonContent, composerImpl, 806879280, 284);
                     og.l_2.f(y.v_2.g(1.0F), composerImpl, 0);
@@ -310,7 +310,7 @@ public final class ReferralShareScreen extends Lambda implements Function2 {
                 // here renders the case 0 layout.
                 xa.a_2.h(og.l_2.m(s0_2.g(modifier, 1.0F), 0.5625F), null, z0.q_2.b, z0.q_2.e, null, 0.0F,
                         (Function2) ed.l_2.H(composer, 510322951,
-                                new ReferralShareScreen($onClose, $changed, $referralState, $shareAction, $context, 0)),
+                                new ReferralShareScreen($onClose, $changed, $referralState, $viewModel, $context, 0)),
                         composer, 1576326, 50);
                 return;
         }

@@ -9,6 +9,6 @@ import app.dialog.ScreenLambda;
 public abstract class SingletonsGroupC {
 
     public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot8, false, 29710969);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_13, false, -1352190438);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_14, false, -1624626725);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.WARN_DIALOG_TITLE, false, -1352190438);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.DISALLOW_VPN_MESSAGE, false, -1624626725);
 }

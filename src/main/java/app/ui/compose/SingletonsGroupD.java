@@ -9,6 +9,6 @@ import app.dialog.ScreenLambda;
 public abstract class SingletonsGroupD {
 
     public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot9, false, -999935857);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_15, false, -516928236);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.DEFINITION_16, false, -990954219);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.INITIAL_FAILURE_TITLE, false, -516928236);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.INITIAL_FAILURE_MESSAGE, false, -990954219);
 }

@@ -10,5 +10,5 @@ public abstract class SingletonsGroupE {
 
     public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot10, false, -1825570759);
 
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.DEFINITION_17, false, 1615610395);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.OTHER_VPN_CONNECTED_MESSAGE, false, 1615610395);
 }

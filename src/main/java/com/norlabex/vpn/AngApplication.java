@@ -27,50 +27,50 @@ public final class AngApplication extends Application implements c_2 {
         // Give secondary processes their own WebView data directory and recreate a WebView lock file that cannot be locked.
         if (Build.VERSION.SDK_INT >= 28) {
             try {
-                HashSet<String> hashSet = new HashSet();
+                HashSet<String> lockPaths = new HashSet();
                 String dataDir = getDataDir().getAbsolutePath();
-                String str = Application.getProcessName();
+                String processName = Application.getProcessName();
                 // A WebView data suffix can only be set before any WebView is created in the
                 // process, which is why this runs in attachBaseContext. Only processes named
                 // differently from the package get one, e.g. "com.norlabex.vpn:svc" uses
                 // "app_webview_com.norlabex.vpn:svc".
-                if (!TextUtils.equals(getPackageName(), str)) {
-                    if (TextUtils.isEmpty(str)) {
-                        str = getPackageName();
-                        Intrinsics.checkNotNullExpressionValue(str, "getPackageName(...)");
+                if (!TextUtils.equals(getPackageName(), processName)) {
+                    if (TextUtils.isEmpty(processName)) {
+                        processName = getPackageName();
+                        Intrinsics.checkNotNullExpressionValue(processName, "getPackageName(...)");
                     } else {
-                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(processName);
                     }
-                    WebView.setDataDirectorySuffix(str);
-                    String webViewDirName = "_" + str;
-                    hashSet.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
-                    String str2 = Build.BRAND;
-                    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
-                    String lowerCase = str2.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (Intrinsics.areEqual("huawei", lowerCase)) {
-                        hashSet.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
+                    WebView.setDataDirectorySuffix(processName);
+                    String webViewDirName = "_" + processName;
+                    lockPaths.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
+                    String brand = Build.BRAND;
+                    Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
+                    String lowerBrand = brand.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerBrand, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual("huawei", lowerBrand)) {
+                        lockPaths.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
                     }
                 } else {
                     // The main process checks both the unsuffixed directory and the one suffixed
                     // with its own name.
-                    String webViewDirName = "_" + str;
-                    hashSet.add(dataDir + "/app_webview/webview_data.lock");
-                    hashSet.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
-                    String str2 = Build.BRAND;
-                    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
-                    String lowerCase = str2.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (Intrinsics.areEqual("huawei", lowerCase)) {
-                        hashSet.add(dataDir + "/app_hws_webview/webview_data.lock");
-                        hashSet.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
+                    String webViewDirName = "_" + processName;
+                    lockPaths.add(dataDir + "/app_webview/webview_data.lock");
+                    lockPaths.add(dataDir + "/app_webview" + webViewDirName + "/webview_data.lock");
+                    String brand = Build.BRAND;
+                    Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
+                    String lowerBrand = brand.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerBrand, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual("huawei", lowerBrand)) {
+                        lockPaths.add(dataDir + "/app_hws_webview/webview_data.lock");
+                        lockPaths.add(dataDir + "/app_hws_webview" + webViewDirName + "/webview_data.lock");
                     }
                 }
                 // The set keeps each path once, and its order is not fixed. The loop stops at the
                 // first lock file that exists. If that file can be locked, the lock is released
                 // and nothing changes; otherwise the file is deleted and recreated empty.
-                for (String str3 : hashSet) {
-                    File file = new File(str3);
+                for (String lockPath : lockPaths) {
+                    File file = new File(lockPath);
                     if (file.exists()) {
                         boolean delete;
                         try {

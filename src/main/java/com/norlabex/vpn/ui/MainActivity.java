@@ -179,14 +179,14 @@ public final class MainActivity extends ComponentActivity {
         return (MainViewModel) activity.model.getValue();
     }
 
-    public static final void showUpdateDialog(MainActivity activity, AppUpdateManager info) {
+    public static final void showUpdateDialog(MainActivity activity, AppUpdateManager appUpdateManager) {
         // A finishing activity can no longer host a dialog window, so nothing is shown.
         if (!activity.isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setIcon(R.mipmap.ic_launcher);
             builder.setTitle(activity.getString(R.string.dialog_update_title));
             builder.setMessage(R.string.dialog_update_message);
-            AppUpdateClickListener listener = new AppUpdateClickListener(info);
+            AppUpdateClickListener listener = new AppUpdateClickListener(appUpdateManager);
             builder.setPositiveButton(R.string.dialog_update_button_confirm, listener);
             builder.create().show();
         }

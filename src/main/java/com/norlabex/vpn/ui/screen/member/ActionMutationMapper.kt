@@ -16,8 +16,8 @@ import app.referral.SyncReferralUseCase
 import app.vpn.VpnSessionTask
 
 internal class ActionMutationMapper(
-    val authRepository: LoginWithReferralUseCase,
-    val sessionRepository: SyncReferralUseCase
+    val loginUseCase: LoginWithReferralUseCase,
+    val syncUseCase: SyncReferralUseCase
 ) : (Flow<Action>) -> Flow<Any> {
     /** Each action type's stream is turned into the reducers chosen below. */
     override fun invoke(actions: Flow<Action>): Flow<Any> =
@@ -35,14 +35,14 @@ internal class ActionMutationMapper(
             is Action.Login -> flow.transformLatest(
                 VpnSessionTask(
                     1,
-                    authRepository,
+                    loginUseCase,
                     action
                 ) as suspend FlowCollector<Any>.(Action) -> Unit
             )
 
             is SyncReferral -> flow.transformLatest(
                 SyncReferralFlowCollector(
-                    sessionRepository,
+                    syncUseCase,
                     null
                 ) as suspend FlowCollector<Any>.(Action) -> Unit
             )

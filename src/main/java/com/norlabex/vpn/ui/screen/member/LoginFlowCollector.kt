@@ -12,13 +12,13 @@ import app.base.Success
 import app.referral.LoginWithReferralUseCase
 
 internal class LoginFlowCollector(
-    val loginRepository: LoginWithReferralUseCase,
+    val loginUseCase: LoginWithReferralUseCase,
     val loginAction: Action.Login
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading is emitted before the call, so collectors see it while the call suspends.
         collector.emit(SetLoadingState(null))
-        val result = loginRepository.loginWithReferral(loginAction.platform)
+        val result = loginUseCase.loginWithReferral(loginAction.platform)
         // Success carries the result into ReferralLoad; Failure resets the state.
         when (result) {
             is Success ->
