@@ -194,8 +194,8 @@ public final class b_2 extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1049034642);
                     // This passes bits 22 to 24 down as bits 1 to 3.
                     content.invoke(composer, changedFlags >> 21 & 0xe);
-                    app.flow2.FlowComposables.endGroup(composerImpl);
-                    app.flow2.FlowComposables.endGroup(composerImpl);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     p6.q1_2.v(composerImpl, false, true, false, false);
                     return;
                 }

@@ -17,9 +17,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.NavDialogContent
 import app.navigation.NavLocals
-import app.navigation.NavScreenContent
+import app.navigation.DialogRouteContent
 import app.navigation.ShareAppProgressAction
-import pages.closablePage
+import pages.shareAppDialog
 import shared.reportPage
 import com.norlabex.vpn.ui.MainActivity
 import ui.NavControllerHolder
@@ -31,7 +31,7 @@ import ui.NavControllerHolder
  * bar, NavigationAction, UiEventCollector, ShareAppProgressAction). Member shows the member screen
  * (NavLocals), home the VPN home screen (NavDialogContent 1), setting its settings page (NavDialogContent 0),
  * report the report page, share_app the share dialog (whose progress button is ShareAppProgressAction over
- * the nav state's holder), the other dialogs NavScreenContent's branches.
+ * the nav state's holder), the other dialogs DialogRouteContent's branches.
  */
 class s_2(
     activity: MainActivity,
@@ -50,7 +50,7 @@ private val navHost: @Composable (NavHostController, State<NavControllerHolder>,
         composable("report") { reportPage() }
         composable("setting") { entry -> NavDialogContent(LocalContext.current, navController, 0).invoke(entry, currentComposer, 0) }
         composable("member") { entry -> NavLocals.LocalNavigation.invoke(entry, currentComposer, 0) }
-        dialog("dialog/share_app") { @Suppress("UNCHECKED_CAST") closablePage(onClose = ShareAppProgressAction(navState.value) as () -> Unit) }
+        dialog("dialog/share_app") { @Suppress("UNCHECKED_CAST") shareAppDialog(onClose = ShareAppProgressAction(navState.value) as () -> Unit) }
         dialog("dialog/view_share_app_progress") { screen(navController, 8, it) }
         dialog("dialog/only_enter_referral_code?referralCode={referralCode}") { screen(navController, 0, it) }
         dialog("dialog/announce?title={title}&content={content}") { screen(navController, 4, it) }
@@ -61,8 +61,8 @@ private val navHost: @Composable (NavHostController, State<NavControllerHolder>,
     }
 }
 
-/** A route's body: NavScreenContent's branch for it. */
+/** A route's body: DialogRouteContent's branch for it. */
 @Composable
 private fun screen(navController: NavHostController, branch: Int, entry: NavBackStackEntry) {
-    NavScreenContent(navController, branch).invoke(entry, currentComposer, 0)
+    DialogRouteContent(navController, branch).invoke(entry, currentComposer, 0)
 }

@@ -22,7 +22,7 @@ import referral.referralMessages
  * referral. onClose is its bottom button (view the sharing progress).
  */
 @Composable
-fun closablePage(viewModel: ReferralViewModel? = null, onClose: () -> Unit) {
+fun shareAppDialog(viewModel: ReferralViewModel? = null, onClose: () -> Unit) {
     val model = viewModel ?: koinViewModel<ReferralViewModel>()
     val referral = model.referral.collectAsState()
     referralMessages(model) {}
@@ -34,7 +34,7 @@ fun closablePage(viewModel: ReferralViewModel? = null, onClose: () -> Unit) {
  * disallowed-VPN message and the "I see" button (ScreenContent id 1), which runs onClick.
  */
 @Composable
-fun navigablePage(onClick: () -> Unit) {
+fun vpnPermissionFailureDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
             SingletonsGroupC.cachedLambda2.invoke(currentComposer, 0)

@@ -17,7 +17,7 @@ import app.ui.compose.SingletonsGroupD
  * APK download buttons (ConnectFailureContent), then Cancel (onClose) and Feedback (onFeedback).
  */
 @Composable
-fun actionPanel(onClose: () -> Unit, onPlay: () -> Any?, onApk: () -> Any?, onFeedback: () -> Unit = {}) {
+fun connectFailureDialog(onClose: () -> Unit, onPlay: () -> Any?, onApk: () -> Any?, onFeedback: () -> Unit = {}) {
     Surface {
         Column(Modifier.padding(16.dp)) {
             connectFailureContent(onPlay, onApk)
@@ -37,7 +37,7 @@ fun connectFailureContent(onPlay: () -> Any?, onApk: () -> Any?) {
  * 3), which runs onClick.
  */
 @Composable
-fun navigationPanel(onClick: () -> Unit) {
+fun initialFailureDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
             SingletonsGroupD.cachedLambda2.invoke(currentComposer, 0)

@@ -37,7 +37,7 @@ public final class UnregisterListenerContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppUpdateManager manager = this.state.appUpdateManager;
         // A new wrapper is built for each removal rather than reusing a stored instance.
         ServerListener wrapper = new ServerListener(1, this.listener);

@@ -35,7 +35,7 @@ public final class ViewModelFlowCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ed.l_2.T0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow) this.flow;
         MainViewModel mainViewModel = this.viewModel;
         // Each item goes through AdEventCollector. Collection is launched in viewModelScope, so it

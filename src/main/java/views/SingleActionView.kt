@@ -16,7 +16,7 @@ import app.ui.compose.SingletonsGroupE
  * (ScreenContent id 4), which runs onClick.
  */
 @Composable
-fun render(onClick: () -> Unit) {
+fun otherVpnConnectingDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
             Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupE.cachedLambda2.invoke(currentComposer, 0) }

@@ -29,7 +29,7 @@ import org.koin.androidx.compose.koinViewModel
  * and the store's message as a toast.
  */
 @Composable
-fun actionDialog(
+fun settingScreen(
     viewModel: HomeViewModel = koinViewModel(),
     onDisclaimer: () -> Any,
     onTerms: () -> Any,

@@ -17,15 +17,15 @@ import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 
-import screens.Clock;
+import screens.HomeScreens;
 
 import ui.NavigationAction;
 
 import androidx.navigation.NavHostController;
 
 /**
- * Dialog destination body. switchId 0 shows the action dialog; any other value shows the
- * multi-action dialog. Both are wired to the captured context and navController.
+ * Tab destination body. switchId 0 shows the setting screen; any other value shows the
+ * home screen. Both are wired to the captured context and navController.
  */
 public final class NavDialogContent extends Lambda implements Function3 {
     public final int switchId;
@@ -74,14 +74,14 @@ public final class NavDialogContent extends Lambda implements Function3 {
                 // on the entry's arguments.
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Uses ActionLambda ids 2 to 4 and NavigationAction id 1.
-                FlowDialogs.actionDialog(null, new ActionLambda(context, 2), new ActionLambda(context, 3), new ActionLambda(context, 4), new NavigationAction(navController, 1), composer, 0, 1);
+                FlowDialogs.settingScreen(null, new ActionLambda(context, 2), new ActionLambda(context, 3), new ActionLambda(context, 4), new NavigationAction(navController, 1), composer, 0, 1);
                 return;
             case 1:
             default:
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Uses ActionLambda ids 5 and 6 and NavigationAction ids 2 to 6, none shared with
                 // the other dialog.
-                Clock.multiActionDialog(null, new ActionLambda(context, 5), new ActionLambda(context, 6), new NavigationAction(navController, 2), new NavigationAction(navController, 3), new NavigationAction(navController, 4), new NavigationAction(navController, 5), new NavigationAction(navController, 6), composer, 0, 1);
+                HomeScreens.homeScreen(null, new ActionLambda(context, 5), new ActionLambda(context, 6), new NavigationAction(navController, 2), new NavigationAction(navController, 3), new NavigationAction(navController, 4), new NavigationAction(navController, 5), new NavigationAction(navController, 6), composer, 0, 1);
         }
 
     }

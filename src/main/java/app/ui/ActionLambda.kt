@@ -7,12 +7,11 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import app.prefs.VersionInfo
 import com.norlabex.vpn.R
-import j0.c1_2
-import j0.j
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.f0_2
-import androidx.navigation.NavHostController as c0_2
-import androidx.navigation.compose.ComposeNavigator as f_2
-import androidx.navigation.compose.DialogNavigator as i_2
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 /**
  * Ids 0 and 1 return a value. Every other id runs a side effect and returns Unit.
@@ -25,11 +24,11 @@ class ActionLambda(
         when (id) {
             0 -> context.getSystemService("input_method") as InputMethodManager
             1 -> {
-                val controller = c0_2(context)
-                val composeNavigator = f_2()
+                val controller = NavHostController(context)
+                val composeNavigator = ComposeNavigator()
                 val provider = controller.navigatorProvider
                 provider.addNavigator(composeNavigator)
-                provider.addNavigator(i_2())
+                provider.addNavigator(DialogNavigator())
                 controller
             }
 
@@ -53,8 +52,8 @@ class ActionLambda(
 
             7 -> {
                 // Throws if Koin has not been started before this action runs.
-                val koin = c1_2.R ?: throw IllegalStateException("KoinApplication has not been started")
-                val appContext = koin.j(null, Context::class, null) as Context
+                val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+                val appContext = koin.get<Context>(Context::class, null, null)
                 // Prefer the Telegram app link when a Telegram client is installed
                 val installed = kotlin.runCatching {
                     // Any lookup failure counts as not installed. The second package is tried only

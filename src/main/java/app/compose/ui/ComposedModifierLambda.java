@@ -36,10 +36,10 @@ public final class ComposedModifierLambda extends kotlin.jvm.internal.Lambda imp
             impl.updateRememberedValue(remembered);
         }
 
-        app.flow2.FlowComposables.endGroup(impl);
+        impl.endReplaceableGroup();
         androidx.compose.ui.Modifier result = app.flow2.FlowComposables.clickable(empty, ((interactions.InteractionState) remembered), indication, this.enabled, this.label, this.state, this.onClick);
         // Closes group -756081143, opened at the start.
-        app.flow2.FlowComposables.endGroup(impl);
+        impl.endReplaceableGroup();
         return result;
     }
 }

@@ -154,8 +154,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 trailingSlot.invoke(composer, bits & 0xe);
                 // These ends close the groups opened above, in reverse order. Adding or removing a
                 // start without its end unbalances the composition.
-                app.flow2.FlowComposables.endGroup(impl);
-                app.flow2.FlowComposables.endGroup(impl);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 p6.q1_2.v(impl, false, true, false, false);
                 return;
             }
@@ -231,8 +231,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     slot.invoke(composer, bits >> 12 & 0xe);
                 }
                 p6.q1_2.v(impl, false, false, false, true);
-                app.flow2.FlowComposables.endGroup(impl);
-                app.flow2.FlowComposables.endGroup(impl);
+                impl.endReplaceableGroup();
+                impl.endReplaceableGroup();
                 return;
             }
             case 8: {
@@ -336,7 +336,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                         ed.l_2.H(impl, 1318598608, new measuring.ModifierContentLambda(labelModifier, 2)),
                         impl, bits >> 12 & 0xe | 0x36000030, 124);
                 p6.q1_2.v(impl, false, false, true, false);
-                app.flow2.FlowComposables.endGroup(impl);
+                impl.endReplaceableGroup();
                 return;
             }
             case 14:

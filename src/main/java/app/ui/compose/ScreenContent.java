@@ -188,7 +188,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             case 2:
                 // Cases 2, 5 and the default pass changed with bit 0 set and emit nothing
                 // themselves.
-                views.SingleActionView.render(action, composer, changed | 1);
+                views.SingleActionView.otherVpnConnectingDialog(action, composer, changed | 1);
                 return;
             case 3:
                 if ((flags & 0xb) == 2) {
@@ -260,10 +260,10 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     return;
                 }
             case 5:
-                pages.Pages.navigablePage(action, composer, changed | 1);
+                pages.Pages.vpnPermissionFailureDialog(action, composer, changed | 1);
                 return;
             default:
-                panels.Panels.navigationPanel(action, composer, changed | 1);
+                panels.Panels.initialFailureDialog(action, composer, changed | 1);
                 return;
         }
     }

@@ -18,7 +18,7 @@ public final class z0_2 {
     /** NetUtils' settings store */
     public static final Function0<MMKV> a0 = () -> MMKV.mmkvWithID("SETTING");
 
-    /** The review dialog's settings store (NavScreenContent's lazy beside its view model) */
+    /** The review dialog's settings store (DialogRouteContent's lazy beside its view model) */
     public static final Function0<MMKV> d0 = () -> MMKV.mmkvWithID("SETTING");
 
     /**

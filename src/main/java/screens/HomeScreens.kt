@@ -1,4 +1,4 @@
-@file:JvmName("Clock")
+@file:JvmName("HomeScreens")
 
 package screens
 
@@ -55,7 +55,7 @@ import serverlist.ServerListComponents
  * the callback gives; both close it with onDismiss.
  */
 @Composable
-fun viewModelScreen(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
+fun inAppReviewDialog(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
     var context = LocalContext.current
     while (context !is ComponentActivity) context = (context as android.content.ContextWrapper).baseContext
     val activity = context
@@ -77,7 +77,7 @@ fun viewModelScreen(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
  * [toPlayPage], [toApk] and [toShareApp] are handed in, but nothing on this screen's state asks for them.
  */
 @Composable
-fun multiActionDialog(
+fun homeScreen(
     viewModel: VpnHomeViewModel? = null,
     toPlayPage: () -> Any?,
     toApk: () -> Any?,

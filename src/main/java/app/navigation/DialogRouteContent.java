@@ -38,7 +38,7 @@ import referral.ReferralScreens;
 
 import androidx.navigation.NavBackStackEntry;
 
-import screens.Clock;
+import screens.HomeScreens;
 
 import shared.SharedCalls;
 
@@ -53,11 +53,11 @@ import androidx.navigation.NavHostController;
  * Screen destination bodies, one per switchId 0 to 7, with any other value falling through to the
  * closable screen. Each branch uses the back-stack entry only for its arguments.
  */
-public final class NavScreenContent extends Lambda implements Function3 {
+public final class DialogRouteContent extends Lambda implements Function3 {
     public final int switchId;
     public final NavHostController navController;
 
-    public NavScreenContent(NavHostController navController, int switchId) {
+    public DialogRouteContent(NavHostController navController, int switchId) {
         super(3);
         this.switchId = switchId;
         this.navController = navController;
@@ -166,7 +166,7 @@ public final class NavScreenContent extends Lambda implements Function3 {
             }
             case 1:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Pages.closablePage(null, new PopBackStackAction(3, navController), composer, 0, 1);
+                Pages.shareAppDialog(null, new PopBackStackAction(3, navController), composer, 0, 1);
                 return;
             case 2: {
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -174,7 +174,7 @@ public final class NavScreenContent extends Lambda implements Function3 {
                 // captured, so it must be read during composition.
                 CompositionLocal localContext = i0_2.b;
                 Context context = (Context) ((ComposerImpl) composer).consume(localContext);
-                Panels.actionPanel(new PopBackStackAction(4, navController), new ActionLambda(context, 10), new ActionLambda(context, 11), new NavigationAction(navController, 7), composer, 0, 0);
+                Panels.connectFailureDialog(new PopBackStackAction(4, navController), new ActionLambda(context, 10), new ActionLambda(context, 11), new NavigationAction(navController, 7), composer, 0, 0);
                 return;
             }
             case 3: {
@@ -192,7 +192,7 @@ public final class NavScreenContent extends Lambda implements Function3 {
                 }
 
                 MainViewModel viewModel = (MainViewModel) container.get(viewModelClass, null, null);
-                Clock.viewModelScreen(new PopBackStackAction(0, navController), new ViewModelCallback(20, lazyValue, viewModel), composer, 0);
+                HomeScreens.inAppReviewDialog(new PopBackStackAction(0, navController), new ViewModelCallback(20, lazyValue, viewModel), composer, 0);
                 return;
             }
             case 4: {
@@ -226,15 +226,15 @@ public final class NavScreenContent extends Lambda implements Function3 {
             }
             case 5:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                SingleActionView.render(new NavigationAction(navController, 8), composer, 0);
+                SingleActionView.otherVpnConnectingDialog(new NavigationAction(navController, 8), composer, 0);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Pages.navigablePage(new NavigationAction(navController, 9), composer, 0);
+                Pages.vpnPermissionFailureDialog(new NavigationAction(navController, 9), composer, 0);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(entry, "it");
-                Panels.navigationPanel(new NavigationAction(navController, 10), composer, 0);
+                Panels.initialFailureDialog(new NavigationAction(navController, 10), composer, 0);
                 return;
             // Any switchId outside 0 to 7 lands here, so an unknown id shows the closable screen
             // instead of failing.
