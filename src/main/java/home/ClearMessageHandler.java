@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps a ReloadRequest intent to ClearMessageState, so this handler only drops the user message.
+ * Maps a MessageShown intent to ClearMessageState, so this handler only drops the user message.
  */
 public final class ClearMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -18,8 +18,8 @@ public final class ClearMessageHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // The cast expects ReloadRequest, and any other intent fails here.
-        return ((ClearMessageHandler) create((ReloadRequest) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The cast expects MessageShown, and any other intent fails here.
+        return ((ClearMessageHandler) create((MessageShown) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.vpn.VpnDisconnectedStatus;
 import app.vpn.VpnErrorStatus;
 
 /**
- * Picks a reducer from the executor's current connection state when a ConnectRequest arrives. The
+ * Picks a reducer from the executor's current connection state when a OpenCustomProxy arrives. The
  * request object itself is never stored or read.
  */
 public final class ConnectActionResolver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class ConnectActionResolver extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ConnectActionResolver) create((ConnectRequest) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectActionResolver) create((OpenCustomProxy) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class HomeActionLambda extends Lambda implements Function0 {
 
     public final void emitAction() {
         // Kind 0 posts a connect request. Any other kind posts a refresh request and then a
-        // DisconnectRequest (save the selection), in that order.
+        // SaveProxyApps (save the selection), in that order.
         switch (kind) {
-            case 0 -> viewModel.actions.invoke(ConnectRequest.instance);
+            case 0 -> viewModel.actions.invoke(OpenCustomProxy.instance);
             default -> {
-                viewModel.actions.invoke(RefreshAppList.instance);
-                viewModel.actions.invoke(DisconnectRequest.instance);
+                viewModel.actions.invoke(CloseCustomProxy.instance);
+                viewModel.actions.invoke(SaveProxyApps.instance);
             }
         }
     }

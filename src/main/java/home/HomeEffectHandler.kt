@@ -26,13 +26,13 @@ internal class HomeEffectHandler(
 
     private fun TransformationContext<SettingUiIntent>.mutations(): Flow<Any> = when (val intent = type) {
         // Opens the picker, or says why not, by the executor's connection state.
-        is ConnectRequest -> ConnectActionResolver(executor, null).mapOver(intent.flow)
+        is OpenCustomProxy -> ConnectActionResolver(executor, null).mapOver(intent.flow)
 
         // Closes the picker.
-        is RefreshAppList -> ReloadHandler(null).mapOver(intent.flow)
+        is CloseCustomProxy -> CloseCustomProxyHandler(null).mapOver(intent.flow)
 
         // Saves the selected packages in VpnSettings.
-        is DisconnectRequest -> StartSyncAction(remote, null).mapOver(intent.flow)
+        is SaveProxyApps -> StartSyncAction(remote, null).mapOver(intent.flow)
 
         // Selects every listed app or none.
         is SelectAllProxyApps -> ToggleProxyAction(null).mapOver(intent.flow)
@@ -46,7 +46,7 @@ internal class HomeEffectHandler(
         is SelectProxyApp -> ToggleProxyAppHandler(null).mapOver(intent.flow)
 
         // The message was shown: drop it.
-        is ReloadRequest -> ClearMessageHandler(null).mapOver(intent.flow)
+        is MessageShown -> ClearMessageHandler(null).mapOver(intent.flow)
 
         else -> emptyFlow()
     }

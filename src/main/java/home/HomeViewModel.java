@@ -79,7 +79,7 @@ public final class HomeViewModel extends ViewModel {
                 new HomeEffectHandler(remote, vpnExecutor, 1)
         );
         // Both public fields come from the same holder, so they always refer to one store.
-        this.uiState = holder.shared;
-        this.actions = holder.worker;
+        this.uiState = holder.state;
+        this.actions = holder.accept;
     }
 }

@@ -51,7 +51,7 @@ public final class ShowMessageSuspend extends SuspendLambda implements Function2
 
         f0_2.H0(context, mode);
         // The message event is posted only after the call with the context and mode returns.
-        viewModel.actions.invoke(ReloadRequest.instance);
+        viewModel.actions.invoke(MessageShown.instance);
 
         return Unit.INSTANCE;
     }

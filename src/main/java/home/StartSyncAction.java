@@ -9,7 +9,7 @@ import app.remote.ServerRepository;
 import kotlin.ResultKt;
 
 /**
- * Handler for a DisconnectRequest. It ignores the event and returns a SyncProxyPackagesAction
+ * Handler for a SaveProxyApps. It ignores the event and returns a SyncProxyPackagesAction
  * reducer instead of a new state.
  */
 public final class StartSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class StartSyncAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((StartSyncAction)
-                this.create((DisconnectRequest) p1, (Continuation) p2))
+                this.create((SaveProxyApps) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

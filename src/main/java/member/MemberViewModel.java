@@ -59,7 +59,7 @@ public final class MemberViewModel extends ViewModel {
         // Both the state flow and the action handler come from holder. The InitialReferralLoad flow
         // uses fetchUseCase and runs on Dispatchers.IO.
         SharedFlowHolder holder = StoreFactory.createStore(scope, state, CollectionsKt.listOf(FlowKt.flowOn(FlowKt.flow(initialLoad), Dispatchers.getIO())), new ActionMutationMapper(loginUseCase, syncUseCase));
-        this.state = holder.shared;
-        this.actions = holder.worker;
+        this.state = holder.state;
+        this.actions = holder.accept;
     }
 }

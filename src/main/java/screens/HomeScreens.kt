@@ -37,7 +37,7 @@ import app.vpn.AfterVpnSuccessAnimate
 import app.vpn.ConnectionStateCollector
 import app.vpn.HomeState
 import app.vpn.HomeStateCallback
-import app.vpn.OpenCountryEvent
+import app.vpn.ConnectVpnEvent
 import app.vpn.SelectCountry
 import app.vpn.VpnConnectStatus
 import app.vpn.VpnDisconnectedStatus
@@ -95,7 +95,7 @@ fun homeScreen(
     // the VPN consent: granted, the connect goes on; refused, the request ends (the next Connect asks again) and its dialog shows
     val context = LocalContext.current
     val consent = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) vm.events.invoke(OpenCountryEvent.INSTANCE)
+        if (it.resultCode == Activity.RESULT_OK) vm.events.invoke(ConnectVpnEvent.INSTANCE)
         else { vm.events.invoke(VpnPermissionRefused); toPermissionFailure() }
     }
     LaunchedEffect(state.isRequestVpnPermission) {

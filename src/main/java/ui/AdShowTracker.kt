@@ -21,7 +21,7 @@ internal class AdShowTracker(private val activity: MainActivity) {
         onAdShowed()
         scope.launch {
             delay(60.seconds) // testad show loading dialog
-            activity.getModel().loadingState.value = false // 倒数结束
+            activity.getModel().showAd.value = false // 倒数结束
         }
     }
 

@@ -55,20 +55,20 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
     public final NavHostController navController;
-    public final State selectedServer;
+    public final State navState;
 
     public MainScreenContent(MainActivity mainActivity, State state, NavHostController controller) {
         super(2);
         this.variant = 0;
         this.activity = mainActivity;
-        this.selectedServer = state;
+        this.navState = state;
         this.navController = controller;
     }
 
     public final void drawScreen(Composer composer, int i) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
-        State state = this.selectedServer;
+        State state = this.navState;
         switch (variant) {
             case 0: {
                 // When i masked with 11 equals 2 and the composer is skipping, skipToGroupEnd() is called and nothing is
@@ -140,7 +140,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 impl.startReplaceableGroup(-1163856341);
                 // Read through W with Boolean.FALSE as the starting argument. False selects the
                 // branch without the ad image.
-                boolean showAd = (Boolean) i1.c_2.W(MainActivity.getModel(mainActivity).getLoadingState(), Boolean.FALSE, null, composer, 2).getValue();
+                boolean showAd = (Boolean) i1.c_2.W(MainActivity.getModel(mainActivity).getShowAd(), Boolean.FALSE, null, composer, 2).getValue();
                 Object empty = g6.c_2.H;
                 if (!showAd) {
                     impl.startReplaceableGroup(-1202864129);
@@ -260,6 +260,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
         this.variant = 1;
         this.activity = mainActivity;
         this.navController = controller;
-        this.selectedServer = state;
+        this.navState = state;
     }
 }

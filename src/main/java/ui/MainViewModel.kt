@@ -28,7 +28,7 @@ internal class MainViewModel(
     val eventFlow = MutableSharedFlow<UiEvent>()
     val events: SharedFlow<UiEvent> = eventFlow.asSharedFlow()
 
-    val loadingState = MutableStateFlow(false)
+    val showAd = MutableStateFlow(false)
     private val appContext: Context by GlobalContext.get().inject<Context>()
 
     var adEvents: AdEvents = adStorage.adEvents2
@@ -39,7 +39,7 @@ internal class MainViewModel(
             // 自動連線關閉，所有 adType 都不 show
             val enabled = adStorage.isShowMyselfAdEnabled
             if (!enabled) {
-                loadingState.emit(false)
+                showAd.emit(false)
                 return@launch
             }
 
@@ -78,7 +78,7 @@ internal class MainViewModel(
                 } ?: false
             }
 
-            loadingState.emit(isFinalEnable)
+            showAd.emit(isFinalEnable)
         }
 
         startupLoader.run(viewModelScope, eventFlow).collect {

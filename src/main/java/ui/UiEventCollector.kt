@@ -35,7 +35,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
 
             is ServerListState -> handleServerList(event)
 
-            is LoadingState -> handleLoadingState(activity, event)
+            is EnterReferralCodeEvent -> handleEnterReferralCode(activity, event)
 
             else -> {}
         }
@@ -50,14 +50,14 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
             // 客户端强制更新
             (event.updateType == AppUpdateType.IMMEDIATE) -> {
                 event.appUpdateManager.startUpdateFlowForResult(
-                    event.listener,
+                    event.appUpdateInfo,
                     activity.activityResultLauncher,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build()
                 )
             }
 
             // 更新已下载完成
-            (event.listener.installStatus() == InstallStatus.DOWNLOADED) -> {
+            (event.appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) -> {
                 MainActivity.showUpdateDialog(activity, event.appUpdateManager)
             }
 
@@ -69,7 +69,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
                     event.appUpdateManager.unregisterListener(listener)
                 }
                 event.appUpdateManager.startUpdateFlowForResult(
-                    event.listener,
+                    event.appUpdateInfo,
                     activity.activityResultLauncher,
                     AppUpdateOptions.defaultOptions(event.updateType)
                 )
@@ -102,11 +102,8 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
         }
     }
 
-    /**
-     * 处理加载状态事件
-     * @param event 加载状态事件
-     */
-    private fun handleLoadingState(activity: MainActivity, event: LoadingState) {
+    /** Opens the referral code dialog. */
+    private fun handleEnterReferralCode(activity: MainActivity, event: EnterReferralCodeEvent) {
         activity.navController.navigate("dialog/only_enter_referral_code")
     }
 }

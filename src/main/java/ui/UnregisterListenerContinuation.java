@@ -40,7 +40,7 @@ public final class UnregisterListenerContinuation extends SuspendLambda implemen
         kotlin.ResultKt.throwOnFailure(obj);
         AppUpdateManager manager = this.state.appUpdateManager;
         // A new wrapper is built for each removal rather than reusing a stored instance.
-        ServerListener wrapper = new ServerListener(1, this.listener);
+        InstallStateListener wrapper = new InstallStateListener(1, this.listener);
         // The manager's lock is held while removing; the wrapper equals the one registered around
         // the same callback.
         synchronized (manager) {

@@ -53,7 +53,7 @@ class HomeViewModelTest : KoinComponent {
         vm.actions.invoke(SelectProxyApp("org.example.maps", true))
         vm.actions.invoke(SelectProxyApp("org.mail.client", false))
         runMainUntil { state.proxyApps == setOf("org.example.maps") }
-        vm.actions.invoke(DisconnectRequest.instance)
+        vm.actions.invoke(SaveProxyApps.instance)
         runMainUntil { state.userMessage == R.string.update_proxy_packagenames }
         assertEquals(setOf("org.example.maps"), settings.blockedApps)
     }
@@ -73,14 +73,14 @@ class HomeViewModelTest : KoinComponent {
     fun connectRequestOpensPickerOnlyWhileVpnIsIdle() {
         runMainUntil { state.appInfos.isNotEmpty() }
         executor.connectionState.value = VpnErrorStatus
-        vm.actions.invoke(ConnectRequest.instance)
+        vm.actions.invoke(OpenCustomProxy.instance)
         runMainUntil { state.userMessage == R.string.try_connecting }
         assertEquals(false, state.isShowCustomProxy)
 
         executor.connectionState.value = app.vpn.VpnPreparingStatus
-        vm.actions.invoke(ConnectRequest.instance)
+        vm.actions.invoke(OpenCustomProxy.instance)
         runMainUntil { state.isShowCustomProxy }
-        vm.actions.invoke(RefreshAppList.instance)
+        vm.actions.invoke(CloseCustomProxy.instance)
         runMainUntil { !state.isShowCustomProxy }
     }
 }

@@ -87,13 +87,13 @@ class StartupEndTest : KoinComponent {
         get<TransferRepository>().run { stats = User(get<VpnSettings>().userProperty2, stats.appOpenTimestamp, stats.installAppUntilNowTimestamp, stats.transferLevel, stats.deviceUniqueId) }
         val shown = Robolectric.buildActivity(MainActivity::class.java)
         start(shown)
-        assertTrue(shown.get().getModel().loadingState.value)
+        assertTrue(shown.get().getModel().showAd.value)
 
         backend.server.remote(false, "JP")
         // this start stores the remote settings; the next start's ad check reads them
         start()
         val hidden = Robolectric.buildActivity(MainActivity::class.java)
         start(hidden)
-        assertFalse(hidden.get().getModel().loadingState.value)
+        assertFalse(hidden.get().getModel().showAd.value)
     }
 }

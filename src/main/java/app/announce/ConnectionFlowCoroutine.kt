@@ -3,7 +3,7 @@ package app.announce
 import app.connection.ConnectionSessionBlock
 import app.result.Failure
 import app.result.Success
-import app.flow2.ApplicationHandle
+import app.flow2.GroupNodesByCountry
 import app.flow2.VpnSuspendTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ class ConnectionFlowCoroutine(
         try {
             val repo = startup.serverRepository
             val flow = combine(
-                repo.stream().transformLatest(ApplicationHandle(6, null)),
+                repo.stream().transformLatest(GroupNodesByCountry(6, null)),
                 kotlinx.coroutines.flow.flow(ConnectionSessionBlock(repo)),
                 VpnSuspendTask(4, null) as suspend (Any?, Any?) -> Any?
             )

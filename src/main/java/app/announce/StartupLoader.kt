@@ -76,7 +76,7 @@ class StartupLoader(
             launch { runCatching { block() }.onFailure { Timber.e(it) } }
                 .also { it.invokeOnCompletion(ErrorDeliveryLambda(start, index) as (Throwable?) -> Unit) }
         job(0) { DeviceTokenInitializer().invoke() }
-        job(1) { CacheClearer(this@StartupLoader).invoke() }
+        job(1) { UserPropertySync(this@StartupLoader).invoke() }
         job(3) { DataRefresher(this@StartupLoader).invoke() }
         job(2) { SourceFlowCollector(this@StartupLoader).invoke() }.invokeOnCompletion { synced.value = true }
         // The server list (the grouped stored nodes with their VIP copies) goes out as ServerListState, again on

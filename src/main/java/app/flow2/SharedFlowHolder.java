@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 public final class SharedFlowHolder {
-    public final kotlin.jvm.functions.Function1 worker;
-    public final kotlinx.coroutines.flow.StateFlow shared;
+    public final kotlin.jvm.functions.Function1 accept;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
     public SharedFlowHolder(kotlinx.coroutines.CoroutineScope coroutineScope, Object action, kotlinx.coroutines.flow.SharingStarted sharingStarted, List list, kotlin.jvm.functions.Function1 function1) {
         this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
@@ -17,11 +17,11 @@ public final class SharedFlowHolder {
         // collects, so it still holds action.
         kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
         objectRef.element = action;
-        NodeFlowMerger nodes_flow = new NodeFlowMerger(mutableListOf,
+        NodeFlowMerger merger = new NodeFlowMerger(mutableListOf,
                 objectRef, null);
-        this.shared = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(nodes_flow),
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.flow(merger),
                 coroutineScope, sharingStarted, objectRef.element);
-        // Built last because it receives this, after shared and events already exist.
-        this.worker = new StoreAccept(coroutineScope, this);
+        // Built last because it receives this, after state and events already exist.
+        this.accept = new StoreAccept(coroutineScope, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * SharedFlowHolder's accept (the store's `worker`): each action is emitted from its own coroutine
+ * SharedFlowHolder's accept: each action is emitted from its own coroutine
  * in the store's scope once the event stream has a subscriber (EmitLambda).
  */
 class StoreAccept(

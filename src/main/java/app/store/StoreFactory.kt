@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 object StoreFactory {
     /**
      * tunjid Mutator's actionStateFlowProducer: the state starts at initial, folds the mutations of
-     * the input flows and of the actions sent to `worker` (mapped by actionTransform), shared while
+     * the input flows and of the actions sent to `accept` (mapped by actionTransform), shared while
      * collected.
      */
     @JvmStatic

@@ -51,7 +51,7 @@ internal fun expandChooseCountry(savedState: SavedStateHandle): suspend (ExpandC
 internal fun connectVpn(executor: VpnConnectExecutor): suspend (FlowCollector<Any>) -> Unit = PermissionCheckCollector(executor)
 
 /** Disconnects (StoreFactory.disconnect); the status comes back through the executor's state. */
-internal fun disconnectVpn(executor: VpnConnectExecutor): suspend (RefreshNodesEvent) -> HomeMutation = {
+internal fun disconnectVpn(executor: VpnConnectExecutor): suspend (DisconnectVpnEvent) -> HomeMutation = {
     app.store.StoreFactory.disconnect(executor)
     val mutation: HomeMutation = { it }
     mutation

@@ -22,7 +22,7 @@ internal class MutationStreamMapper(
         actionStream.toMutationStream { mutations() }
 
     /**
-     * Each event type selects one mutation flow. OpenCountryEvent transforms its own flow; every
+     * Each event type selects one mutation flow. ConnectVpnEvent transforms its own flow; every
      * other branch maps over it.
      */
     private fun TransformationContext<VpnEvent>.mutations(): Flow<Any> = when (val event = type) {
@@ -41,9 +41,9 @@ internal class MutationStreamMapper(
 
         is ExpandChooseCountryView -> expandChooseCountry(savedState).mapOver(event.flow)
 
-        is OpenCountryEvent -> event.flow.transformWith(connectVpn(executor))
+        is ConnectVpnEvent -> event.flow.transformWith(connectVpn(executor))
 
-        is RefreshNodesEvent -> disconnectVpn(executor).mapOver(event.flow)
+        is DisconnectVpnEvent -> disconnectVpn(executor).mapOver(event.flow)
 
         is VpnPermissionRefused -> permissionRefused().mapOver(event.flow)
 

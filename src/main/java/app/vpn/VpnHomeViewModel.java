@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.ApplicationHandle;
+import app.flow2.GroupNodesByCountry;
 import app.flow2.SharedFlowHolder;
 import app.prefs2.VpnSettings;
 import app.remote.ServerRepository;
@@ -51,7 +51,7 @@ public final class VpnHomeViewModel extends ViewModel {
         HomeState homeState = new HomeState(true, false, false, VpnPreparingStatus.INSTANCE, EmptyList.INSTANCE, new VpnCountry(false, "auto"), null, EmptyList.INSTANCE, false, false, false, null, null);
         Flow[] flows = new Flow[3];
         Flow[] sessionFlows = new Flow[2];
-        Flow nodesFlow = FlowKt.transformLatest(serverRepository.stream(), new ApplicationHandle(6, null));
+        Flow nodesFlow = FlowKt.transformLatest(serverRepository.stream(), new GroupNodesByCountry(6, null));
         // distinctUntilChanged(): a StateFlow is used unwrapped, and a flow that already is
         // distinct is never wrapped twice.
         nodesFlow = FlowKt.distinctUntilChanged(nodesFlow);
@@ -65,7 +65,7 @@ public final class VpnHomeViewModel extends ViewModel {
         // Reads the saved "MONITOR_NODES" flag, which is false until something sets it.
         flows[2] = FlowKt.transformLatest(savedStateHandle.getStateFlow("MONITOR_NODES", Boolean.FALSE), new ChooserPingsBlock(savedStateHandle, null));
         SharedFlowHolder sharedState = StoreFactory.createStore(scope, homeState, CollectionsKt.listOf(flows), new MutationStreamMapper(vpnConnectExecutor, vpnSettings, savedStateHandle));
-        this.uiState = sharedState.shared;
-        this.events = sharedState.worker;
+        this.uiState = sharedState.state;
+        this.events = sharedState.accept;
     }
 }

@@ -60,8 +60,8 @@ class StartupJobsTest : KoinComponent {
 
     @Test
     fun openCountAndIpUserPropertyAreStored() = runBlocking {
-        CacheClearer(loader).invoke()
-        CacheClearer(loader).invoke()
+        UserPropertySync(loader).invoke()
+        UserPropertySync(loader).invoke()
         assertEquals(2, settings.appOpenCount)
         val property = settings.userProperty2
         assertEquals("tw", property.countryCode)

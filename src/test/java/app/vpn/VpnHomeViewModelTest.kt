@@ -64,7 +64,7 @@ class VpnHomeViewModelTest : KoinComponent {
         ShadowVpnService.setPrepareResult(null)
         usePingStandIn()
         runMainUntil { state.nodes.isNotEmpty() }
-        vm.events.invoke(OpenCountryEvent.INSTANCE)
+        vm.events.invoke(ConnectVpnEvent.INSTANCE)
         // the loop runs on the executor; no node answers the ping, so the connect ends failed
         runMainUntil { executor.job?.isCompleted == true && state.status == VpnIdleStatus }
         assertTrue(state.isStartVpn && state.isVpnReady)

@@ -33,8 +33,8 @@ import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
 import org.koin.core.qualifier.Qualifier
-import app.vpn.OpenCountryEvent
-import app.vpn.RefreshNodesEvent
+import app.vpn.ConnectVpnEvent
+import app.vpn.DisconnectVpnEvent
 import app.navigation.BottomNavItem
 import app.vpn.HomeState
 import app.vpn.VpnConnectStatus
@@ -247,7 +247,7 @@ class DispatchLambda(
                 if ((state.value as HomeState).status != VpnPreparingStatus &&
                     (state.value as HomeState).status != VpnIdleStatus
                 ) {
-                    event = RefreshNodesEvent.INSTANCE
+                    event = DisconnectVpnEvent.INSTANCE
                 } else {
                     // An interface named tun0 or ppp0 that is up and has addresses means a tunnel is already active.
                     var tunnelActive = false
@@ -278,7 +278,7 @@ class DispatchLambda(
                         // Returning here means no event is sent when a tunnel is found.
                         return
                     }
-                    event = OpenCountryEvent.INSTANCE
+                    event = ConnectVpnEvent.INSTANCE
                 }
                 (secondCapture as VpnHomeViewModel).events.invoke(event)
             }

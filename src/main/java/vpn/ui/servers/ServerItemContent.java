@@ -54,7 +54,7 @@ import p6.q1_2;
 import nodes.NodePing;
 
 import v.x_2;
-import app.compose.ui.z_2;
+import app.compose.ui.VipRowAlpha;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,7 +202,7 @@ public final class ServerItemContent extends Lambda implements Function4 {
             q1_2.v(composerImpl, false, false, false, true);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            Modifier infoModifier = t6.g_2.F(q0_2.a(rowScope, companion, 3.0F), new z_2(this.isConnected, item, 7));
+            Modifier infoModifier = t6.g_2.F(q0_2.a(rowScope, companion, 3.0F), new VipRowAlpha(this.isConnected, item, 7));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy infoRowPolicy = p0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
             composerImpl.startReplaceableGroup(-1323940314);

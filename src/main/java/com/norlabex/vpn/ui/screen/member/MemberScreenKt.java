@@ -322,11 +322,11 @@ public abstract class MemberScreenKt {
             boolean onClickChanged = composerImpl.changed(onClick);
             Object clickHandler = composerImpl.rememberedValue();
             // The handler is rebuilt only when onClick is reported changed or nothing was stored
-            // yet, so an unchanged onClick keeps the same LogoutClick.
+            // yet, so an unchanged onClick keeps the same GoogleLoginButtonClick.
             if (onClickChanged || clickHandler == g6.c_2.H) {
                 // Clicking always forwards GoogleLogin.instance to onClick, whatever label or icon
                 // the button shows.
-                clickHandler = new LogoutClick(onClick);
+                clickHandler = new GoogleLoginButtonClick(onClick);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             composerImpl.endReplaceableGroup();

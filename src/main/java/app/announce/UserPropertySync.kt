@@ -5,7 +5,7 @@ import app.remote.ConfigRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CacheClearer(private val startup: StartupLoader) {
+class UserPropertySync(private val startup: StartupLoader) {
 
     suspend operator fun invoke() {
         // The result is discarded, and exceptions propagate to the caller.

@@ -4,14 +4,14 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import kotlin.jvm.functions.Function1;
 
-public final class ServerListener implements InstallStateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final int key;
     public final Function1 callback;
 
     /**
      * UnregisterListenerContinuation builds one with key 1 around the given callback.
      */
-    public ServerListener(int key, Function1 callback) {
+    public InstallStateListener(int key, Function1 callback) {
         this.key = key;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class ServerListener implements InstallStateUpdatedListener {
     /** Wrappers of one callback are equal, so a new wrapper unregisters the one registered. */
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ServerListener && ((ServerListener) other).callback.equals(callback);
+        return other instanceof InstallStateListener && ((InstallStateListener) other).callback.equals(callback);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /** variant 6: the stored nodes grouped by country, each named by its country's display name. */
-class ApplicationHandle(private val variant: Int, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+class GroupNodesByCountry(private val variant: Int, completion: Any?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         GroupNodesFlow(value as List<VpnNodeEntity>) { country -> Locale("", country).displayCountry }

@@ -8,7 +8,7 @@ import com.norlabex.vpn.domain.model.VpnServerNodesItem
  * row stays dimmed while the VIP servers are locked (isConnected false, the same flag that swaps the
  * row's lock for the unlock icon).
  */
-class z_2(@JvmField val isConnected: Boolean, @JvmField val item: VpnServerNodesItem, @JvmField val kind: Int) :
+class VipRowAlpha(@JvmField val isConnected: Boolean, @JvmField val item: VpnServerNodesItem, @JvmField val kind: Int) :
     (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
         layer.alpha = if (item.isVip && !isConnected) 0.5f else 1f

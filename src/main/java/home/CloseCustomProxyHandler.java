@@ -8,23 +8,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps a RefreshAppList intent to ResetState. The intent carries no data and is not stored.
+ * Maps a CloseCustomProxy intent to ResetState. The intent carries no data and is not stored.
  */
-public final class ReloadHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CloseCustomProxyHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ReloadHandler(Continuation continuation) {
+    public CloseCustomProxyHandler(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        // The cast expects RefreshAppList, not ReloadRequest.
-        return ((ReloadHandler) create((RefreshAppList) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // The cast expects CloseCustomProxy, not MessageShown.
+        return ((CloseCustomProxyHandler) create((CloseCustomProxy) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ReloadHandler(continuation);
+        return new CloseCustomProxyHandler(continuation);
     }
 
     @Override

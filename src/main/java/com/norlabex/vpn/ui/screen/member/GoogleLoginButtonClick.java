@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutClick extends Lambda implements Function0 {
+public final class GoogleLoginButtonClick extends Lambda implements Function0 {
     public final Function1 onAction;
 
-    public LogoutClick(Function1 onAction) {
+    public GoogleLoginButtonClick(Function1 onAction) {
         super(0);
         this.onAction = onAction;
     }
