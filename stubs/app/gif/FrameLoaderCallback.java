@@ -20,11 +20,11 @@ public final class FrameLoaderCallback implements Handler.Callback {
 	@Override
 	public boolean handleMessage(Message msg) {
 		if (msg.what == 1) {
-			loader.onFrameReady((ProxyToggledEvent) msg.obj);
+			loader.onFrameReady((DelayTarget) msg.obj);
 			return true;
 		}
 		if (msg.what == 2) {
-			loader.requestManager.manager.clear((ProxyToggledEvent) msg.obj);
+			loader.requestManager.manager.clear((DelayTarget) msg.obj);
 		}
 		return false;
 	}

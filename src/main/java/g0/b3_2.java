@@ -188,8 +188,8 @@ public final class b3_2 extends Lambda implements Function2 {
                 return;
             case 8:
             case 9:
-                // Restart lambdas of the app's own screens (jd.k_2.d, ee.g_2.f) that are not in the
-                // build yet; nothing in the build creates these kinds.
+                // Restart lambdas of the app's own screens (jd.k_2.d, ee.g_2.f), whose bodies are not
+                // in the tree; nothing creates these kinds.
                 throw new UnsupportedOperationException("b3_2 kind " + variant + " restarts a screen that is not in the build");
             default:
                 {

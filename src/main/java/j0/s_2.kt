@@ -14,7 +14,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.ui.platform.LocalContext
 import app.navigation.NavDialogContent
 import app.navigation.NavLocals
 import app.navigation.DialogRouteContent

@@ -47,13 +47,13 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // If the caller left the scope bits unset, fill them in: 4 when the composer
                 // reports scope as changed, 2 otherwise. The skip test below reads these bits.
                 if ((intValue & 14) == 0) {
-                    intValue |= ((j0.w_2) composer).e(scope) ? 4 : 2;
+                    intValue |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 // Skip when nothing changed and the composer allows skipping.
                 if ((intValue & 91) == 18) {
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -73,26 +73,26 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 State state = (State) animationScope;
-                j0.w_2 composerImpl = (j0.w_2) composer;
-                composerImpl.Z(-492369756);
-                Object rememberedValue = composerImpl.A();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue = composerImpl.rememberedValue();
                 Object empty = g6.c_2.H;
                 // This is built only while the slot still holds the empty marker, so the same
                 // wrapper is reused across recompositions.
                 if (rememberedValue == empty) {
                     rememberedValue = new androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory(saveableStateHolder, new y1_2(state, 3));
-                    composerImpl.m0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory stateHolderWrapper = (androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) rememberedValue;
-                composerImpl.Z(-492369756);
-                Object rememberedValue2 = composerImpl.A();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 // The layout state wraps the remembered wrapper and is also created once per slot.
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new androidx.compose.ui.layout.SubcomposeLayoutState(new a0.j_2(stateHolderWrapper));
-                    composerImpl.m0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.ui.layout.SubcomposeLayoutState layoutState = (androidx.compose.ui.layout.SubcomposeLayoutState) rememberedValue2;
                 androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState stateOwner = (androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState) holder;
                 // When holder is null the state-owner call is skipped, but layout still happens.
@@ -103,18 +103,18 @@ public final class k_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) key;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) block;
-                composerImpl.Z(511388516);
-                // The non-short-circuit | runs both e() calls on every pass, whatever the first
+                composerImpl.startReplaceableGroup(511388516);
+                // The non-short-circuit | runs both changed() calls on every pass, whatever the first
                 // returns.
-                boolean contentChanged = composerImpl.e(stateHolderWrapper) | composerImpl.e(content);
-                Object rememberedValue3 = composerImpl.A();
+                boolean contentChanged = composerImpl.changed(stateHolderWrapper) | composerImpl.changed(content);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 // The content lambda is rebuilt when the wrapper or the content changes, and
                 // reused otherwise.
                 if (contentChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new w.n0_2(3, stateHolderWrapper, content);
-                    composerImpl.m0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 // Only bits 4–6 of changedFlags pass through, with 8 added.
                 androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(layoutState, modifier, (kotlin.jvm.functions.Function2) rememberedValue3, composer, (changedFlags & 112) | 8, 0);
                 return unit;

@@ -67,46 +67,46 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 0: {
                 // Skip when nothing changed and the composer allows skipping.
                 if ((intValue & 11) == 2) {
-                    j0.w_2 composerImpl = (j0.w_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.S();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 androidx.compose.animation.AnimatedContentTransitionScopeImpl holder = (androidx.compose.animation.AnimatedContentTransitionScopeImpl) stateHolder;
-                j0.w_2 composerImpl = (j0.w_2) composer;
-                composerImpl.Z(-492369756);
-                Object rememberedValue = composerImpl.A();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue = composerImpl.rememberedValue();
                 Object empty = g6.c_2.H;
                 kotlin.jvm.functions.Function1 transitionSpec = H;
                 // transitionSpec runs once for the slot here, and that first result supplies the
                 // enter part for the slot's lifetime.
                 if (rememberedValue == empty) {
                     rememberedValue = (androidx.compose.animation.ContentTransform) transitionSpec.invoke(holder);
-                    composerImpl.m0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.animation.ContentTransform rememberedState = (androidx.compose.animation.ContentTransform) rememberedValue;
                 Transition owner = G;
                 Boolean isTarget = Boolean.valueOf(Intrinsics.areEqual(owner.getSegment().getTargetState(), modifier));
-                composerImpl.Z(1157296644);
-                boolean targetChanged = composerImpl.e(isTarget);
-                Object rememberedValue2 = composerImpl.A();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean targetChanged = composerImpl.changed(isTarget);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 // The exit part is re-derived from transitionSpec each time isTarget flips, so
                 // exit follows the current target status while enter stays fixed.
                 if (targetChanged || rememberedValue2 == empty) {
                     rememberedValue2 = ((androidx.compose.animation.ContentTransform) transitionSpec.invoke(holder)).getInitialContentExit();
-                    composerImpl.m0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.animation.ExitTransition exit = (androidx.compose.animation.ExitTransition) rememberedValue2;
-                composerImpl.Z(-492369756);
-                Object rememberedValue3 = composerImpl.A();
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(Intrinsics.areEqual(modifier, owner.getTargetState()));
-                    composerImpl.m0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData targetModifier = (androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData) rememberedValue3;
                 androidx.compose.animation.EnterTransition enter = rememberedState.getTargetContentEnter();
                 androidx.compose.ui.Modifier layoutModifier = q9.a_2.K(androidx.compose.ui.Modifier.Companion, new g_2(0, rememberedState));

@@ -26,28 +26,28 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         androidx.compose.runtime.Composer marker = (androidx.compose.runtime.Composer) composeMarker;
         ((Number) i).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        j0.w_2 composer = (j0.w_2) marker;
-        // The three Z calls are matched by the three q(false) calls that follow and have to stay
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) marker;
+        // The three startReplaceableGroup calls are matched by the three endReplaceableGroup calls that follow and have to stay
         // paired.
-        composer.Z(1478351300);
-        androidx.compose.foundation.OverscrollEffect density = h.b_2.U(composer);
-        composer.Z(773894976);
-        composer.Z(-492369756);
-        Object rememberedValue = composer.A();
+        composer.startReplaceableGroup(1478351300);
+        androidx.compose.foundation.OverscrollEffect overscrollEffect = h.b_2.U(composer);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
 
-        // The scope holder is created only when nothing is remembered yet. Storing it with m0 lets
+        // The scope holder is created only when nothing is remembered yet. Storing it with updateRememberedValue lets
         // later compositions reuse the same scope.
         if (rememberedValue == g6.c_2.H) {
             kotlinx.coroutines.CoroutineScope compositionScope = ia.b_2.C(composer);
             j0.d0_2 compositionScopedCoroutineScopeCanceller = new j0.d0_2(compositionScope);
-            composer.m0(compositionScopedCoroutineScopeCanceller);
+            composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);
 
             rememberedValue = compositionScopedCoroutineScopeCanceller;
         }
-        composer.q(false);
+        composer.endReplaceableGroup();
 
         kotlinx.coroutines.CoroutineScope coroutineScope = ((j0.d0_2) rememberedValue).s;
-        composer.q(false);
+        composer.endReplaceableGroup();
 
         androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier semantics = i1.c_2.U0(modifier2, false,
@@ -61,7 +61,7 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
         }
 
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.j(androidx.compose.ui.platform.a1_2.k);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.a1_2.k);
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         boolean reverse = G;
         // Reverse scrolling starts as the inverse of reverseLayout.
@@ -76,9 +76,9 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
 
         x.m_2 interactionSource = scrollState.b;
         androidx.compose.ui.Modifier fling = w.x1_2.b(modifier2, scrollState, orientation,
-                density, I, resolvedReverseScrolling, J, interactionSource);
+                overscrollEffect, I, resolvedReverseScrolling, J, interactionSource);
 
-        b3_2 updatedModifier = new b3_2(scrollState, reverse, isVertical, density);
+        b3_2 updatedModifier = new b3_2(scrollState, reverse, isVertical, overscrollEffect);
 
         float value1 = l0_2.a;
         Intrinsics.checkNotNullParameter(semantics, "<this>");
@@ -86,11 +86,11 @@ public final class y2_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
         androidx.compose.ui.Modifier clipped = semantics.then(orientation == vertical ? l0_2.c : l0_2.b);
         Intrinsics.checkNotNullParameter(clipped, "<this>");
 
-        // Modifiers apply in order: semantics, clip, density.f(), scrolling, and then
+        // Modifiers apply in order: semantics, clip, overscrollEffect.getEffectModifier(), scrolling, and then
         // updatedModifier.
-        androidx.compose.ui.Modifier result = clipped.then(density.getEffectModifier()).then(fling).then(updatedModifier);
+        androidx.compose.ui.Modifier result = clipped.then(overscrollEffect.getEffectModifier()).then(fling).then(updatedModifier);
 
-        composer.q(false);
+        composer.endReplaceableGroup();
         return result;
     }
 }

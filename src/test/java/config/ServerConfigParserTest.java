@@ -9,7 +9,6 @@ import android.util.Base64;
 import com.norlabex.vpn.domain.model.ServerConfig;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerConfigParserTest {
-    @After
-    public void freshStart() {
-    }
-
     @Test
     public void vmessLinkBecomesTheProxyOutboundOfABuiltConfig() throws Exception {
         String json = "{\"v\":\"2\",\"ps\":\"de-1\",\"add\":\"node.example\",\"port\":\"443\",\"id\":\"b831381d-6324-4d53-ad4f-8cda48b30811\","

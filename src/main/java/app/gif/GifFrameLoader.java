@@ -39,9 +39,9 @@ public final class GifFrameLoader
 	public final Handler        handler;
 	public RequestBuilder       requestBuilder;
 	public final RequestManager requestManager;
-	public ProxyToggledEvent    current;
-	public ProxyToggledEvent    next;
-	public ProxyToggledEvent    pendingTarget;
+	public DelayTarget    current;
+	public DelayTarget    next;
+	public DelayTarget    pendingTarget;
 	public boolean              isRunning;
 	public boolean              isLoadPending;
 	public boolean              isCleared;
@@ -90,7 +90,7 @@ public final class GifFrameLoader
 		boolean isRunning = this.isRunning;
 		if (isRunning && !this.isLoadPending)
 		{
-			ProxyToggledEvent pending = this.pendingTarget;
+			DelayTarget pending = this.pendingTarget;
 			if (pending != null)
 			{
 				this.pendingTarget = null;
@@ -126,7 +126,7 @@ public final class GifFrameLoader
 			int advanced = decoder.framePointer + 1;
 			int nextIndex = advanced % headerFrameCount;
 			decoder.framePointer = nextIndex;
-			this.next = new ProxyToggledEvent(this.handler, nextIndex, targetTime);
+			this.next = new DelayTarget(this.handler, nextIndex, targetTime);
 			RequestBuilder builder = this.requestBuilder;
 			// A random signature makes each frame request distinct, so a request for the same
 			// decoder model never resolves to an earlier frame's result.
@@ -143,7 +143,7 @@ public final class GifFrameLoader
 	 * After clear, the frame is handed back through message 2 and never shown. While stopped, the
 	 * frame is held as pending, replacing any frame held before.
 	 */
-	public final void onFrameReady(ProxyToggledEvent frame)
+	public final void onFrameReady(DelayTarget frame)
 	{
 		this.isLoadPending = false;
 		if (this.isCleared)
@@ -165,7 +165,7 @@ public final class GifFrameLoader
 				this.bitmapPool.put(bitmap);
 				this.firstFrame = null;
 			}
-			ProxyToggledEvent previous = this.current;
+			DelayTarget previous = this.current;
 			this.current = frame;
 			ArrayList callbacks = this.frameCallbacks;
 			for (int i = callbacks.size() - 1; i >= 0; i--)

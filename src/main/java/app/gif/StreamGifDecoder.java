@@ -11,7 +11,7 @@ import java.util.List;
 import app.codec.Options;
 import app.codec.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
-import imageheader.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
@@ -35,7 +35,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
 		if (!((Boolean)options.getValue(GifOptions.DISABLE_ANIMATION))) {
 			List list = this.types;
 			ArrayPool pool = this.arrayPool;
-			if (ImageHeaderParserUtils.getType(pool, inputStream, list)
+			if (ImageHeaderParserUtils.getType(list, inputStream, pool)
 					== ImageHeaderParser.ImageType.GIF) {
 				return true;
 			}

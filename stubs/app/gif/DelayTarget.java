@@ -12,13 +12,13 @@ import com.bumptech.glide.request.transition.Transition;
  * frame is decoded into. A ready frame is posted to the loader's handler (message 1) at its
  * target time.
  */
-public final class ProxyToggledEvent extends CustomTarget<Bitmap> {
+public final class DelayTarget extends CustomTarget<Bitmap> {
 	public final Handler handler;
 	public final int index;
 	public final long targetTime;
 	public Bitmap resource;
 
-	public ProxyToggledEvent(Handler handler, int index, long targetTime) {
+	public DelayTarget(Handler handler, int index, long targetTime) {
 		this.handler = handler;
 		this.index = index;
 		this.targetTime = targetTime;
