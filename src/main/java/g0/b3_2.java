@@ -158,27 +158,27 @@ public final class b3_2 extends Lambda implements Function2 {
                     ConstraintLayoutScope scope = (ConstraintLayoutScope) first;
                     // This is read before reset() runs, so a change made by reset() or by the code below
                     // still triggers the callback at the end.
-                    int oldScope = scope.getHelpersHashCode();
+                    int helpersHash = scope.getHelpersHashCode();
                     scope.reset();
                     // The refs object is created only on the first pass and kept by the scope. Later
                     // passes reuse the same instance.
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     // Refs are taken in a fixed order: first the one for the button, then the one
                     // for the title.
-                    ConstrainedLayoutReference tagRef = refs.component1();
-                    ConstrainedLayoutReference pickRef = refs.component2();
-                    Modifier tagMod = scope.constrainAs(modifierCompanion, tagRef, l7.u_2.I);
+                    ConstrainedLayoutReference backRef = refs.component1();
+                    ConstrainedLayoutReference titleRef = refs.component2();
+                    Modifier backModifier = scope.constrainAs(modifierCompanion, backRef, l7.u_2.I);
                     // `defaults & 0xe` keeps bits 1 to 3 of J. For example, J = 0x17 gives 0x6,
                     // and 0x6 | 0x6000 gives 0x6006.
-                    IconButtonKt.IconButton((Function0) third, tagMod, false, null, u7.a_2.b, composer, defaults & 0xe | 0x6000, 12);
-                    Modifier pickMod = scope.constrainAs(modifierCompanion, pickRef, l7.u_2.J);
+                    IconButtonKt.IconButton((Function0) third, backModifier, false, null, u7.a_2.b, composer, defaults & 0xe | 0x6000, 12);
+                    Modifier titleModifier = scope.constrainAs(modifierCompanion, titleRef, l7.u_2.J);
                     String title = og.l_2.X(R.string.title_member_system, composer);
                     long fontSize = ee.g_2.S(26);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    d5_2.c(title, pickMod, z0.q_2.b, fontSize, null, fontWeight, null, 0L, null, u1.TextValues.textAlign(3), 0L, 0, false, 0,
+                    d5_2.c(title, titleModifier, z0.q_2.b, fontSize, null, fontWeight, null, 0L, null, u1.TextValues.textAlign(3), 0L, 0, false, 0,
                             null, null, composer, 200064, 0, 64976);
                     // the layout's helpers changed while composing: let the owner know
-                    if (scope.getHelpersHashCode() != oldScope) {
+                    if (scope.getHelpersHashCode() != helpersHash) {
                         ((Function0) second).invoke();
                     }
                     return;
@@ -201,7 +201,7 @@ public final class b3_2 extends Lambda implements Function2 {
                         }
                     }
                     ConstraintLayoutScope scope = (ConstraintLayoutScope) first;
-                    int oldScope = scope.getHelpersHashCode();
+                    int helpersHash = scope.getHelpersHashCode();
                     scope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     // Three refs are made, but only the first two get a modifier below; a ref with nothing
@@ -248,7 +248,7 @@ public final class b3_2 extends Lambda implements Function2 {
                     MemberScreenKt.PlatformButton(telegramModifier, "Sign in with Telegram", telegramColor,
                             R.drawable.telegram, (Function1) telegramClick, composerImpl, 3504);
                     // the layout's helpers changed while composing: let the owner know
-                    if (scope.getHelpersHashCode() != oldScope) {
+                    if (scope.getHelpersHashCode() != helpersHash) {
                         ((Function0) second).invoke();
                     }
                     return;

@@ -76,17 +76,17 @@ public final class m0_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(route, "route");
                 NavControllerHolder holder = (NavControllerHolder) state.getValue();
                 holder.getClass();
-                String[] elements = {"home", "report", "setting", "dialog/share_app"};
+                String[] topLevelRoutes = {"home", "report", "setting", "dialog/share_app"};
                 // Only top-level routes pop back to the start destination.
-                if (kotlin.collections.CollectionsKt.listOf(elements).contains(route)) {
+                if (kotlin.collections.CollectionsKt.listOf(topLevelRoutes).contains(route)) {
                     NavController navController = holder.navController;
                     NavDestination destination = navController.getCurrentDestination();
-                    String string = destination != null ? destination.getRoute() : null;
+                    String currentRoute = destination != null ? destination.getRoute() : null;
                     NavOptions navOptions;
                     // Uses the current destination's L as the pop target when there is one. It
                     // falls back to the -1 form when there is no destination or L is null.
-                    if (string != null) {
-                        navOptions = new NavOptions(false, true, string, true, true, -1, -1, -1, -1);
+                    if (currentRoute != null) {
+                        navOptions = new NavOptions(false, true, currentRoute, true, true, -1, -1, -1, -1);
                     } else {
                         navOptions = new NavOptions(false, true, -1, true, true, -1, -1, -1, -1);
                     }

@@ -25,30 +25,30 @@ public final class m_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int J;
     public final int K;
 
-    public m_2(Transition owner, Function1 lambdaContent, Modifier modifier, EnterTransition first, ExitTransition second, Function3 lambda, int changedFlags, int flags) {
+    public m_2(Transition owner, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function3 content, int changedFlags, int defaults) {
         super(2);
         F = 1;
         G = owner;
-        H = lambdaContent;
+        H = visible;
         I = modifier;
-        L = first;
-        M = second;
-        N = lambda;
+        L = enter;
+        M = exit;
+        N = content;
         J = changedFlags;
-        K = flags;
+        K = defaults;
     }
 
-    public m_2(Transition owner, Modifier modifier, Function1 lambdaContent, Alignment second, Function1 first, Function4 lambda, int changedFlags, int flags) {
+    public m_2(Transition owner, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, Function4 content, int changedFlags, int defaults) {
         super(2);
         F = 0;
         G = owner;
         I = modifier;
-        H = lambdaContent;
-        M = second;
-        L = first;
-        N = lambda;
+        H = transitionSpec;
+        M = contentAlignment;
+        L = contentKey;
+        N = content;
         J = changedFlags;
-        K = flags;
+        K = defaults;
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class y1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
     public final int F;
     public final androidx.compose.runtime.State G;
 
-    public y1_2(androidx.compose.runtime.State stateLauncher, int kind) {
+    public y1_2(androidx.compose.runtime.State state, int kind) {
         super(0);
         this.F = kind;
-        this.G = stateLauncher;
+        this.G = state;
     }
 
     /**
@@ -23,19 +23,19 @@ public final class y1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
             default:
                 {
                     androidx.compose.foundation.gestures.ScrollingLogic state = (androidx.compose.foundation.gestures.ScrollingLogic) source.getValue();
-                    boolean z;
+                    boolean inProgress;
                     // True if d.b() or g is set; otherwise f decides, and a null f counts as
                     // false.
                     if (!w.ScrollingLogicFields.d(state).isScrollInProgress() && !w.ScrollingLogicFields.g(state)) {
-                        z = false;
-                        androidx.compose.foundation.OverscrollEffect k2_2 = w.ScrollingLogicFields.f(state);
-                        if (k2_2 != null ? k2_2.isInProgress() : false) {
-                            z = true;
+                        inProgress = false;
+                        androidx.compose.foundation.OverscrollEffect overscrollEffect = w.ScrollingLogicFields.f(state);
+                        if (overscrollEffect != null ? overscrollEffect.isInProgress() : false) {
+                            inProgress = true;
                         }
                     } else {
-                        z = true;
+                        inProgress = true;
                     }
-                    return z;
+                    return inProgress;
                 }
         }
     }

@@ -10,9 +10,9 @@ public interface ImageTypeParser {
     /**
      * The buffer and stream variants classify the same kind of header from different sources.
      */
-    ImageType getImageType(ByteBuffer byteBuffer) throws IOException;
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     int getOrientation(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) throws IOException;
 
-    ImageType getStreamType(InputStream inputStream) throws IOException;
+    ImageType getType(InputStream inputStream) throws IOException;
 }

@@ -12,19 +12,19 @@ public final class Option {
     // Lazily filled UTF bytes of the key, used when hashing the cache key.
     public volatile byte[] keyBytes;
 
-    public Option(String str, Object obj, CacheKeyUpdater updater) {
+    public Option(String key, Object defaultValue, CacheKeyUpdater updater) {
         // An empty key would make options indistinguishable, because equality and hashing use only
         // the key.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
-        this.key = str;
-        this.value = obj;
+        this.key = key;
+        this.value = defaultValue;
         this.updater = updater;
     }
 
-    public static Option of(Object obj, String str) {
-        return new Option(str, obj, EMPTY_UPDATER);
+    public static Option of(Object defaultValue, String key) {
+        return new Option(key, defaultValue, EMPTY_UPDATER);
     }
 
     /**

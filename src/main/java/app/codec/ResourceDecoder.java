@@ -8,7 +8,7 @@ public interface ResourceDecoder {
     /**
      * canDecode may throw IOException, so probing input can fail just like decoding.
      */
-    boolean canDecode(Object obj, Options options) throws IOException;
+    boolean canDecode(Object source, Options options) throws IOException;
 
-    Resource decode(Object obj, int i, int i2, Options options) throws IOException;
+    Resource decode(Object source, int width, int height, Options options) throws IOException;
 }

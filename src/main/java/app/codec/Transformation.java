@@ -7,5 +7,5 @@ public interface Transformation extends Key {
     /**
      * Takes and returns the same resource type, so transformations can be chained.
      */
-    Resource transform(com.bumptech.glide.GlideContext glideContext, Resource resource, int i, int i2);
+    Resource transform(com.bumptech.glide.GlideContext glideContext, Resource resource, int outWidth, int outHeight);
 }

@@ -19,23 +19,23 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  * use therefore grows with the stream size.
  */
 public final class StreamGifDecoder implements ResourceDecoder {
-	public final List types;
+	public final List parsers;
 	public final ResourceDecoder byteBufferDecoder;
 	public final ArrayPool arrayPool;
 
-	public StreamGifDecoder(List list, ResourceDecoder byteBufferGifDecoder, ArrayPool pool) {
-		this.types = list;
+	public StreamGifDecoder(List parsers, ResourceDecoder byteBufferGifDecoder, ArrayPool arrayPool) {
+		this.parsers = parsers;
 		this.byteBufferDecoder = byteBufferGifDecoder;
-		this.arrayPool = pool;
+		this.arrayPool = arrayPool;
 	}
 
 	@Override
 	public final boolean canDecode(Object obj, Options options) throws IOException {
 		InputStream inputStream = (InputStream)obj;
 		if (!((Boolean)options.getValue(GifOptions.DISABLE_ANIMATION))) {
-			List list = this.types;
-			ArrayPool pool = this.arrayPool;
-			if (ImageHeaderParserUtils.getType(list, inputStream, pool)
+			List parsers = this.parsers;
+			ArrayPool arrayPool = this.arrayPool;
+			if (ImageHeaderParserUtils.getType(parsers, inputStream, arrayPool)
 					== ImageHeaderParser.ImageType.GIF) {
 				return true;
 			}

@@ -98,8 +98,8 @@ internal class RealImageLoader(
         val uriKeyer = UriKeyer()
         val keyers = componentBuilder.keyers
         keyers.add(Pair(uriKeyer, Uri::class.java))
-        val fileUriMapper = FileKeyer(options.addLastModifiedToFileCacheKey)
-        keyers.add(Pair(fileUriMapper, File::class.java))
+        val fileKeyer = FileKeyer(options.addLastModifiedToFileCacheKey)
+        keyers.add(Pair(fileKeyer, File::class.java))
         componentBuilder.add(
             FileFetcher(
                 callFactoryLazy,
@@ -113,9 +113,9 @@ internal class RealImageLoader(
         componentBuilder.add(ResourceFetcher(4), Drawable::class.java)
         componentBuilder.add(ResourceFetcher(1), Bitmap::class.java)
         componentBuilder.add(ResourceFetcher(2), ByteBuffer::class.java)
-        val drawableDecoder = BitmapFactoryDecoder.Factory(options.bitmapFactoryMaxParallelism, options.bitmapFactoryExifOrientationPolicy)
+        val bitmapDecoderFactory = BitmapFactoryDecoder.Factory(options.bitmapFactoryMaxParallelism, options.bitmapFactoryExifOrientationPolicy)
         val decoders = componentBuilder.decoderFactories
-        decoders.add(drawableDecoder)
+        decoders.add(bitmapDecoderFactory)
         val interceptorList = componentBuilder.interceptors.toList()
         this.registry = ComponentRegistry(
             interceptorList,

@@ -25,7 +25,7 @@ public final class IdentityTransform implements Transformation {
      * Ignores the pool and target size and returns the same resource object.
      */
     @Override
-    public final Resource transform(Context bitmapPool, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }
