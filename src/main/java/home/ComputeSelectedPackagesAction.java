@@ -28,9 +28,9 @@ public final class ComputeSelectedPackagesAction extends SuspendLambda implement
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new ComputeSelectedPackagesAction(allSelected, completion);
-        fc.state = obj;
-        return fc;
+        var lambda = new ComputeSelectedPackagesAction(allSelected, completion);
+        lambda.state = obj;
+        return lambda;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ComputeSelectedPackagesAction extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         var state = (SettingUiState) this.state;

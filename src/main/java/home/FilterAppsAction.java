@@ -31,9 +31,9 @@ public final class FilterAppsAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new FilterAppsAction(this.apps, this.query, completion);
-        fc.state = obj;
-        return fc;
+        var lambda = new FilterAppsAction(this.apps, this.query, completion);
+        lambda.state = obj;
+        return lambda;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FilterAppsAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         var state = (SettingUiState) this.state;

@@ -27,9 +27,9 @@ public final class ShowPermissionErrorAction extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new ShowPermissionErrorAction(packageNames, completion);
-        fc.state = obj;
-        return fc;
+        var lambda = new ShowPermissionErrorAction(packageNames, completion);
+        lambda.state = obj;
+        return lambda;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ShowPermissionErrorAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         // The previous app list is replaced with an empty one, not kept alongside the message.

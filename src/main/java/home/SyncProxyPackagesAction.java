@@ -31,9 +31,9 @@ public final class SyncProxyPackagesAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new SyncProxyPackagesAction(remote, completion);
-        fc.state = obj;
-        return fc;
+        var lambda = new SyncProxyPackagesAction(remote, completion);
+        lambda.state = obj;
+        return lambda;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SyncProxyPackagesAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         var state = (SettingUiState) this.state;

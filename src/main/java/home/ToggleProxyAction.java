@@ -20,9 +20,9 @@ public final class ToggleProxyAction extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new ToggleProxyAction(completion);
-        fc.event = obj;
-        return fc;
+        var lambda = new ToggleProxyAction(completion);
+        lambda.event = obj;
+        return lambda;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ToggleProxyAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         // The cast throws if this block was created with any other event type.

@@ -27,9 +27,9 @@ public final class UpdateSelectionAction extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        var fc = new UpdateSelectionAction(apps, packageNames, completion);
-        fc.state = obj;
-        return fc;
+        var lambda = new UpdateSelectionAction(apps, packageNames, completion);
+        lambda.state = obj;
+        return lambda;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UpdateSelectionAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         // Both values replace the state's current ones outright; nothing is merged.

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SemanticsBlock extends Lambda implements Function1 {
     public final int variant;
-    public final Measurer property;
+    public final Measurer measurer;
 
-    public SemanticsBlock(Measurer property, int variant) {
+    public SemanticsBlock(Measurer measurer, int variant) {
         super(1);
         this.variant = variant;
-        this.property = property;
+        this.measurer = measurer;
     }
 
     /**
@@ -29,16 +29,16 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         switch (this.variant) {
             case 0:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             case 1:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             case 2:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             default:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
         }
     }
@@ -51,16 +51,16 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         // The branches match applySemantics. Change both together or they drift apart.
         switch (this.variant) {
             case 0:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             case 1:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             case 2:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
             default:
-                ToolingUtilsKt.setDesignInfoProvider(receiver, this.property);
+                ToolingUtilsKt.setDesignInfoProvider(receiver, this.measurer);
                 break;
         }
         return unit;

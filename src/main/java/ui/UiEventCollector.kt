@@ -82,8 +82,8 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      * @param event 公告事件
      */
     private fun handleAnnouncement(event: AnnouncementState) {
-        val (outerCode, title, description) = event.announcement
-        activity.getModel().adStorage.setSeenAnnounceVersion(outerCode)
+        val (announceVersion, title, description) = event.announcement
+        activity.getModel().adStorage.setSeenAnnounceVersion(announceVersion)
         activity.navController.navigate("dialog/announce?title=${Uri.encode(title)}&content=${Uri.encode(description)}")
     }
 

@@ -14,14 +14,14 @@ public final class DialogHostLambda extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.ui.Modifier modifier;
     public final NavHostController navController;
     public final int changedBits;
-    public final NavGraph backStackEntry;
+    public final NavGraph graph;
     public final int extraBits;
 
-    public DialogHostLambda(NavHostController navController, NavGraph backStackEntry, androidx.compose.ui.Modifier modifier, int changedBits, int extraBits, int branch) {
+    public DialogHostLambda(NavHostController navController, NavGraph graph, androidx.compose.ui.Modifier modifier, int changedBits, int extraBits, int branch) {
         super(2);
         this.branch = branch;
         this.navController = navController;
-        this.backStackEntry = backStackEntry;
+        this.graph = graph;
         this.modifier = modifier;
         this.changedBits = changedBits;
         this.extraBits = extraBits;
@@ -57,13 +57,13 @@ public final class DialogHostLambda extends kotlin.jvm.internal.Lambda implement
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         switch (branch) {
             case 0:
-                h.b_2.e(navController, backStackEntry, modifier, composer, changedBits | 1, extraBits);
+                h.b_2.e(navController, graph, modifier, composer, changedBits | 1, extraBits);
                 return;
             case 1:
-                h.b_2.e(navController, backStackEntry, modifier, composer, changedBits | 1, extraBits);
+                h.b_2.e(navController, graph, modifier, composer, changedBits | 1, extraBits);
                 return;
             default:
-                h.b_2.e(navController, backStackEntry, modifier, composer, changedBits | 1, extraBits);
+                h.b_2.e(navController, graph, modifier, composer, changedBits | 1, extraBits);
                 return;
         }
     }

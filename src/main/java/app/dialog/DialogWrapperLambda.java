@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 public final class DialogWrapperLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
-    public final androidx.compose.runtime.saveable.SaveableStateHolder content;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder;
     public final kotlin.jvm.functions.Function2 innerContent;
     public final int flags;
 
-    public DialogWrapperLambda(androidx.compose.runtime.saveable.SaveableStateHolder content, kotlin.jvm.functions.Function2 innerContent, int flags, int branch) {
+    public DialogWrapperLambda(androidx.compose.runtime.saveable.SaveableStateHolder stateHolder, kotlin.jvm.functions.Function2 innerContent, int flags, int branch) {
         super(2);
         this.branch = branch;
-        this.content = content;
+        this.stateHolder = stateHolder;
         this.innerContent = innerContent;
         this.flags = flags;
     }
@@ -39,14 +39,14 @@ public final class DialogWrapperLambda extends kotlin.jvm.internal.Lambda implem
                 if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Shifts flags right by 3, keeps bits 4 to 6 and sets bit 3. For example,
                     // 0x380 gives 0x70 | 8 = 0x78.
-                    EntryProviders.m(content, innerContent, composer, flags >> 3 & 0x70 | 8);
+                    EntryProviders.m(stateHolder, innerContent, composer, flags >> 3 & 0x70 | 8);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
                 // This branch has no skip check, and bit 0 is always set on the passed flags.
-                EntryProviders.m(content, innerContent, composer, flags | 1);
+                EntryProviders.m(stateHolder, innerContent, composer, flags | 1);
                 return;
         }
     }

@@ -115,7 +115,7 @@ class VpnSuspendTask(
             // Passes the request headers to the hook, then sends the request
             1 -> {
                 val outcome: Any?
-                val sender = secondArgSender(firstArg)
+                val sender = senderOf(firstArg)
                 val request = secondArg as HttpRequestBuilder
                 val hook = ConfigLambda.CACHE_HEADERS
                 // The hook sees the headers before execute, so anything it changes goes out
@@ -127,7 +127,7 @@ class VpnSuspendTask(
             // Rewrites the text body of node list requests before sending
             2 -> {
                 val outcome: Any?
-                val sender = secondArgSender(firstArg)
+                val sender = senderOf(firstArg)
                 val request = secondArg as HttpRequestBuilder
                 // Only requests whose encoded path contains "vpnServerNodes" are rewritten.
                 // All others are sent as built.
@@ -161,17 +161,17 @@ class VpnSuspendTask(
             4 -> {
                 val list = firstArg as List<*>
                 val countries = secondArg as List<*>
-                val list2 = ArrayList<Any?>()
+                val withCopies = ArrayList<Any?>()
                 // Example: nodes [A(US), B(JP)] with countries [US] give [A, A.copy(true), B].
                 // Original order is kept. Each node gets at most one copy, however often its
                 // country repeats in countries.
                 for (item in list as List<VpnServerNodesItem>) {
-                    list2.add(item)
+                    withCopies.add(item)
                     if (countries.contains(item.country)) {
-                        list2.add(item.copy(true))
+                        withCopies.add(item.copy(true))
                     }
                 }
-                return list2
+                return withCopies
             }
             // Updates the traffic text and total, warns when usage is high
             5 -> {
@@ -181,7 +181,7 @@ class VpnSuspendTask(
                     val speed = stats.speed
                     val builder = StringBuilder()
                     val point: V2RayPoint = V2RayController.point
-                    val builder1 = builder.append("上傳:" +
+                    val statusText = builder.append("上傳:" +
                             Utils.formatSize(speed.up) + "/s" +
                             "↑ ; 下載:" + Utils.formatSize(speed.down) + "/s" + "↓"
                     )
@@ -189,10 +189,10 @@ class VpnSuspendTask(
                     // sees this update.
                     UsageAlerts.totalTraffic = stats.upload + stats.download
                     val main: MainCoroutineDispatcher = Dispatchers.Main
-                    val logger = StatusTextUpdate(builder1, null)
+                    val statusUpdate = StatusTextUpdate(statusText, null)
                     // The status text is posted through withContext on `main`, and the usage check
                     // below waits for it.
-                    withContext(main, logger)
+                    withContext(main, statusUpdate)
                 // 1073741824 is 2^30. Example: 600 MiB up plus 500 MiB down gives 1,153,433,600,
                 // which is over the limit. MiddleUsed, HighUsed and Unwelcome then raise the
                 // alert, and every other level never does.
@@ -411,7 +411,7 @@ class VpnSuspendTask(
     /**
      * Reads the sender from firstArg, where both sender variants store it.
      */
-    private fun secondArgSender(firstArg: Any?): Sender = firstArg as Sender
+    private fun senderOf(firstArg: Any?): Sender = firstArg as Sender
 
     /**
      * Variant 8 runs the upload-progress body. Any other variant runs the body conversion of

@@ -35,20 +35,20 @@ public final class NavItemContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
 
         // Both branches make the same call, and the split by switchId happens inside
-        // this_renderNavItem.
+        // renderNavItem.
         switch (this.switchId) {
             case 0:
-                this_renderNavItem((Composer) composer, ((Number) changed).intValue());
+                renderNavItem((Composer) composer, ((Number) changed).intValue());
                 break;
             case 1:
             default:
-                this_renderNavItem((Composer) composer, ((Number) changed).intValue());
+                renderNavItem((Composer) composer, ((Number) changed).intValue());
         }
 
         return unit;
     }
 
-    public final void this_renderNavItem(Composer composer, int changed) {
+    public final void renderNavItem(Composer composer, int changed) {
         int switchId = this.switchId;
         BottomNavItem item = this.item;
         switch (switchId) {

@@ -14,19 +14,19 @@ import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateBundleProvider implements SavedStateRegistry.SavedStateProvider {
 
-    public final Saver registry;
+    public final Saver saver;
     public final Object key;
 
-    public SavedStateBundleProvider(Saver registry, Object key) {
-        this.registry = registry;
+    public SavedStateBundleProvider(Saver saver, Object key) {
+        this.saver = saver;
         this.key = key;
     }
 
     @Override
     public final Bundle saveState() {
-        // The Saver registry saves this value; its scope admits values passing
+        // The saver saves this value; its scope admits values passing
         // validateValue.
-        Object value = ((Saver) this.registry).save(
+        Object value = this.saver.save(
                 new SavedStateValidatorRef(SavedStateHandle.Companion),
                 this.key
         );

@@ -31,7 +31,7 @@ internal class InputMethodFocusController(val view: View) : TextInputSession {
      */
     private val inputEvents = Channel<ImeRequest>(Channel.UNLIMITED)
 
-    private fun restartInput2() = imeHelper.inputMethodManager.value.restartInput(view)
+    private fun restartInput() = imeHelper.inputMethodManager.value.restartInput(view)
 
     /**
      * Loops until the channel is closed, so it needs a long-lived coroutine.
@@ -65,7 +65,7 @@ internal class InputMethodFocusController(val view: View) : TextInputSession {
                 }
                 // Starting restarts before the keyboard change, and stopping restarts after it.
                 // For example, [1, ShowKeyboard] hides and then restarts.
-                if (startInput == true) restartInput2()
+                if (startInput == true) restartInput()
                 if (showKeyboard != null) {
                     if (showKeyboard) imeHelper.inputMethodManager.value.showSoftInput(view, 0)
                     else
@@ -74,7 +74,7 @@ internal class InputMethodFocusController(val view: View) : TextInputSession {
                             0,
                         )
                 }
-                if (startInput == false) restartInput2()
+                if (startInput == false) restartInput()
             } else {
                 while (inputEvents.tryReceive().isSuccess);
             }

@@ -6,14 +6,14 @@ package app.compose.ui;
 public final class ComposedModifierLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final String label;
-    public final androidx.compose.ui.semantics.Role state;
+    public final androidx.compose.ui.semantics.Role role;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ComposedModifierLambda(boolean enabled, String label, androidx.compose.ui.semantics.Role state, kotlin.jvm.functions.Function0 onClick) {
+    public ComposedModifierLambda(boolean enabled, String label, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.enabled = enabled;
         this.label = label;
-        this.state = state;
+        this.role = role;
         this.onClick = onClick;
     }
 
@@ -37,7 +37,7 @@ public final class ComposedModifierLambda extends kotlin.jvm.internal.Lambda imp
         }
 
         impl.endReplaceableGroup();
-        androidx.compose.ui.Modifier result = app.flow2.FlowComposables.clickable(empty, ((interactions.InteractionState) remembered), indication, this.enabled, this.label, this.state, this.onClick);
+        androidx.compose.ui.Modifier result = app.flow2.FlowComposables.clickable(empty, ((interactions.InteractionState) remembered), indication, this.enabled, this.label, this.role, this.onClick);
         // Closes group -756081143, opened at the start.
         impl.endReplaceableGroup();
         return result;
