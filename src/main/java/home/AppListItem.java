@@ -7,7 +7,6 @@ import com.norlabex.vpn.domain.model.AppInfo;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 import java.util.Set;
@@ -62,8 +61,6 @@ public final class AppListItem extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
         }
-        // R8 left this read of the Compose runtime's ComposerKt; the value is unused.
-        int compositionLocal = ComposerKt.invocationKey;
         // A position outside $apps throws IndexOutOfBoundsException from List.get.
         AppInfo appInfo = this.$apps.get(position);
         String packageName = appInfo.getPackageName();

@@ -66,6 +66,6 @@ public final class ComputeSelectedPackagesAction extends SuspendLambda implement
             selectedApps = EmptySet.INSTANCE;
         }
 
-        return SettingUiState.copy$default((SettingUiState) state, null, false, selectedApps, null, 23);
+        return SettingUiState.copy$default(state, null, false, selectedApps, null, 23);
     }
 }

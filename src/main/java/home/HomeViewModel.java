@@ -50,12 +50,12 @@ public final class HomeViewModel extends ViewModel {
         // no stream outlives it.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Define the Initial State (The shape of your data before events occur)
+        // The state before any flow emits: loading, with no apps and nothing selected.
         SettingUiState initialState = new SettingUiState(
                 EmptyList.INSTANCE, true, false, EmptySet.INSTANCE, null
         );
 
-        // 1. Setup Data Streams (Flows)
+        // The installed apps (read off the main thread) and the stored rules.
         Context context = (Context) KoinJavaComponent.get(Context.class, null, null);
         InstalledAppsFlow installedApps = new InstalledAppsFlow(context);
         kotlinx.coroutines.flow.Flow appsFlow = FlowKt.flowOn(installedApps, Dispatchers.getIO());
@@ -71,7 +71,7 @@ public final class HomeViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow rulesFlow = ruleSet;
         VpnSuspendTask vpnFlow = new VpnSuspendTask(7, null);
 
-        // 2. Setup State and Actions
+        // The store: the initial state folded with both flows and the actions.
         SharedFlowHolder holder = StoreFactory.createStore(
                 scope,
                 initialState,

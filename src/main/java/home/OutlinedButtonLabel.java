@@ -9,7 +9,6 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.flow.d5_2;
 
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,8 +46,6 @@ public final class OutlinedButtonLabel extends Lambda implements Function3 {
             ((ComposerImpl) composerRef).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // R8 left this read of the Compose runtime's ComposerKt; the value is unused.
-        int compositionLocal = ComposerKt.invocationKey;
         long fontSize = ee.g_2.S(20);
         if (this.$selected) {
             fontWeight = FontWeight.Companion.getBold();

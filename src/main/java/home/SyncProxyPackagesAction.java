@@ -56,7 +56,7 @@ public final class SyncProxyPackagesAction extends SuspendLambda implements Func
         ((VpnSettings) KoinJavaComponent.get(VpnSettings.class, null, null)).setBlockedApps(proxyApps);
 
         return SettingUiState.copy$default(
-                (SettingUiState) state, null, false, null, R.string.update_proxy_packagenames, 15
+                state, null, false, null, R.string.update_proxy_packagenames, 15
         );
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.norlabex.vpn.ui.MainActivity;
 
 public final class AppUpdateClickListener implements DialogInterface.OnClickListener {
     public final AppUpdateManager appUpdateManager;
@@ -16,7 +15,6 @@ public final class AppUpdateClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int initialValue = MainActivity.INITIAL_VALUE;
         AppUpdateManager manager = this.appUpdateManager;
         Intrinsics.checkNotNullParameter(manager, "$appUpdateManager");
         // Completes the downloaded update: Play restarts the app into the new version. Without a

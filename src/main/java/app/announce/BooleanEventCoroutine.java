@@ -8,7 +8,6 @@ import app.analytics.Analytics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.Logger;
-import timber.log.Timber;
 import kotlin.ResultKt;
 
 /**
@@ -52,7 +51,6 @@ public final class BooleanEventCoroutine extends SuspendLambda
 		ResultKt.throwOnFailure(object);
 		boolean bl = this.value;
 		Analytics.INSTANCE.logEvent(new FetchVpnNodesStatusEvent(bl));
-		Timber.Forest logger = Timber.Forest;
 		Logger.log(new Object[0]);
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,5 @@
 package app.announce;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import app.analytics.Analytics;
 import app.analytics.LaunchSyncDeviceIdTimeEvent;
@@ -61,25 +60,20 @@ public final class ErrorDeliveryLambda extends Lambda
 
 	public final void logLaunchTime(Throwable th)
 	{
-		Lazy bus;
 		switch (this.caseIndex)
 		{
 			case 0:
-				bus = Analytics.firebaseAnalytics;
 				// The event carries the formatted result of TimeMarks.elapsed for the current mark
 				// and startMark.
 				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			case 1:
-				bus = Analytics.firebaseAnalytics;
 				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			case 2:
-				bus = Analytics.firebaseAnalytics;
 				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 				break;
 			default:
-				bus = Analytics.firebaseAnalytics;
 				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
 		}
 	}

@@ -2,7 +2,6 @@ package app.announce;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -37,7 +36,7 @@ public final class SuccessDispatcher implements OnSuccessListener
 					((Function1)this.target).invoke(object);
 					return;
 				default:
-					((CancellableContinuationImpl)(CancellableContinuation)this.target).resumeWith(object);
+					((CancellableContinuationImpl)this.target).resumeWith(object);
 					return;
 			}
 		}

@@ -327,7 +327,7 @@ public final class ScreenLambda extends Lambda implements Function3 {
                     Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The title is centred vertically in the top bar's row, on top of the
                     // full-width modifier.
-                    Modifier titleModifier = ((RowScope) scope).align(sized, Alignment.Companion.getCenterVertically());
+                    Modifier titleModifier = scope.align(sized, Alignment.Companion.getCenterVertically());
                     String title = og.l_2.X(R.string.app_name, composer);
                     long fontSize = ee.g_2.S(26);
                     FontWeight weight = FontWeight.Companion.getBold();

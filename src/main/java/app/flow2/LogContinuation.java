@@ -42,8 +42,6 @@ public final class LogContinuation extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
-        Objects.toString(obj2);
-        logger.getClass();
         logger.d(Objects.toString(obj2), new Object[0]);
         return Unit.INSTANCE;
     }

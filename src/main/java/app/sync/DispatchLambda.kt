@@ -157,8 +157,7 @@ class DispatchLambda(
                 }
                 val saver = captured as Saver<Any?, Any>
                 val value = state.value
-                val saverImpl = saver
-                val saved = with(saverImpl) { scope.save(value) }
+                val saved = with(saver) { scope.save(value) }
                 return mutableStateOf(saved, state.policy)
             }
             12 -> {

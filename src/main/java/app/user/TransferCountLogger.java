@@ -5,7 +5,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.Analytics;
 
-import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +44,6 @@ public final class TransferCountLogger extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object0);
         TransferLevel transferLevel = (TransferLevel) this.level;
-        Lazy lazy = Analytics.firebaseAnalytics;
         String alias = transferLevel.getAlias();
         // The check is labelled "transferLevel" but tests the alias. A null alias throws
         // NullPointerException before anything is sent.

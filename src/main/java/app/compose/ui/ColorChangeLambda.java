@@ -54,7 +54,7 @@ public final class ColorChangeLambda extends kotlin.jvm.internal.Lambda implemen
             }
         }
         else {
-            ((androidx.compose.foundation.PlatformMagnifier)this.coordinator).dismiss();
+            this.coordinator.dismiss();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.f0_2;
 import kotlin.Unit;
 
 /**
- * Id 0 shows the cancel-review toast. Any other id calls AppOpenAdManager.b with the activity. In
+ * Id 0 shows the cancel-review toast. Any other id calls AppOpenAdManager.show with the activity. In
  * every case onConfirm runs last, and only after that step returns.
  */
 public final class ReviewDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -37,14 +37,12 @@ public final class ReviewDialogAction extends kotlin.jvm.internal.Lambda impleme
                 }
             case 1:
                 {
-                    AppOpenAdManager instance = AppOpenAdManager.INSTANCE;
                     AppOpenAdManager.show(currentActivity);
                     callback.invoke();
                     return;
                 }
             default:
                 {
-                    AppOpenAdManager instance = AppOpenAdManager.INSTANCE;
                     AppOpenAdManager.show(currentActivity);
                     callback.invoke();
                     return;

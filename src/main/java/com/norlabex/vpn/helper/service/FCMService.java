@@ -51,21 +51,21 @@ public final class FCMService extends FirebaseMessagingService {
 				fcmNotifier.createChannel();
 				Intent intent = new Intent(context, MainActivity.class);
 				// NEW_TASK | CLEAR_TASK, so a tap starts MainActivity in a fresh task.
-				intent.setFlags(268468224);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				// UPDATE_CURRENT | IMMUTABLE.
-				PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-				NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "FAT_VPN_CHANNEL_ID");
+				PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				NotificationCompat.Builder builder = new NotificationCompat.Builder(context, FcmNotifier.CHANNEL_ID);
 				builder.setSmallIcon(R.drawable.ic_logo_1);
 				builder.setContentTitle(title);
 				builder.setContentText(message);
-				builder.setPriority(0);
+				builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 				builder.setShowWhen(false);
 				builder.setOnlyAlertOnce(true);
 				builder.setContentIntent(activity);
 				Notification notification = builder.build();
 				// 0 is PERMISSION_GRANTED. Without the permission the notification is silently
 				// dropped.
-				if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+				if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
 					NotificationManagerCompat manager = fcmNotifier.manager;
 					if (manager != null) {
 						// The id is fixed at 1, so each message replaces the previous notification.
