@@ -51,7 +51,7 @@ public final class BooleanEventCoroutine extends SuspendLambda
 		ResultKt.throwOnFailure(object);
 		boolean bl = this.value;
 		Analytics.INSTANCE.logEvent(new FetchVpnNodesStatusEvent(bl));
-		Logger.log(new Object[0]);
+		Logger.log();
 		return Unit.INSTANCE;
 	}
 }

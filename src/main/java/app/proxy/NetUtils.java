@@ -254,10 +254,6 @@ public abstract class NetUtils {
      */
     public static final Lazy MMKV_LAZY = LazyKt.lazy(z0_2.a0);
 
-    static {
-        new ArrayList<>();
-    }
-
     public static MMKV getMmkv() {
         return (MMKV) MMKV_LAZY.getValue();
     }
@@ -331,7 +327,7 @@ public abstract class NetUtils {
             }
 
             // 按 . 分成 4 段时按 IPv4 校验（去掉端口），否则按 IPv6 校验
-            String[] comps = (String[]) StringsKt.split(value, new char[]{'.'}, false, 0).toArray(new String[0]);
+            String[] comps = StringsKt.split(value, new char[]{'.'}, false, 0).toArray(new String[0]);
             if (comps.length == 4) {
                 String ipv4 = comps[3];
                 if (StringsKt.indexOf(ipv4, ":", 0, false) > 0) {

@@ -26,9 +26,7 @@ public final class ExpandChooseCountryView implements VpnEvent {
     public final int hashCode() {
         // The hash is 1 for true and 0 for false, consistent with equals on the single flag.
         int hash = this.isExpandChooseCountry ? 1 : 0;
-        while (true) {
-            return hash;
-        }
+        return hash;
     }
 
     public final String toString() {

@@ -37,9 +37,7 @@ public final class SelectCountry implements VpnEvent {
         // gives 3007.
         int countryHash = this.country.hashCode() * 31;
         int vipHash = this.isVip ? 1 : 0;
-        while (true) {
-            return countryHash + vipHash;
-        }
+        return countryHash + vipHash;
     }
 
     public final String toString() {

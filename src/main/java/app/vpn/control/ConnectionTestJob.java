@@ -15,7 +15,6 @@ import libv2ray.V2RayPoint;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import logging.Logger;
 import kotlin.ResultKt;
@@ -39,7 +38,6 @@ public final class ConnectionTestJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SoftReference softReference = V2RayController.serviceRef;
         if (softReference == null) {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import logging.Logger;
 import runtime.RuntimeHelpers;
@@ -41,14 +40,13 @@ public final class FdSendJob extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             // Sends the descriptor over the local socket, doubling the wait after each failed attempt
             int attempt = 0;
             while (true) {
                 try {
                     Thread.sleep(1000L << attempt);
-                    Logger.log(new Object[0]);
+                    Logger.log();
                     LocalSocket localSocket = new LocalSocket();
                     try {
                         localSocket.connect(new LocalSocketAddress(this.socketPath, LocalSocketAddress.Namespace.FILESYSTEM));

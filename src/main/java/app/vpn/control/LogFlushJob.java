@@ -2,12 +2,10 @@ package app.vpn.control;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import libv2ray.V2RayPoint;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -32,9 +30,7 @@ public final class LogFlushJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        V2RayPoint v2RayPoint = V2RayController.point;
         V2RayController.notifyStatus(this.logBuilder.toString());
         return Unit.INSTANCE;
     }

@@ -122,7 +122,6 @@ public abstract class V2RayController {
             if (point.getIsRunning()) {
                 return;
             }
-            Lazy shared = V2rayConfigBuilder.shared;
             V2rayConfig.OutboundBean outboundBean = serverConfig.getOutboundBean();
             ConfigResult configResult;
             if (outboundBean != null) {
@@ -156,7 +155,7 @@ public abstract class V2RayController {
             point.setDomainName(serverConfig.getV2rayPointDomainAndPort());
             activeConfig = serverConfig;
             try {
-                Logger.log(new Object[0]);
+                Logger.log();
                 MMKV mmkv = (MMKV) kvStore.getValue();
                 point.runLoop(mmkv != null ? mmkv.decodeBool("pref_forward_ipv6", false) : false);
             } catch (Exception e) {
