@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import home.HomeScreenLambda;
+import home.SettingsRowRestart;
 import home.OutlinedButtonLabel;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class Items {
 
     /**
      * One row: an outlined button across the width whose label is text in color, bold when selected
-     * ($default bit 2: not selected). OutlinedButtonLabel is the button's content, HomeScreenLambda the
+     * ($default bit 2: not selected). OutlinedButtonLabel is the button's content, SettingsRowRestart the
      * restart lambda.
      */
     public static void row(String text, long color, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -28,7 +28,7 @@ public final class Items {
                 (Function3) ed.l_2.H(composer, 1553412350, new OutlinedButtonLabel(bold, text, color, changed)), composer, 0, 508);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeScreenLambda(text, color, selected, onClick, changed, defaults));
+            scope.updateScope(new SettingsRowRestart(text, color, selected, onClick, changed, defaults));
         }
     }
 }

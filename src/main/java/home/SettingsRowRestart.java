@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument content lambda that takes a composer and an int, and passes its captured fields to
  * Items.row.
  */
-public final class HomeScreenLambda extends Lambda implements Function2 {
+public final class SettingsRowRestart extends Lambda implements Function2 {
     public final String text;
     public final long value;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class HomeScreenLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public HomeScreenLambda(String text, long value, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public SettingsRowRestart(String text, long value, boolean enabled, Function0 onClick, int changed, int defaults) {
         super(2);
         this.text = text;
         this.value = value;
