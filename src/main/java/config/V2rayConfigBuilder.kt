@@ -21,7 +21,7 @@ object V2rayConfigBuilder {
 
     /** pretty printing; whole Doubles written as integers, as the core expects its numbers */
     @JvmField
-    val shared: Lazy<Gson> = lazy {
+    val prettyGson: Lazy<Gson> = lazy {
         GsonBuilder()
             .setPrettyPrinting()
             .disableHtmlEscaping()
@@ -62,7 +62,7 @@ object V2rayConfigBuilder {
                 ) + storedRules(context),
             ),
         )
-        return ConfigResult(true, shared.value.toJson(config))
+        return ConfigResult(true, prettyGson.value.toJson(config))
     }
 
     /**

@@ -25,10 +25,10 @@ public final class AppListItem extends Lambda implements Function4 {
     public final Function2 $onToggle;
     public final int $changed;
 
-    public AppListItem(List<AppInfo> list, Set<String> set, Function2 onToggle, int changed) {
+    public AppListItem(List<AppInfo> apps, Set<String> selectedPackages, Function2 onToggle, int changed) {
         super(4);
-        this.$apps = list;
-        this.$selectedPackages = set;
+        this.$apps = apps;
+        this.$selectedPackages = selectedPackages;
         this.$onToggle = onToggle;
         this.$changed = changed;
     }

@@ -23,8 +23,8 @@ public final class FilterLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 // Unboxing throws on null or on a non-Boolean, and then no event is posted.
-                boolean show = (boolean) p;
-                viewModel.actions.invoke(new SelectAllProxyApps(show));
+                boolean selectAll = (boolean) p;
+                viewModel.actions.invoke(new SelectAllProxyApps(selectAll));
             }
             default -> {
                 String query = (String) p;

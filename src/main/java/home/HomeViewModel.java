@@ -60,22 +60,22 @@ public final class HomeViewModel extends ViewModel {
         InstalledAppsFlow installedApps = new InstalledAppsFlow(context);
         kotlinx.coroutines.flow.Flow appsFlow = FlowKt.flowOn(installedApps, Dispatchers.getIO());
         KClass settingsClass = JvmClassMappingKt.getKotlinClass(VpnSettings.class);
-        Koin container = GlobalContext.INSTANCE.getOrNull();
-        // The global container must be started before this view model is built; otherwise
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        // The global Koin must be started before this view model is built; otherwise
         // construction fails here and no store is created.
-        if (container == null) {
+        if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        VpnSettings settings = (VpnSettings) container.get(settingsClass, null, null);
+        VpnSettings settings = (VpnSettings) koin.get(settingsClass, null, null);
         RuleSetFlow ruleSet = new RuleSetFlow(settings);
         kotlinx.coroutines.flow.Flow rulesFlow = ruleSet;
-        VpnSuspendTask vpnFlow = new VpnSuspendTask(7, null);
+        VpnSuspendTask selectionBuilder = new VpnSuspendTask(7, null);
 
         // The store: the initial state folded with both flows and the actions.
         SharedFlowHolder holder = StoreFactory.createStore(
                 scope,
                 initialState,
-                CollectionsKt.listOf(FlowKt.combine(appsFlow, rulesFlow, vpnFlow)),
+                CollectionsKt.listOf(FlowKt.combine(appsFlow, rulesFlow, selectionBuilder)),
                 new HomeEffectHandler(remote, vpnExecutor, 1)
         );
         // Both public fields come from the same holder, so they always refer to one store.

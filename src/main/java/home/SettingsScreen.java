@@ -50,11 +50,11 @@ public final class SettingsScreen extends Lambda implements Function2 {
      * Always produces kind 2. onSelectAll and onCustomProxy share a type, so swapping these two
      * arguments still compiles.
      */
-    public SettingsScreen(List<AppInfo> list, Set<String> set, Function0 onBack, Function2 onToggle, Function1 onSelectAll, Function1 onCustomProxy, int changed) {
+    public SettingsScreen(List<AppInfo> apps, Set<String> selectedPackages, Function0 onBack, Function2 onToggle, Function1 onSelectAll, Function1 onCustomProxy, int changed) {
         super(2);
         this.kind = 2;
-        this.$apps = list;
-        this.$selectedPackages = set;
+        this.$apps = apps;
+        this.$selectedPackages = selectedPackages;
         this.$onBack = onBack;
         this.$onToggle = onToggle;
         this.$onSelectAll = onSelectAll;
@@ -66,15 +66,15 @@ public final class SettingsScreen extends Lambda implements Function2 {
      * The parameter order differs from the first constructor. The same silent swap risk applies to
      * the two Function1 callbacks.
      */
-    public SettingsScreen(Function0 onBack, List<AppInfo> list, Function1 onSelectAll, int changed, Function1 onCustomProxy, Set<String> set, Function2 onToggle, int kind) {
+    public SettingsScreen(Function0 onBack, List<AppInfo> apps, Function1 onSelectAll, int changed, Function1 onCustomProxy, Set<String> selectedPackages, Function2 onToggle, int kind) {
         super(2);
         this.kind = kind;
         this.$onBack = onBack;
-        this.$apps = list;
+        this.$apps = apps;
         this.$onSelectAll = onSelectAll;
         this.$changed = changed;
         this.$onCustomProxy = onCustomProxy;
-        this.$selectedPackages = set;
+        this.$selectedPackages = selectedPackages;
         this.$onToggle = onToggle;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-class GoogleLoginProvider(private val settings: GoogleSignInClient) : LoginProvider {
+class GoogleLoginProvider(private val signInClient: GoogleSignInClient) : LoginProvider {
     val channel = Channel<LoginUser?>()
 
     private val scope = CoroutineScope(Dispatchers.Default)
@@ -34,16 +34,16 @@ class GoogleLoginProvider(private val settings: GoogleSignInClient) : LoginProvi
 
     override suspend fun signIn(): LoginResult {
         return try {
-            LoginSuccess(toUser(settings.silentSignIn().await()))
+            LoginSuccess(toUser(signInClient.silentSignIn().await()))
         } catch (e: ApiException) {
             when (e.statusCode) {
                 GoogleSignInStatusCodes.SIGN_IN_REQUIRED -> {
                     // The interactive sign-in intent, which the client builds according to its API mode
-                    val signInIntent = settings.signInIntent
+                    val signInIntent = signInClient.signInIntent
                     launcher.launch(signInIntent)
-                    val u = channel.receive()
-                    if (u != null) {
-                        LoginSuccess(u)
+                    val user = channel.receive()
+                    if (user != null) {
+                        LoginSuccess(user)
                     } else {
                         LoginFailure(IllegalArgumentException("User ID not available"))
                     }
@@ -56,7 +56,7 @@ class GoogleLoginProvider(private val settings: GoogleSignInClient) : LoginProvi
     }
 
     override suspend fun signOut() = try {
-        settings.signOut().await()
+        signInClient.signOut().await()
         LogoutSuccess
     } catch (e: ApiException) {
         LogoutFailure(e)

@@ -5,12 +5,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 import kotlinx.coroutines.tasks.await
 
-class GoogleSignInSuspend(private val registry: ActivityResult, private val provider: GoogleLoginProvider) {
+class GoogleSignInSuspend(private val result: ActivityResult, private val provider: GoogleLoginProvider) {
     suspend operator fun invoke() {
-        val c = provider.channel
+        val channel = provider.channel
         try {
-            val t = GoogleSignIn.getSignedInAccountFromIntent(registry.data)
-            c.send(GoogleLoginProvider.toUser(t.await()))
+            val accountTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+            channel.send(GoogleLoginProvider.toUser(accountTask.await()))
         } catch (e: Exception) {
             provider.channel.send(null)
         }

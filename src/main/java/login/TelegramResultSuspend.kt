@@ -4,9 +4,9 @@ import android.app.Activity
 
 import androidx.activity.result.ActivityResult
 
-class TelegramResultSuspend(private val registry: ActivityResult, private val provider: TelegramLoginProvider) {
+class TelegramResultSuspend(private val result: ActivityResult, private val provider: TelegramLoginProvider) {
     suspend operator fun invoke() {
-        if (registry.resultCode == Activity.RESULT_OK) registry.data?.apply {
+        if (result.resultCode == Activity.RESULT_OK) result.data?.apply {
             extras?.getString("userId").orEmpty().let { userId ->
                 val username = extras?.getString("userName").orEmpty()
                 val picturePath = extras?.getString("photoUrl").orEmpty()

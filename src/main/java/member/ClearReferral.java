@@ -15,8 +15,8 @@ public final class ClearReferral extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ClearReferral) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object currentState, Object completion) {
+        return ((ClearReferral) create((MemberState) currentState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

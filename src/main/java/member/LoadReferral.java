@@ -23,8 +23,8 @@ public final class LoadReferral extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadReferral) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object currentState, Object completion) {
+        return ((LoadReferral) create((MemberState) currentState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

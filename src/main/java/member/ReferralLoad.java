@@ -22,8 +22,8 @@ public final class ReferralLoad extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReferralLoad) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object currentState, Object completion) {
+        return ((ReferralLoad) create((MemberState) currentState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

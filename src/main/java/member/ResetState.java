@@ -16,8 +16,8 @@ public final class ResetState extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResetState) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object currentState, Object completion) {
+        return ((ResetState) create((MemberState) currentState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

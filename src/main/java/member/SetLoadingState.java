@@ -15,8 +15,8 @@ public final class SetLoadingState extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SetLoadingState) create((MemberState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object currentState, Object completion) {
+        return ((SetLoadingState) create((MemberState) currentState, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import netcompat.DefaultNetworkCallbacks
 import netcompat.NetworkCallbacks
 
-class NetworkMonitor(context: Context, nearestProvider: TaskExecutor) : ConstraintTracker<NetworkState>(context, nearestProvider) {
+class NetworkMonitor(context: Context, taskExecutor: TaskExecutor) : ConstraintTracker<NetworkState>(context, taskExecutor) {
 
     val connectivityManager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -37,6 +37,6 @@ internal class AdShowTracker(private val activity: MainActivity) {
             showAdCount = viewModel.adEvents.showAdCount + 1,
             latestMyselfAdShowTimestamp = Clock.nowSeconds(),
         )
-        viewModel.adStorage.setAdEvents(viewModel.adEvents)
+        viewModel.vpnSettings.setAdEvents(viewModel.adEvents)
     }
 }

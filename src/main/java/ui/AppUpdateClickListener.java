@@ -14,7 +14,7 @@ public final class AppUpdateClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AppUpdateManager manager = this.appUpdateManager;
         Intrinsics.checkNotNullParameter(manager, "$appUpdateManager");
         // Completes the downloaded update: Play restarts the app into the new version. Without a

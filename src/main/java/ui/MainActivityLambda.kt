@@ -21,12 +21,12 @@ internal class MainActivityLambda(private val activity: MainActivity, private va
 }
 
 internal fun MainActivity.getNavController(): NavHostController {
-    val _navController = NavHostController(this).apply {
+    val controller = NavHostController(this).apply {
         val composeNavigator = ComposeNavigator()
         navigatorProvider.addNavigator(composeNavigator)
         navigatorProvider.addNavigator(DialogNavigator())
     }
-    return _navController
+    return controller
 }
 
 internal fun MainActivity.displayTestAd() {
@@ -34,7 +34,7 @@ internal fun MainActivity.displayTestAd() {
     Analytics.logEvent("test_ad_click") {}
 
     viewModel.adEvents = viewModel.adEvents.copy(hasEverClickedAd = true)
-    viewModel.adStorage.setAdEvents(viewModel.adEvents)
+    viewModel.vpnSettings.setAdEvents(viewModel.adEvents)
 
     startActivity(
         Intent(Intent.ACTION_VIEW).apply {

@@ -65,15 +65,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
         this.navController = controller;
     }
 
-    public final void drawScreen(Composer composer, int i) {
+    public final void drawScreen(Composer composer, int changed) {
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
         State state = this.navState;
         switch (variant) {
             case 0: {
-                // When i masked with 11 equals 2 and the composer is skipping, skipToGroupEnd() is called and nothing is
+                // When changed masked with 11 equals 2 and the composer is skipping, skipToGroupEnd() is called and nothing is
                 // drawn.
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 return;
             }
             default: {
-                if ((i & 11) == 2) {
+                if ((changed & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();

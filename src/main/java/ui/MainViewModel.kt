@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 
 internal class MainViewModel(
     private val startupLoader: StartupLoader,
-    val adStorage: VpnSettings,
+    val vpnSettings: VpnSettings,
     private val transferRepository: GeoProvider,
 ) : ViewModel() {
 
@@ -31,13 +31,13 @@ internal class MainViewModel(
     val showAd = MutableStateFlow(false)
     private val appContext: Context by GlobalContext.get().inject<Context>()
 
-    var adEvents: AdEvents = adStorage.adEvents2
+    var adEvents: AdEvents = vpnSettings.adEvents2
 
     // 在背景判斷是否顯示廣告，並收集啟動事件
     suspend fun loadAds() {
         viewModelScope.launch {
             // 自動連線關閉，所有 adType 都不 show
-            val enabled = adStorage.isShowMyselfAdEnabled
+            val enabled = vpnSettings.isShowMyselfAdEnabled
             if (!enabled) {
                 showAd.emit(false)
                 return@launch

@@ -83,7 +83,7 @@ internal class UiEventCollector(private val activity: MainActivity) : FlowCollec
      */
     private fun handleAnnouncement(event: AnnouncementState) {
         val (announceVersion, title, description) = event.announcement
-        activity.getModel().adStorage.setSeenAnnounceVersion(announceVersion)
+        activity.getModel().vpnSettings.setSeenAnnounceVersion(announceVersion)
         activity.navController.navigate("dialog/announce?title=${Uri.encode(title)}&content=${Uri.encode(description)}")
     }
 

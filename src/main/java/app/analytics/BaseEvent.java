@@ -9,7 +9,7 @@ public abstract class BaseEvent {
     /**
      * Each subclass passes its own fixed event name.
      */
-    public BaseEvent(String str) {
-        this.eventName = str;
+    public BaseEvent(String eventName) {
+        this.eventName = eventName;
     }
 }

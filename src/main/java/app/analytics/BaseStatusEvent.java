@@ -12,7 +12,7 @@ public abstract class BaseStatusEvent {
     /**
      * A separate root from BaseEvent. Code typed on BaseEvent does not accept status events.
      */
-    public BaseStatusEvent(String str) {
-        this.eventName = str;
+    public BaseStatusEvent(String eventName) {
+        this.eventName = eventName;
     }
 }

@@ -6,8 +6,8 @@ package app.analytics;
 public abstract class TimedEvent extends BaseEvent {
     public final long spendTime;
 
-    public TimedEvent(String str, long spendTime) {
-        super(str);
+    public TimedEvent(String eventName, long spendTime) {
+        super(eventName);
         this.spendTime = spendTime;
     }
 }

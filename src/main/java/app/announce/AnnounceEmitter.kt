@@ -7,13 +7,13 @@ import ui.UiEvent
 
 class AnnounceEmitter(
     private val announce: Announce?,
-    private val flow: FlowCollector<UiEvent>
+    private val events: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {
         // A null announce, such as when nothing is newer, emits nothing.
         if (announce != null) {
-            flow.emit(AnnouncementState(announce))
+            events.emit(AnnouncementState(announce))
         }
     }
 }

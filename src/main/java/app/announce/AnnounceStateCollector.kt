@@ -6,14 +6,14 @@ import ui.UiEvent
 
 class AnnounceStateCollector(
     private val startup: StartupLoader,
-    private val flow: FlowCollector<UiEvent>
+    private val events: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {
         // A Failure is ignored, and a successful null result emits nothing.
         startup.announceVersionCheck()
             .onSuccess { announce ->
-                AnnounceEmitter(announce as Announce?, flow).invoke()
+                AnnounceEmitter(announce as Announce?, events).invoke()
             }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AppUpdateChecker(
     private val startup: StartupLoader,
-    private val flow: FlowCollector<UiEvent>
+    private val events: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke(settings: AppSettings) {
@@ -40,6 +40,6 @@ class AppUpdateChecker(
         } ?: return
         // minVersion 81 or above gives callback type 1; 80 gives 0.
         val callbackType = if (settings.minVersion >= 81) 1 else 0
-        flow.emit(UpdateAvailableState(updateManager, updateInfo, callbackType))
+        events.emit(UpdateAvailableState(updateManager, updateInfo, callbackType))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class ConnectionFlowCoroutine(
     private val startup: StartupLoader,
-    private val flow: FlowCollector<Any?>,
+    private val sink: FlowCollector<Any?>,
     private val mapper: (Any?) -> Any?
 ) {
 
@@ -30,6 +30,6 @@ class ConnectionFlowCoroutine(
             // The flow passed below is the constructor property, not the local built inside the
             // try.
             Failure(e)
-        }.onSuccess(FlowLaunchCoroutine(scope, startup, flow, mapper, null) as suspend (Any?) -> Unit)
+        }.onSuccess(FlowLaunchCoroutine(scope, startup, sink, mapper, null) as suspend (Any?) -> Unit)
     }
 }

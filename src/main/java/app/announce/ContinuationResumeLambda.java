@@ -19,11 +19,11 @@ public final class ContinuationResumeLambda extends Lambda
 	public final int caseIndex;
 	public final CancellableContinuation continuation;
 
-	public ContinuationResumeLambda(int i, CancellableContinuation continuationImpl)
+	public ContinuationResumeLambda(int caseIndex, CancellableContinuation continuation)
 	{
 		super(1);
-		this.caseIndex = i;
-		this.continuation = continuationImpl;
+		this.caseIndex = caseIndex;
+		this.continuation = continuation;
 	}
 
 	@Override

@@ -4,12 +4,12 @@ import ui.ServerListState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ListMapper(
-    private val flow: FlowCollector<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val mapper: (List<Any?>) -> List<Any?>
 ) {
 
     suspend operator fun invoke(list: List<Any?>) {
         // The mapper sees the whole list, and each call emits one state.
-        flow.emit(ServerListState(mapper(list)))
+        collector.emit(ServerListState(mapper(list)))
     }
 }

@@ -81,7 +81,7 @@ public final class PerAppProxyInitializer extends SuspendLambda
 		// left unchanged.
 		if (mmkv.decodeStringSet("pref_per_app_proxy_set", null) == null)
 		{
-			Set set = new LinkedHashSet();
+			Set perAppProxySet = new LinkedHashSet();
 			KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
 			Koin koin = GlobalContext.INSTANCE.getOrNull();
 			// Koin must be started to supply the application context; otherwise this throws.
@@ -148,11 +148,11 @@ public final class PerAppProxyInitializer extends SuspendLambda
 			{
 				if (!disallowed.contains(info.getPackageName()))
 				{
-					set.add(info.getPackageName());
+					perAppProxySet.add(info.getPackageName());
 				}
 			}
 			// The set is stored even when empty, so this setup runs only once.
-			mmkv.encode("pref_per_app_proxy_set", set);
+			mmkv.encode("pref_per_app_proxy_set", perAppProxySet);
 		}
 		return Unit.INSTANCE;
 	}

@@ -196,11 +196,11 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                         keyPairGenerator.initialize(parameterSpec);
                         keyPairGenerator.generateKeyPair();
                     }
-                    KeyStore keyStore2 = KeyStore.getInstance("AndroidKeyStore");
-                    keyStore2.load(null);
+                    KeyStore reloadedKeyStore = KeyStore.getInstance("AndroidKeyStore");
+                    reloadedKeyStore.load(null);
                     // The keystore is loaded again so the lookup also sees a key generated just
                     // above.
-                    Key key = (PrivateKey) keyStore2.getKey("fatvpn", null);
+                    Key key = (PrivateKey) reloadedKeyStore.getKey("fatvpn", null);
                     byte[] bytes = key != null ? key.getEncoded() : null;
                     // If the alias has no key, or the key gives no encoded form, fixed bytes are
                     // used instead. Either way the database always gets a passphrase.

@@ -10,7 +10,7 @@ class CollectLambda(
     val fetcher: (TransformationContext<*>) -> Flow<*>,
 ) : suspend (ProducerScope<Flow<*>>) -> Unit {
 
-    override suspend fun invoke(value: ProducerScope<Flow<*>>) {
+    override suspend fun invoke(producer: ProducerScope<Flow<*>>) {
         // A new cache per invocation, so holders are never shared between separate collections.
         val cache = LinkedHashMap<String, FlowHolder>()
         val caching = CachingCollector(
@@ -18,7 +18,7 @@ class CollectLambda(
             keyMapper = keyMapper,
             cache = cache,
             fetcher = fetcher,
-            scope = value,
+            scope = producer,
         )
         // Suspends until the source completes, sending one inner flow per distinct key.
         source.collect(caching)

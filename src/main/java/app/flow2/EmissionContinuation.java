@@ -6,11 +6,11 @@ public final class EmissionContinuation extends kotlin.coroutines.jvm.internal.C
 
     public FlowHolder flowHolder;
     public Object data;
-    public final CachingCollector encoder;
+    public final CachingCollector collector;
 
     public EmissionContinuation(CachingCollector cachingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.encoder = cachingCollector;
+        this.collector = cachingCollector;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class EmissionContinuation extends kotlin.coroutines.jvm.internal.C
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit with a null value. The label and fields saved on this object carry the
         // resumed state.
-        return this.encoder.emit(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -6,8 +6,8 @@ class ForwardLambda(
     val entry: FlowHolder,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(value: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Emits exactly one value, the holder's firstEmission, then returns.
-        value.emit(entry.firstEmission)
+        collector.emit(entry.firstEmission)
     }
 }

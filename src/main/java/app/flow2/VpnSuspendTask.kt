@@ -82,19 +82,19 @@ class VpnSuspendTask(
                 return invokeSuspend(collector, second)
             }
             4 -> {
-                val list = first as List<*>
+                val nodeItems = first as List<*>
                 val countries = second as List<*>
-                return invokeSuspend(list, countries)
+                return invokeSuspend(nodeItems, countries)
             }
             6 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = second as List<*>
-                return invokeSuspend(collector, list)
+                val nodeItems = second as List<*>
+                return invokeSuspend(collector, nodeItems)
             }
             7 -> {
-                val list = first as List<*>
-                val set = second as Set<*>
-                return invokeSuspend(list, set)
+                val apps = first as List<*>
+                val packageNames = second as Set<*>
+                return invokeSuspend(apps, packageNames)
             }
             // Variants 5 and 8 to 11: see invokeSuspend.
             else -> return invokeSuspend(first, second)
@@ -148,9 +148,9 @@ class VpnSuspendTask(
             // Emits everything from a flow built over the node list
             3 -> {
                     val collector = firstArg as FlowCollector<Any?>
-                    val list = secondArg as List<*>
-                    val callback = ListCallback(8, list)
-                    val block = NodeFlowBlock(list, callback, null)
+                    val nodeItems = secondArg as List<*>
+                    val callback = ListCallback(8, nodeItems)
+                    val block = NodeFlowBlock(nodeItems, callback, null)
                     val flow = kotlinx.coroutines.flow.flow(block)
                     // This returns only after the built flow finishes emitting, so the caller
                     // stays suspended until then.
@@ -159,13 +159,13 @@ class VpnSuspendTask(
             }
             // Adds a flagged copy after every node whose country is in the list
             4 -> {
-                val list = firstArg as List<*>
+                val nodeItems = firstArg as List<*>
                 val countries = secondArg as List<*>
                 val withCopies = ArrayList<Any?>()
                 // Example: nodes [A(US), B(JP)] with countries [US] give [A, A.copy(true), B].
                 // Original order is kept. Each node gets at most one copy, however often its
                 // country repeats in countries.
-                for (item in list as List<VpnServerNodesItem>) {
+                for (item in nodeItems as List<VpnServerNodesItem>) {
                     withCopies.add(item)
                     if (countries.contains(item.country)) {
                         withCopies.add(item.copy(true))
@@ -214,29 +214,29 @@ class VpnSuspendTask(
                     val spread = SpreadBuilder(2)
                     val contextClass = Context::class
                     val container = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
-                    val string = container.get<Context>(contextClass, null, null).getString(R.string.auto_select)
+                    val autoLabel = container.get<Context>(contextClass, null, null).getString(R.string.auto_select)
                     val emptyNodes = emptyList<Nothing>()
                     // Example: [A, B] becomes [auto, A, B]. The leading entry is built from
                     // the auto_select string and an empty listing.
-                    val item = VpnServerNodesItem(false, "auto", string, emptyNodes)
+                    val item = VpnServerNodesItem(false, "auto", autoLabel, emptyNodes)
                     spread.add(item)
                     spread.addSpread((collection as Collection<VpnServerNodesItem>).toTypedArray())
                     val items = arrayOfNulls<VpnServerNodesItem>(spread.size())
-                    val list = listOf(*spread.toArray(items))
-                    collector.emit(list)
+                    val withAuto = listOf(*spread.toArray(items))
+                    collector.emit(withAuto)
                 }
                 return unit
             }
             // Builds the screen state from the app list and the selected set
             7 -> {
-                val list = firstArg as List<*>
-                val set = secondArg as Set<*>
+                val apps = firstArg as List<*>
+                val packageNames = secondArg as Set<*>
                 // An empty app list gives ShowPermissionErrorAction, which still carries the set.
                 // Otherwise UpdateSelectionAction gets both.
-                return if (list.isEmpty()) {
-                    ShowPermissionErrorAction(set, null)
+                return if (apps.isEmpty()) {
+                    ShowPermissionErrorAction(packageNames, null)
                 } else {
-                    UpdateSelectionAction(list, set, null)
+                    UpdateSelectionAction(apps, packageNames, null)
                 }
             }
             // Variants 8 to 11 are Ktor 2's own BodyProgress and default-transformer steps, which

@@ -79,25 +79,25 @@ public abstract class NetUtils {
      * Only space and '|' are escaped: "a b|c" becomes "a%20b%7Cc". Other reserved characters pass
      * through.
      */
-    public static String encodeUrlChars(String str) {
-        String newUrl = str.replace(" ", "%20").replace("|", "%7C");
+    public static String encodeUrlChars(String url) {
+        String newUrl = url.replace(" ", "%20").replace("|", "%7C");
         return newUrl;
     }
 
     public static List<String> domesticDnsServers() {
         MMKV mmkv = getMmkv();
-        String info = mmkv == null ? null : mmkv.decodeString("pref_domestic_dns");
-        List<String> domesticDns = StringsKt.split(info == null ? "223.5.5.5" : info, new String[]{","}, false, 0);
-        List<String> list = new ArrayList<>();
+        String storedDns = mmkv == null ? null : mmkv.decodeString("pref_domestic_dns");
+        List<String> domesticDns = StringsKt.split(storedDns == null ? "223.5.5.5" : storedDns, new String[]{","}, false, 0);
+        List<String> servers = new ArrayList<>();
         for (String item : domesticDns) {
             if (NetUtils.isValidIpv4OrIpv6(item) || StringsKt.startsWith(item, "https", false)) {
-                list.add(item);
+                servers.add(item);
             }
         }
-        if (list.isEmpty()) {
+        if (servers.isEmpty()) {
             return CollectionsKt.listOf("223.5.5.5");
         }
-        return list;
+        return servers;
     }
 
     /**
@@ -105,18 +105,18 @@ public abstract class NetUtils {
      */
     public static List<String> remoteDnsServers() {
         MMKV mmkv = getMmkv();
-        String info = mmkv == null ? null : mmkv.decodeString("pref_remote_dns");
-        List<String> remoteDns = StringsKt.split(info == null ? "1.1.1.1" : info, new String[]{","}, false, 0);
-        List<String> list = new ArrayList<>();
+        String storedDns = mmkv == null ? null : mmkv.decodeString("pref_remote_dns");
+        List<String> remoteDns = StringsKt.split(storedDns == null ? "1.1.1.1" : storedDns, new String[]{","}, false, 0);
+        List<String> servers = new ArrayList<>();
         for (String item : remoteDns) {
             if (NetUtils.isValidIpv4OrIpv6(item) || StringsKt.startsWith(item, "https", false)) {
-                list.add(item);
+                servers.add(item);
             }
         }
-        if (list.isEmpty()) {
+        if (servers.isEmpty()) {
             return CollectionsKt.listOf("1.1.1.1");
         }
-        return list;
+        return servers;
     }
 
     /**

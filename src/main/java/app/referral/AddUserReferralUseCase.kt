@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent
 
 class AddUserReferralUseCase : BaseUseCase() {
 
-    private val service = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
+    private val referralRepository = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
     /**
      * Unknown fields in the response body are skipped rather than failing the decode.
      */
@@ -22,7 +22,7 @@ class AddUserReferralUseCase : BaseUseCase() {
     suspend fun addReferral(
         referCode: String
     ): UseCaseResult<UserReferral> {
-        val response = service.value.addReferee(referCode)
+        val response = referralRepository.value.addReferee(referCode)
         // Only a 200 response carries a referral body
         if (response.first != 200) {
             // A non-200 status throws instead of returning a Failure, so callers must catch it

@@ -10,11 +10,11 @@ import org.koin.java.KoinJavaComponent
 
 class FetchUserReferralUseCase : BaseUseCase() {
 
-    private val service = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
+    private val referralRepository = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
 
     suspend fun fetchReferral(): UseCaseResult<UserReferral> {
         return try {
-            val referral = service.value.fetchReferral()
+            val referral = referralRepository.value.fetchReferral()
             // Settings are updated only after a successful fetch; any exception becomes a Failure
             // and leaves the stored referral as it was.
             settings.setUserReferral(referral)

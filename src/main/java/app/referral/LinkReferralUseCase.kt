@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent
 
 class LinkReferralUseCase : BaseUseCase() {
 
-    private val service = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
+    private val referralRepository = KoinJavaComponent.inject<ReferralRepository>(ReferralRepository::class.java)
 
     suspend fun linkReferral(
         serverToken: String,
@@ -20,7 +20,7 @@ class LinkReferralUseCase : BaseUseCase() {
         return try {
             // Any exception becomes a Failure, and nothing is stored here; callers decide whether
             // to persist the result.
-            val referral = service.value.fetchReferralForPlatform(serverToken, platform)
+            val referral = referralRepository.value.fetchReferralForPlatform(serverToken, platform)
             Success(referral)
         } catch (e: Exception) {
             Failure(e)

@@ -12,7 +12,7 @@ import login.LoginFailure
 import login.LoginSuccess
 
 class LoginWithReferralUseCase(
-    private val repository: VpnSettings,
+    private val vpnSettings: VpnSettings,
     private val fetchUseCase: FetchUserReferralUseCase,
     private val linkUseCase: LinkReferralUseCase
 ) : BaseUseCase() {
@@ -33,7 +33,7 @@ class LoginWithReferralUseCase(
                     // Settings change only if linking succeeds; a failed link still yields Success
                     // with the fetched referral.
                     val linked = linkUseCase.linkReferral(data.id, platform).onSuccess {
-                        repository.apply {
+                        vpnSettings.apply {
                             setLoginPlatform(platform)
                             // Only the stored copy is marked as "account"; the returned linked
                             // referral keeps its own type.

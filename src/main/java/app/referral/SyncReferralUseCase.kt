@@ -12,29 +12,29 @@ import com.norlabex.vpn.domain.model.UserReferralKt.getNotFoundReferral
 import timber.log.Timber
 
 class SyncReferralUseCase(
-    private val repository: VpnSettings,
+    private val vpnSettings: VpnSettings,
     private val fetchUseCase: FetchUserReferralUseCase,
 ) : BaseUseCase() {
 
     suspend fun syncReferral(): UseCaseResult<UserReferral> {
         return try {
-            val loginManager = getLoginManager(repository.getLoginPlatform2())
-            val userSession = loginManager.signOut()
-            Timber.d("$userSession")
+            val loginManager = getLoginManager(vpnSettings.getLoginPlatform2())
+            val signOutResult = loginManager.signOut()
+            Timber.d("$signOutResult")
             // A failing device id lookup is swallowed, leaving an empty session token.
             val uniqueId = try {
                 DeviceTokenFetcher.fetchSessionToken()
             } catch (ex: Throwable) {
                 null
             }
-            repository.setSessionToken(uniqueId ?: "")
+            vpnSettings.setSessionToken(uniqueId ?: "")
             // The placeholder is stored before fetching, so a failed fetch leaves it in place of a
             // stale referral.
-            repository.setUserReferral(getNotFoundReferral())
+            vpnSettings.setUserReferral(getNotFoundReferral())
             val result = fetchUseCase.fetchReferral()
             val referral = result.getOrNull()
             if (result.isSuccess && referral != null) {
-                repository.setUserReferral(referral)
+                vpnSettings.setUserReferral(referral)
             }
             // A failed fetch still returns Success, carrying the not-found placeholder.
             val userReferralResult = referral ?: getNotFoundReferral()

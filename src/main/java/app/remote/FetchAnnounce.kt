@@ -1,11 +1,11 @@
 package app.remote
 
-internal class FetchAnnounce(val service: ConfigRepository) {
+internal class FetchAnnounce(val repository: ConfigRepository) {
 
     suspend operator fun invoke(): Any? {
         // Any Exception is printed and turned into null instead of reaching callers.
         return try {
-            service.api.fetchAnnounce().transferFromResponse()
+            repository.api.fetchAnnounce().transferFromResponse()
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -1,9 +1,9 @@
 package app.remote
 
-internal class FetchAppSettings(val service: ConfigRepository) {
+internal class FetchAppSettings(val repository: ConfigRepository) {
 
     suspend operator fun invoke(): Any? {
         // Failures here propagate to the caller, unlike FetchAnnounce.
-        return service.api.fetchAppSettings().transferFromResponse()
+        return repository.api.fetchAppSettings().transferFromResponse()
     }
 }

@@ -6,7 +6,7 @@ import com.norlabex.vpn.data.remote.response.VpnServerNodesResponse
 import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent
 
-internal class FetchServerNodesTask(private val service: ServerRepository) {
+internal class FetchServerNodesTask(private val repository: ServerRepository) {
 
     suspend fun fetch(): VpnServerNodesResponse? {
         // The request body begins with this app's package name, read from the Context that Koin
@@ -15,7 +15,7 @@ internal class FetchServerNodesTask(private val service: ServerRepository) {
             .let { (it as android.content.Context).packageName }
         val body = packageName + "O0O0UGxlYXNlIHVzZSB0aGUgcmlnaHQgYXBw"
         return try {
-            val response = service.api.fetchVpnServerNodes(body)
+            val response = repository.api.fetchVpnServerNodes(body)
             // The response carries its own key. Any failure, including decryption or JSON parsing,
             // returns null.
             NodeListCipher.decrypt(

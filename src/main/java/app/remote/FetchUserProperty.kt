@@ -8,13 +8,13 @@ import timber.log.Timber
 /**
  * Counts app opens, reports them and the user's IP-based location, and stores the user property.
  */
-internal class FetchUserProperty(val service: ConfigRepository) {
+internal class FetchUserProperty(val repository: ConfigRepository) {
 
     suspend operator fun invoke() {
-        val settings = service.settings
+        val settings = repository.settings
         // The count is raised before the network call, so it still counts if that call throws.
         settings.appOpenCount = settings.appOpenCount + 1
-        val count = service.settings.appOpenCount
+        val count = repository.settings.appOpenCount
 
         // Buckets: 1, 5, 10, then multiples of 50.
         val connectTime = when (count) {
@@ -27,7 +27,7 @@ internal class FetchUserProperty(val service: ConfigRepository) {
         Analytics.firebaseAnalytics.value.setUserProperty("app_open_time", connectTime.toString())
 
         // A failure here is not caught. app_open_time has already been sent by this point.
-        val response = service.api.fetchUserProperty()
+        val response = repository.api.fetchUserProperty()
         val ip = response.query
         // Lowercased, so the tracked and stored country and region match.
         val country = response.countryCode.lowercase()
@@ -39,6 +39,6 @@ internal class FetchUserProperty(val service: ConfigRepository) {
         Timber.d("user_country %s", country)
         Analytics.firebaseAnalytics.value.setUserProperty("user_country", country)
 
-        service.saveUserProperty(UserProperty.create(ip, isp, country, region))
+        repository.saveUserProperty(UserProperty.create(ip, isp, country, region))
     }
 }

@@ -24,11 +24,11 @@ class VpnNodeApi(private val client: HttpClient) : app.repository.VpnNodeApi {
         return client.get(ApiUrls.base + "vipServices/").call.body()
     }
 
-    override suspend fun fetchVpnServerNodes(d: String?): VpnNodeEncryptedResponse {
+    override suspend fun fetchVpnServerNodes(body: String?): VpnNodeEncryptedResponse {
         return client.post(ApiUrls.base + "v2/vpnServerNodes?version=81") {
             contentType(ContentType.Text.Plain)
-            // The payload d goes out unchanged as text/plain, with no encoding applied here.
-            setBody(d)
+            // The payload body goes out unchanged as text/plain, with no encoding applied here.
+            setBody(body)
 
             // Flag 0 is Base64.DEFAULT, which wraps lines and adds a trailing newline. Keeping 16
             // characters leaves the newline out. Encoded values shorter than 16 characters make

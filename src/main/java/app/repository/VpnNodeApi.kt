@@ -5,5 +5,5 @@ import com.norlabex.vpn.data.remote.response.VpnNodeEncryptedResponse
 
 interface VpnNodeApi {
     suspend fun fetchVipServices(): VipServicesResponse
-    suspend fun fetchVpnServerNodes(d: String?): VpnNodeEncryptedResponse
+    suspend fun fetchVpnServerNodes(body: String?): VpnNodeEncryptedResponse
 }

@@ -20,8 +20,8 @@ public final class SavedStateValidatorRef implements SaverScope, FunctionAdapter
     }
 
     @Override
-    public final boolean canBeSaved(Object p0) {
-        return this.companion.validateValue(p0);
+    public final boolean canBeSaved(Object value) {
+        return this.companion.validateValue(value);
     }
 
     @Override

@@ -57,9 +57,9 @@ internal class CancellableRunLambda(
             try {
                 // onCancel is passed as the mismatch callback, so it runs both on a mismatch and
                 // on cancellation.
-                val check = LongPressDragLambda(null, onComplete, onCancel, runner, block)
+                val longPressDrag = LongPressDragLambda(null, onComplete, onCancel, runner, block)
                 label = 1
-                if ((scope as SuspendingPointerInputModifierNodeImpl).awaitEvents(check, this) == suspended) {
+                if ((scope as SuspendingPointerInputModifierNodeImpl).awaitEvents(longPressDrag, this) == suspended) {
                     return suspended
                 }
             } catch (e: CancellationException) {

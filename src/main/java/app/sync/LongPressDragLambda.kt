@@ -40,27 +40,27 @@ internal class LongPressDragLambda(
         }
         // result keeps the scope across resumes and is written again before each suspension.
         val scope = result as AwaitPointerEventScope
-        var o: Any? = value.getOrThrow()
+        var stepResult: Any? = value.getOrThrow()
         if (label == 0) {
             result = scope
             label = 1
-            o = TapGestures.awaitDown(scope, false, this)
-            if (o == suspended) {
+            stepResult = TapGestures.awaitDown(scope, false, this)
+            if (stepResult == suspended) {
                 return suspended
             }
         }
         if (label == 1) {
             // The long press is awaited on the same pointer id that went down.
-            val pointerId = (o as PointerInputChange).id
+            val pointerId = (stepResult as PointerInputChange).id
             result = scope
             label = 2
-            o = DragGestures.awaitLongPress(pointerId, scope, this)
-            if (o == suspended) {
+            stepResult = DragGestures.awaitLongPress(pointerId, scope, this)
+            if (stepResult == suspended) {
                 return suspended
             }
         }
         if (label == 2) {
-            val change = o as PointerInputChange?
+            val change = stepResult as PointerInputChange?
             if (change == null) {
                 return Unit
             }
@@ -70,15 +70,15 @@ internal class LongPressDragLambda(
             val callback = DragCallback(1, block)
             result = scope
             label = 3
-            o = DragGestures.trackDrag(scope, change.id, callback, this)
-            if (o == suspended) {
+            stepResult = DragGestures.trackDrag(scope, change.id, callback, this)
+            if (stepResult == suspended) {
                 return suspended
             }
         }
         val action: () -> Unit
         // A true drag result leads to onMatch and false leads to onMismatch. Releases are consumed
         // only on the true path.
-        if (o as Boolean) {
+        if (stepResult as Boolean) {
             // Consume every change that has just been released and not yet consumed
             val list = scope.node.currentEvent.changes
             val size = list.size

@@ -41,10 +41,10 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
         u1.y_2 selection = new u1.y_2(this.fieldValue.b);
         s1.r_2.k.a(semantics, properties[10], selection);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        boolean z = this.enabled;
+        boolean isEnabled = this.enabled;
         // A disabled field only gets the disabled marker; the actions below are registered either
         // way.
-        if (!z) {
+        if (!isEnabled) {
             androidx.compose.ui.semantics.SemanticsConfiguration disabledConfig = (androidx.compose.ui.semantics.SemanticsConfiguration) semantics;
             disabledConfig.set(s1.p_2.i, unit);
         }
@@ -63,13 +63,13 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
             e0.z_2 copyAction = new e0.z_2(this.selectionManager, 1);
             config.set(s1.i_2.i, new androidx.compose.ui.semantics.AccessibilityAction(null, copyAction));
             // Cut also needs an editable field, meaning enabled and not read-only.
-            if (z && !this.readOnly) {
+            if (isEnabled && !this.readOnly) {
                 e0.z_2 cutAction = new e0.z_2(this.selectionManager, 2);
                 config.set(s1.i_2.j, new androidx.compose.ui.semantics.AccessibilityAction(null, cutAction));
             }
         }
         // Paste is offered whenever the field is editable, even when the selection is collapsed.
-        if (z && !this.readOnly) {
+        if (isEnabled && !this.readOnly) {
             e0.z_2 pasteAction = new e0.z_2(this.selectionManager, 3);
             config.set(s1.i_2.k, new androidx.compose.ui.semantics.AccessibilityAction(null, pasteAction));
         }

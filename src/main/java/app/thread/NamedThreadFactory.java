@@ -15,10 +15,10 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.name;
-        Intrinsics.checkNotNullParameter(str, "$name");
+        String threadName = this.name;
+        Intrinsics.checkNotNullParameter(threadName, "$name");
         // Every thread made by this factory gets the same name.
-        Thread thread = new Thread(runnable, str);
+        Thread thread = new Thread(runnable, threadName);
         // Daemon threads do not keep the JVM running once all non-daemon threads finish.
         thread.setDaemon(this.daemon);
         return thread;

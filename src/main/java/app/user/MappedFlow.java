@@ -23,10 +23,10 @@ public final class MappedFlow implements Flow {
      * A value of the wrong type for kind is accepted here and throws ClassCastException only when
      * collect is called.
      */
-    public MappedFlow(Flow upstream, Object object, int kind) {
+    public MappedFlow(Flow upstream, Object value, int kind) {
         this.kind = kind;
         this.upstream = upstream;
-        this.value = object;
+        this.value = value;
     }
 
     public Object collect(FlowCollector collector, Continuation continuation) {

@@ -27,22 +27,22 @@ public final class TransferCountLogger extends SuspendLambda implements Function
     /**
      * Each call creates a fresh instance through create, runs the body at once and returns Unit.
      */
-    public final Object invoke(Object object0, Object object1) {
-        TransferCountLogger transferCountLogger = (TransferCountLogger) create((TransferLevel) object0, (Continuation) object1);
+    public final Object invoke(Object newLevel, Object completion) {
+        TransferCountLogger transferCountLogger = (TransferCountLogger) create((TransferLevel) newLevel, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         transferCountLogger.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation create(Object object0, Continuation continuation1) {
-        TransferCountLogger transferCountLogger = new TransferCountLogger(continuation1);
-        transferCountLogger.level = (TransferLevel)object0;
+    public final Continuation create(Object newLevel, Continuation completion) {
+        TransferCountLogger transferCountLogger = new TransferCountLogger(completion);
+        transferCountLogger.level = (TransferLevel)newLevel;
         return transferCountLogger;
     }
 
-    public final Object invokeSuspend(Object object0) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object0);
+        ResultKt.throwOnFailure(result);
         TransferLevel transferLevel = (TransferLevel) this.level;
         String alias = transferLevel.getAlias();
         // The check is labelled "transferLevel" but tests the alias. A null alias throws

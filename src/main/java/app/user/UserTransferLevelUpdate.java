@@ -25,17 +25,17 @@ public final class UserTransferLevelUpdate extends SuspendLambda implements Func
      * Each call creates a fresh instance through create, so level is never shared between calls.
      * The body runs at once and returns Unit.
      */
-    public final Object invoke(Object object0, Object object1) {
-        UserTransferLevelUpdate handler = (UserTransferLevelUpdate) create((TransferLevel) object0, (Continuation) object1);
+    public final Object invoke(Object newLevel, Object completion) {
+        UserTransferLevelUpdate handler = (UserTransferLevelUpdate) create((TransferLevel) newLevel, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation create(Object object0, Continuation continuation1) {
+    public final Continuation create(Object newLevel, Continuation completion) {
         TransferRepository transferRepository = this.repository;
-        UserTransferLevelUpdate userTransferLevelUpdate = new UserTransferLevelUpdate(transferRepository, continuation1);
-        userTransferLevelUpdate.level = (TransferLevel)object0;
+        UserTransferLevelUpdate userTransferLevelUpdate = new UserTransferLevelUpdate(transferRepository, completion);
+        userTransferLevelUpdate.level = (TransferLevel)newLevel;
         return userTransferLevelUpdate;
     }
 

@@ -16,13 +16,13 @@ internal class ConnectivityProbe {
 
     suspend operator fun invoke(): Boolean {
         var success: Boolean
-        var conn: HttpsURLConnection? = null
+        var connection: HttpsURLConnection? = null
         try {
             // the probe address is a setting (system property norlabex.probe.url), the fixed one by default
             val url = URL(System.getProperty("norlabex.probe.url", "$ROOT_URL://$TEST_HOST$TEST_PATH"))
             val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 10809))
-            conn = url.openConnection(proxy) as HttpsURLConnection
-            conn.apply {
+            connection = url.openConnection(proxy) as HttpsURLConnection
+            connection.apply {
                 // 5 × 1000 = 5000 ms for each of connect and read.
                 connectTimeout = TIME_OUT_SECONDS * 1000
                 readTimeout = TIME_OUT_SECONDS * 1000
@@ -33,15 +33,15 @@ internal class ConnectivityProbe {
             // 显式使用 TLSv1.2 的 SSL 上下文。
             SSLContext.getInstance("TLSv1.2")
                 .apply { init(null, null, null) }
-                .also { conn.setSSLSocketFactory(it.socketFactory) }
+                .also { connection.setSSLSocketFactory(it.socketFactory) }
 
-            conn.connect()
-            val responseCode = conn.responseCode
+            connection.connect()
+            val responseCode = connection.responseCode
             // Passes on 204, or on 200 with an empty body. Redirects are not followed, so any 3xx
             // fails.
             success = responseCode == HttpURLConnection.HTTP_NO_CONTENT
                 || (responseCode == HttpURLConnection.HTTP_OK
-                && conn.contentLengthLong == 0L)
+                && connection.contentLengthLong == 0L)
         } catch (timeout: SocketTimeoutException) {
             // Timeouts fail without logging; every other exception is logged.
             success = false
@@ -49,8 +49,8 @@ internal class ConnectivityProbe {
             success = false
             Logger.logError()
         } finally {
-            // Runs on every path; conn stays null if opening the connection threw.
-            conn?.disconnect()
+            // Runs on every path; connection stays null if opening the connection threw.
+            connection?.disconnect()
         }
         return success
     }

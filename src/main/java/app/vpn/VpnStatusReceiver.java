@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VpnStatusReceiver extends BroadcastReceiver {
     public final int kind;
-    public final Object context;
+    public final Object callback;
     public Object target;
 
     public VpnStatusReceiver(ExecutorCallback onStatus, ExecutorCallback onStartResult) {
         this.kind = 0;
         this.target = onStatus;
-        this.context = onStartResult;
+        this.callback = onStartResult;
     }
 
     /**
@@ -30,35 +30,35 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
      */
     public VpnStatusReceiver(zabw watcher) {
         this.kind = 1;
-        this.context = watcher;
+        this.callback = watcher;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Integer num = null;
+        Integer code = null;
         switch (this.kind) {
             case 0:
-                // A null intent leaves num null and nothing happens. A missing extra reads as 0,
+                // A null intent leaves code null and nothing happens. A missing extra reads as 0,
                 // which matches no code.
                 if (intent != null) {
-                    num = Integer.valueOf(intent.getIntExtra("key", 0));
+                    code = Integer.valueOf(intent.getIntExtra("key", 0));
                 }
-                if (num != null) {
+                if (code != null) {
                     Object status = VpnDisconnectedStatus.INSTANCE;
                     // Codes: 11 sends disconnected to target, 12 and 41 send preparing to target,
                     // 31 and 32 send true and false to context, and any other code is ignored.
-                    if (!(num.intValue() == 11)) {
+                    if (!(code.intValue() == 11)) {
                         status = VpnPreparingStatus.INSTANCE;
-                        if (num.intValue() == 12) {
+                        if (code.intValue() == 12) {
                             ((Function1) this.target).invoke(status);
                             return;
-                        } else if (num.intValue() == 31) {
-                            ((Function1) this.context).invoke(Boolean.TRUE);
+                        } else if (code.intValue() == 31) {
+                            ((Function1) this.callback).invoke(Boolean.TRUE);
                             return;
-                        } else if (num.intValue() == 32) {
-                            ((Function1) this.context).invoke(Boolean.FALSE);
+                        } else if (code.intValue() == 32) {
+                            ((Function1) this.callback).invoke(Boolean.FALSE);
                             return;
-                        } else if (num.intValue() == 41) {
+                        } else if (code.intValue() == 41) {
                             ((Function1) this.target).invoke(status);
                             return;
                         } else {
@@ -74,7 +74,7 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
                 // Only a change whose scheme-specific part is com.google.android.gms triggers the
                 // refresh.
                 if ("com.google.android.gms".equals(data != null ? data.getSchemeSpecificPart() : null)) {
-                    ((zabw) this.context).zaa();
+                    ((zabw) this.callback).zaa();
                     // Locked so only one broadcast unregisters. Any later one finds target null
                     // and skips it.
                     synchronized (this) {

@@ -23,11 +23,11 @@ public  final  class CopyReferralCodeAction extends Lambda implements Function0 
     public final Context context;
     public final State referralState;
 
-    public CopyReferralCodeAction(Context context, State state, int i) {
+    public CopyReferralCodeAction(Context context, State referralState, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.context = context;
-        this.referralState = state;
+        this.referralState = referralState;
     }
 
     @Override

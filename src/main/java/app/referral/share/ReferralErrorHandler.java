@@ -21,9 +21,9 @@ public  final  class ReferralErrorHandler extends Lambda implements Function1 {
     public final int variant;
     public final ReferralViewModel viewModel;
 
-    public ReferralErrorHandler(ReferralViewModel viewModel, int i) {
+    public ReferralErrorHandler(ReferralViewModel viewModel, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = viewModel;
     }
 

@@ -126,14 +126,14 @@ public  final  class ReferralScreen extends Lambda implements Function2 {
      * integer keys are group identities, so reordering or dropping a call corrupts the
      * composition.
      */
-    public final void renderScreen(Composer composerParam, int i) {
+    public final void renderScreen(Composer composerParam, int changedFlags) {
         Integer zero = 0;
         Modifier.Companion baseModifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
                     // Skip when nothing changed since the last composition
-                    if ((i & 11) == 2) {
+                    if ((changedFlags & 11) == 2) {
                         ComposerImpl composer = (ComposerImpl) composerParam;
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
@@ -218,10 +218,10 @@ public  final  class ReferralScreen extends Lambda implements Function2 {
                     titleRowContent.invoke(q1_2.updater(composer), composer, zero);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-678309503);
-                    String string = og.l_2.X(R.string.recommend_share_title, composer);
+                    String titleText = og.l_2.X(R.string.recommend_share_title, composer);
                     // Title text is 20 sp and bold. The other text parameters are left at their
                     // defaults.
-                    d5_2.c(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    d5_2.c(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             u1.z_2.a(0L, ee.g_2.S(20), FontWeight.Companion.getBold(), null, null, 0L, null, null, 0L, 262137), composer, 0, 196608,
                             32766);
                     // With the next endGroup this closes the title row's five opens in reverse:
@@ -237,8 +237,8 @@ public  final  class ReferralScreen extends Lambda implements Function2 {
                     // Centers the description horizontally within the column, after its symmetric
                     // padding.
                     Modifier descriptionModifier = descriptionPadding.then(new HorizontalAlignElement(centerHorizontally));
-                    String string2 = og.l_2.X(R.string.recommend_share_just_enter_referral_code_content, composer);
-                    d5_2.c(string2, descriptionModifier, 0L, 0L, null,
+                    String descriptionText = og.l_2.X(R.string.recommend_share_just_enter_referral_code_content, composer);
+                    d5_2.c(descriptionText, descriptionModifier, 0L, 0L, null,
                             null, null, 0L, null, u1.TextValues.textAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65020);
 
                     // Referral code input row
@@ -299,9 +299,9 @@ public  final  class ReferralScreen extends Lambda implements Function2 {
                     // 400 px gives 300 px to the field and 100 px to the button.
                     og.l_2.a(value, (Function1) onValueChange, rowScope.align(q0_2.a(rowScope, baseModifier, 3.0F), g6.c_2.d0), false, false, inputStyle, null, null, true, 0, null,
                             null, null, null, ed.l_2.H(composer, 831135866, new ReferralFieldContent(inputStyle, codeState, 0)), composer, 100859904, 24576, 16088);
-                    String string5 = og.l_2.X(R.string.enter, composer);
+                    String enterLabel = og.l_2.X(R.string.enter, composer);
                     // The action receives the state holder itself, not the string read above.
-                    ee.g_2.a(t6.g_2.F(q0_2.a(rowScope, s0_2.d(baseModifier, 1.0F), 1.0F), l7.u_2.X), string5,
+                    ee.g_2.a(t6.g_2.F(q0_2.a(rowScope, s0_2.d(baseModifier, 1.0F), 1.0F), l7.u_2.X), enterLabel,
                             new EnterReferralAction(viewModel, codeState, 0), composer, 0);
                     // Closes the input row in reverse order: the two content groups, the node
                     // (true), the locals group and the row group.
@@ -330,7 +330,7 @@ public  final  class ReferralScreen extends Lambda implements Function2 {
             default:
                 // Same skip rule as variant 0. With a masked value other than 2 the body always
                 // runs, even if the composer could skip.
-                if ((i & 11) == 2) {
+                if ((changedFlags & 11) == 2) {
                     ComposerImpl composer = (ComposerImpl) composerParam;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();

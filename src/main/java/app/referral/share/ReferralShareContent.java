@@ -65,7 +65,7 @@ public final class ReferralShareContent extends Lambda implements Function2 {
     public final MutableState $scheduledTarget;
     public final State $userReferral;
     public final Context $context;
-    public final ReferralViewModel $this_ReferralShareContent;
+    public final ReferralViewModel $viewModel;
 
     public ReferralShareContent(int finalTarget, MutableState scheduledTarget, State userReferral, Context context,
             ReferralViewModel viewModel, int variant) {
@@ -76,7 +76,7 @@ public final class ReferralShareContent extends Lambda implements Function2 {
         this.$scheduledTarget = scheduledTarget;
         this.$userReferral = userReferral;
         this.$context = context;
-        this.$this_ReferralShareContent = viewModel;
+        this.$viewModel = viewModel;
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class ReferralShareContent extends Lambda implements Function2 {
                     BorderStroke border = v.s_2.a(1, z0.f0_2.a(borderColor));
                     // The share button uses the view model, while the copy button above uses the
                     // referral state and the context.
-                    xa.a_2.e(new ShareReferralAction(context, this.$this_ReferralShareContent, 1),
+                    xa.a_2.e(new ShareReferralAction(context, this.$viewModel, 1),
                             shareButtonModifier, shape, border, buttonColors, ReferralComposables.shareButtonContent,
                             composer, 806879280, 284);
                     q1_2.v(composer, false, false, true, false);
@@ -390,7 +390,7 @@ public final class ReferralShareContent extends Lambda implements Function2 {
                 xa.a_2.h(og.l_2.m(s0_2.g(modifier, 1.0F), 0.5625F), null, z0.q_2.b, z0.q_2.e, null, 0.0F,
                         (Function2) ed.l_2.H(composerIn, -948425233,
                                 new ReferralShareContent(this.$finalTarget, this.$scheduledTarget,
-                                        this.$userReferral, this.$context, this.$this_ReferralShareContent, 0)),
+                                        this.$userReferral, this.$context, this.$viewModel, 0)),
                         composerIn, 1576326, 50);
                 return;
         }

@@ -59,9 +59,9 @@ public  final  class ReferralSuccessHandler extends SuspendLambda implements Fun
         referralViewModel.referralState.setValue(userReferral);
         // The first read of context resolves it lazily from the Koin root scope. Later reads reuse
         // the same instance.
-        String string = ((Context) referralViewModel.context.getValue()).getString(R.string.recommend_success);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        Success success = new Success(string);
+        String successMessage = ((Context) referralViewModel.context.getValue()).getString(R.string.recommend_success);
+        Intrinsics.checkNotNullExpressionValue(successMessage, "getString(...)");
+        Success success = new Success(successMessage);
         referralViewModel.messageState.setValue(success);
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ public  final  class ShareReferralAction extends Lambda implements Function0 {
     public final Context context;
     public final ReferralViewModel viewModel;
 
-    public ShareReferralAction(Context context, ReferralViewModel referralViewModel, int i) {
+    public ShareReferralAction(Context context, ReferralViewModel referralViewModel, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.context = context;
         this.viewModel = referralViewModel;
     }

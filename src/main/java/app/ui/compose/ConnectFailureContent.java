@@ -60,17 +60,17 @@ public final class ConnectFailureContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -39,29 +39,29 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
      * to renderContent, which does the per-id dispatch. The unit value is always returned.
      */
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 2:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 3:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 4:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 5:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                this.renderContent((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                this.renderContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -58,13 +58,13 @@ public final class ConnectionTestJob extends SuspendLambda implements Function2<
                     reason = message != null ? StringsKt.substringAfter(message, "\":", message) : "empty message";
                 }
             }
-            String string = delay == -1 ? context.getString(R.string.connection_test_error, reason) : context.getString(R.string.connection_test_available, delay);
+            String resultText = delay == -1 ? context.getString(R.string.connection_test_error, reason) : context.getString(R.string.connection_test_available, delay);
             try {
                 Intent intent = new Intent();
                 intent.setAction("com.norlabex.vpn.action.activity");
                 intent.setPackage("com.norlabex.vpn");
                 intent.putExtra("key", 61);
-                intent.putExtra("content", string);
+                intent.putExtra("content", resultText);
                 context.sendBroadcast(intent);
                 return Unit.INSTANCE;
             } catch (Exception e2) {

@@ -41,12 +41,12 @@ public final class ControlReceiver extends BroadcastReceiver {
                 ServiceControl serviceControl = (ServiceControl) softReference.get();
                 if (serviceControl != null) {
                     // The command code comes in the "key" extra
-                    Integer num = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
-                    if (num == null || num.intValue() != 1) {
-                        if ((num == null || num.intValue() != 2) && (num == null || num.intValue() != 3)) {
-                            if (num == null || num.intValue() != 4) {
-                                if (num == null || num.intValue() != 5) {
-                                    if (num != null && num.intValue() == 6) {
+                    Integer command = intent != null ? Integer.valueOf(intent.getIntExtra("key", 0)) : null;
+                    if (command == null || command.intValue() != 1) {
+                        if ((command == null || command.intValue() != 2) && (command == null || command.intValue() != 3)) {
+                            if (command == null || command.intValue() != 4) {
+                                if (command == null || command.intValue() != 5) {
+                                    if (command != null && command.intValue() == 6) {
                                         RuntimeHelpers.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), 0, new ConnectionTestJob(null), 2);
                                         return;
                                     }

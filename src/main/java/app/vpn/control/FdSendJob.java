@@ -21,9 +21,9 @@ public final class FdSendJob extends SuspendLambda implements Function2<Object, 
     public final FileDescriptor descriptor;
     public final String socketPath;
 
-    public FdSendJob(String str, FileDescriptor fileDescriptor, Continuation continuation) {
+    public FdSendJob(String socketPath, FileDescriptor fileDescriptor, Continuation continuation) {
         super(2, continuation);
-        this.socketPath = str;
+        this.socketPath = socketPath;
         this.descriptor = fileDescriptor;
     }
 

@@ -101,22 +101,22 @@ public abstract class V2RayController {
         }
         ServiceControl serviceControl = (ServiceControl) softReference.get();
         if (serviceControl != null) {
-            V2RayVpnService context = (V2RayVpnService) serviceControl;
+            V2RayVpnService vpnService = (V2RayVpnService) serviceControl;
             NotificationController notifications = (NotificationController) NotificationController.instance.getValue();
-            notifications.update(context, StartStates.STARTING);
+            notifications.update(vpnService, StartStates.STARTING);
             String serverId = ((VpnSettings) vpnSettings.getValue()).getSelectedServerId();
             if (serverId == null || serverId.length() == 0) {
-                startFailed(context, notifications);
+                startFailed(vpnService, notifications);
                 return;
             }
             VpnServerNode vpnServerNode = (VpnServerNode) RuntimeHelpers.runBlocking(EmptyCoroutineContext.INSTANCE, new NodeLookupJob(serverId, null));
             if (vpnServerNode == null) {
-                startFailed(context, notifications);
+                startFailed(vpnService, notifications);
                 return;
             }
             ServerConfig serverConfig = ServerConfigParser.parse(vpnServerNode.getServer());
             if (serverConfig == null) {
-                startFailed(context, notifications);
+                startFailed(vpnService, notifications);
                 return;
             }
             if (point.getIsRunning()) {
@@ -126,7 +126,7 @@ public abstract class V2RayController {
             ConfigResult configResult;
             if (outboundBean != null) {
                 try {
-                    configResult = V2rayConfigBuilder.build(context, outboundBean);
+                    configResult = V2rayConfigBuilder.build(vpnService, outboundBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                     configResult = new ConfigResult();
@@ -135,7 +135,7 @@ public abstract class V2RayController {
                 configResult = new ConfigResult();
             }
             if (!configResult.success) {
-                startFailed(context, notifications);
+                startFailed(vpnService, notifications);
                 return;
             }
             try {
@@ -144,9 +144,9 @@ public abstract class V2RayController {
                 intentFilter.addAction("android.intent.action.SCREEN_OFF");
                 intentFilter.addAction("android.intent.action.USER_PRESENT");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                    vpnService.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
-                    context.registerReceiver(receiver, intentFilter);
+                    vpnService.registerReceiver(receiver, intentFilter);
                 }
             } catch (Exception e) {
                 Logger.logError();
@@ -168,11 +168,11 @@ public abstract class V2RayController {
                     intent.setPackage("com.norlabex.vpn");
                     intent.putExtra("key", 31);
                     intent.putExtra("content", "");
-                    context.sendBroadcast(intent);
+                    vpnService.sendBroadcast(intent);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                notifications.update(context, StartStates.CONNECTED);
+                notifications.update(vpnService, StartStates.CONNECTED);
                 KClass providerClass = JvmClassMappingKt.getKotlinClass(GeoProvider.class);
                 Koin providerContainer = GlobalContext.INSTANCE.getOrNull();
                 if (providerContainer == null) {
@@ -211,20 +211,20 @@ public abstract class V2RayController {
                     loopJob = RuntimeHelpers.launch(scope, Dispatchers.getDefault(), 0, new TrafficCollectJob(geoProvider, null), 2);
                 }
             } else {
-                startFailed(context, notifications);
+                startFailed(vpnService, notifications);
             }
         }
     }
 
     /** Tells the app the start failed (key 32) and takes the service out of the foreground. */
-    private static void startFailed(V2RayVpnService context, NotificationController notifications) {
+    private static void startFailed(V2RayVpnService vpnService, NotificationController notifications) {
         try {
             Intent intent = new Intent();
             intent.setAction("com.norlabex.vpn.action.activity");
             intent.setPackage("com.norlabex.vpn");
             intent.putExtra("key", 32);
             intent.putExtra("content", "");
-            context.sendBroadcast(intent);
+            vpnService.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

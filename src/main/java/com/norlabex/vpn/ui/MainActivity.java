@@ -279,8 +279,8 @@ public final class MainActivity extends ComponentActivity {
      * Shows the toast, then disconnects whatever the current state.
      */
     public final void showExitPrompt() {
-        String string = getString(R.string.exit_app_when_connecting);
-        Toasts.showToast(this, string);
+        String exitMessage = getString(R.string.exit_app_when_connecting);
+        Toasts.showToast(this, exitMessage);
 
         ((VpnConnectExecutor) vpnConnectExecutor.getValue()).disconnect();
     }

@@ -24,15 +24,15 @@ public final class FCMService extends FirebaseMessagingService {
 	public void onMessageReceived(RemoteMessage remoteMessage) {
 		// The developer-defined payload entries: string values only, the keys the messaging service
 		// reserves dropped.
-		Map data = remoteMessage.getData();
+		Map payload = remoteMessage.getData();
 		// A message with no payload entries shows no notification.
-		if (!data.isEmpty()) {
-			Object titleValue = data.getOrDefault("title", null);
+		if (!payload.isEmpty()) {
+			Object titleValue = payload.getOrDefault("title", null);
 			if (titleValue == null) {
 				titleValue = "小胖通知訊息！";
 			}
 			String title = (String) titleValue;
-			Object messageValue = data.getOrDefault("message", null);
+			Object messageValue = payload.getOrDefault("message", null);
 			if (messageValue == null) {
 				messageValue = "";
 			}
@@ -53,7 +53,7 @@ public final class FCMService extends FirebaseMessagingService {
 				// NEW_TASK | CLEAR_TASK, so a tap starts MainActivity in a fresh task.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				// UPDATE_CURRENT | IMMUTABLE.
-				PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				NotificationCompat.Builder builder = new NotificationCompat.Builder(context, FcmNotifier.CHANNEL_ID);
 				builder.setSmallIcon(R.drawable.ic_logo_1);
 				builder.setContentTitle(title);
@@ -61,7 +61,7 @@ public final class FCMService extends FirebaseMessagingService {
 				builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 				builder.setShowWhen(false);
 				builder.setOnlyAlertOnce(true);
-				builder.setContentIntent(activity);
+				builder.setContentIntent(contentIntent);
 				Notification notification = builder.build();
 				// 0 is PERMISSION_GRANTED. Without the permission the notification is silently
 				// dropped.

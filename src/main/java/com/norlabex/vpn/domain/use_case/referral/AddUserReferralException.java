@@ -39,18 +39,18 @@ public abstract class AddUserReferralException extends Exception {
 	@Override
 	public String getMessage() {
 		Object obj = null;
-		Object string;
+		Object messageOrFailure;
 		try {
 			// Resolve the application context from the global container
 			KClass contextClass = JvmClassMappingKt.getKotlinClass(Context.class);
-			Koin scope = GlobalContext.INSTANCE.getOrNull();
-			if (scope == null) {
+			Koin koin = GlobalContext.INSTANCE.getOrNull();
+			if (koin == null) {
 				throw new IllegalStateException("KoinApplication has not been started".toString());
 			}
-			string = ((Context) scope.get(contextClass, null, null)).getString(this.messageId);
+			messageOrFailure = ((Context) koin.get(contextClass, null, null)).getString(this.messageId);
 		} catch (Throwable th) {
-			string = ResultKt.createFailure(th);
+			messageOrFailure = ResultKt.createFailure(th);
 		}
-		return (String) (!(string instanceof Result.Failure) ? string : obj);
+		return (String) (!(messageOrFailure instanceof Result.Failure) ? messageOrFailure : obj);
 	}
 }
