@@ -6,12 +6,12 @@ import ui.UiEvent
 
 class AppSettingsCollector(
     private val startup: StartupLoader,
-    private val events: FlowCollector<UiEvent>
+    private val flow: FlowCollector<UiEvent>
 ) {
 
     suspend operator fun invoke() {
         // A Failure skips the update check, and a success must hold AppSettings.
         startup.appSettingsLoader()
-            .onSuccess { AppUpdateChecker(startup, events).invoke(it as AppSettings) }
+            .onSuccess { AppUpdateChecker(startup, flow).invoke(it as AppSettings) }
     }
 }

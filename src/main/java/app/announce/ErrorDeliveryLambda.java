@@ -8,9 +8,7 @@ import app.analytics.LaunchSyncUserPropertyEvent;
 import app.analytics.LaunchSyncVpnServerNodesEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import time.Duration;
-import time.TimeMark;
-import timing.TimeMarks;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Posts an elapsed-time event, chosen by the case index, when a launch job of StartupLoader.run ends
@@ -63,18 +61,18 @@ public final class ErrorDeliveryLambda extends Lambda
 		switch (this.caseIndex)
 		{
 			case 0:
-				// The event carries the formatted result of TimeMarks.elapsed for the current mark
-				// and startMark.
-				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
+				// The event carries the milliseconds from startMark (a System.nanoTime reading) to
+				// now.
+				Analytics.INSTANCE.logEvent(new LaunchSyncDeviceIdTimeEvent(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - this.startMark)));
 				break;
 			case 1:
-				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
+				Analytics.INSTANCE.logEvent(new LaunchSyncUserPropertyEvent(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - this.startMark)));
 				break;
 			case 2:
-				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
+				Analytics.INSTANCE.logEvent(new LaunchSyncVpnServerNodesEvent(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - this.startMark)));
 				break;
 			default:
-				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), this.startMark))));
+				Analytics.INSTANCE.logEvent(new LaunchInitializeSetProxyAppsEvent(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - this.startMark)));
 		}
 	}
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import time.TimeMark;
+import kotlin.time.TimeSource;
 
 /**
  * Suspension state for StartupLoader.fetch, including the reading its wait started at. Resuming
@@ -15,7 +15,7 @@ public final class SourceContinuation extends ContinuationImpl
 	{
 		public StartupLoader source;
 		public StateFlow flow;
-		public TimeMark channel;
+		public TimeSource.Monotonic channel;
 		public long timeoutMillis;
 		public Object value;
 		public int label;

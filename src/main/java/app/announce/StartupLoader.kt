@@ -19,10 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import time.Duration
-import time.TimeMark
+import kotlin.time.TimeSource
 import timber.log.Timber
-import timing.TimeMarks
 import ui.UiEvent
 
 /**
@@ -57,9 +55,9 @@ class StartupLoader(
 
     /** The server list's start step: waits for the node sync, then posts how long it waited (initialize_spend_time). */
     suspend fun fetch() {
-        val mark = TimeMark.now()
+        val mark = TimeSource.Monotonic.markNow()
         synced.first { it }
-        Analytics.logEvent(InitializeSpendTimeEvent(Duration.format(TimeMarks.elapsed(TimeMark.now(), mark))))
+        Analytics.logEvent(InitializeSpendTimeEvent(mark.elapsedNow().inWholeMilliseconds))
     }
 
     /**
@@ -70,7 +68,7 @@ class StartupLoader(
         val events = FlowCollector<UiEvent> { send(it) }
         // A failed background job is logged; it stops neither the others nor the flow.
         // When each launch job ends, its time since the start of the run goes out as its launch_* event.
-        val start = TimeMark.now()
+        val start = System.nanoTime()
         @Suppress("UNCHECKED_CAST")
         fun job(index: Int, block: suspend () -> Unit) =
             launch { runCatching { block() }.onFailure { Timber.e(it) } }

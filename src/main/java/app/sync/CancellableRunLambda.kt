@@ -2,7 +2,7 @@
 
 package app.sync
 
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -19,8 +19,8 @@ internal class CancellableRunLambda(
     completion: Continuation<Any?>?,
     private val onCancel: () -> Unit,
     private val onComplete: () -> Unit,
-    private val runner: (Point) -> Unit,
-    private val block: (PointerInputChange, Point) -> Unit
+    private val runner: (Offset) -> Unit,
+    private val block: (PointerInputChange, Offset) -> Unit
 ) : SuspendLambda(2, completion), Function2<PointerInputScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null

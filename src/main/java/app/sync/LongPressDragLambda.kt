@@ -2,7 +2,7 @@
 
 package app.sync
 
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
@@ -17,8 +17,8 @@ internal class LongPressDragLambda(
     completion: Continuation<Any?>?,
     private val onMatch: () -> Unit,
     private val onMismatch: () -> Unit,
-    private val consumer: (Point) -> Unit,
-    private val block: (PointerInputChange, Point) -> Unit
+    private val consumer: (Offset) -> Unit,
+    private val block: (PointerInputChange, Offset) -> Unit
 ) : RestrictedSuspendLambda(2, completion), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
@@ -64,7 +64,7 @@ internal class LongPressDragLambda(
             if (change == null) {
                 return Unit
             }
-            val position = Point(change.position)
+            val position = change.position
             // consumer receives the long-press position before drag tracking starts.
             consumer(position)
             val callback = DragCallback(1, block)

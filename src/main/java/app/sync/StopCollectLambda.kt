@@ -2,7 +2,7 @@
 
 package app.sync
 
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Runs with a PointerInputScope as a two-argument suspend block. label 0 means not started and 1 means
  * waiting in awaitEvents; any other label is rejected.
  */
-internal class StopCollectLambda(completion: Continuation<Any?>?, private val onStart: () -> Unit, private val onStop: () -> Unit, private val collector: (Point) -> Unit, private val block: (PointerInputChange, Point) -> Unit) : SuspendLambda(2, completion), Function2<PointerInputScope, Continuation<Unit>, Any?> {
+internal class StopCollectLambda(completion: Continuation<Any?>?, private val onStart: () -> Unit, private val onStop: () -> Unit, private val collector: (Offset) -> Unit, private val block: (PointerInputChange, Offset) -> Unit) : SuspendLambda(2, completion), Function2<PointerInputScope, Continuation<Unit>, Any?> {
     var label: Int = 0
     var result: Any? = null
 
