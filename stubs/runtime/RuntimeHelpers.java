@@ -1,10 +1,8 @@
 package runtime;
 
-import java.io.Closeable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,10 +30,5 @@ public final class RuntimeHelpers {
             Thread.currentThread().interrupt();
             throw new RuntimeException(e);
         }
-    }
-
-    /** kotlin.io closeFinally */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -15,14 +15,13 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import gifdecoder.GifFrame;
 import gifdecoder.GifHeader;
 import gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.util.Preconditions;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import app.transform.IdentityTransform;
 import com.bumptech.glide.util.Util;
@@ -66,8 +65,8 @@ public final class GifFrameLoader
 		RequestBuilder builder = new RequestBuilder(builderManager.glide, builderManager, Bitmap.class, builderManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
 		DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
 		RequestOptions noCacheOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(strategy);
-		RequestOptions pooledOptions = (RequestOptions) noCacheOptions.useAnimationPool();
-		RequestOptions uncachedOptions = (RequestOptions) pooledOptions.skipMemoryCache();
+		RequestOptions pooledOptions = (RequestOptions) noCacheOptions.useAnimationPool(true);
+		RequestOptions uncachedOptions = (RequestOptions) pooledOptions.skipMemoryCache(true);
 		builder = builder.apply(uncachedOptions.override(targetWidth, targetHeight));
 		this.frameCallbacks = new ArrayList();
 		this.requestManager = manager;

@@ -1,7 +1,7 @@
 package app.compose.ui;
 
 /**
- * Clickable modifier that keeps its own remembered InteractionState for each composition position.
+ * Clickable modifier that keeps its own remembered MutableInteractionSource for each composition position.
  */
 public final class ComposedModifierLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
@@ -26,18 +26,18 @@ public final class ComposedModifierLambda extends kotlin.jvm.internal.Lambda imp
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composerArg;
         impl.startReplaceableGroup(-756081143);
         androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.foundation.Indication indication = ((androidx.compose.foundation.Indication) impl.consume(TouchIndicationLocal.local));
+        androidx.compose.foundation.Indication indication = ((androidx.compose.foundation.Indication) impl.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()));
         // This group wraps the remembered slot. The EMPTY sentinel means nothing is stored yet, so
         // the state is created once and reused on later compositions.
         impl.startReplaceableGroup(-492369756);
         Object remembered = impl.rememberedValue();
         if(remembered == g6.c_2.H) {
-            remembered = new interactions.InteractionState();
+            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             impl.updateRememberedValue(remembered);
         }
 
         impl.endReplaceableGroup();
-        androidx.compose.ui.Modifier result = app.flow2.FlowComposables.clickable(empty, ((interactions.InteractionState) remembered), indication, this.enabled, this.label, this.role, this.onClick);
+        androidx.compose.ui.Modifier result = app.flow2.FlowComposables.clickable(empty, ((androidx.compose.foundation.interaction.MutableInteractionSource) remembered), indication, this.enabled, this.label, this.role, this.onClick);
         // Closes group -756081143, opened at the start.
         impl.endReplaceableGroup();
         return result;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import logging.Logger;
-import runtime.RuntimeHelpers;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 
 public final class FdSendJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,10 +53,10 @@ public final class FdSendJob extends SuspendLambda implements Function2<Object, 
                         localSocket.setFileDescriptorsForSend(new FileDescriptor[]{this.descriptor});
                         localSocket.getOutputStream().write(42);
                     } catch (Throwable error) {
-                        RuntimeHelpers.closeFinally(localSocket, error);
+                        CloseableKt.closeFinally(localSocket, error);
                         throw error;
                     }
-                    RuntimeHelpers.closeFinally(localSocket, null);
+                    CloseableKt.closeFinally(localSocket, null);
                     break;
                 } catch (IOException e) {
                     if (attempt > 5) {
