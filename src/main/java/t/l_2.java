@@ -15,32 +15,32 @@ public final class l_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public final Object M;
     public final int I;
 
-    public l_2(Transition owner, kotlin.jvm.functions.Function1 lambdaContent, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition stateHolder, androidx.compose.animation.ExitTransition handler, kotlin.jvm.functions.Function3 scope, int changedFlags) {
+    public l_2(Transition owner, kotlin.jvm.functions.Function1 visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function3 content, int changedFlags) {
         super(2);
         F = 1;
         G = owner;
-        H = lambdaContent;
+        H = visible;
         J = modifier;
-        K = stateHolder;
-        L = handler;
-        M = scope;
+        K = enter;
+        L = exit;
+        M = content;
         I = changedFlags;
     }
 
     /**
-     * In this path modifier is a state value, not a layout modifier. It is compared against
+     * In this path targetState is a state value, not a layout modifier. It is compared against
      * owner.c().c() and owner.d() and passed on as the key.
      */
-    public l_2(Transition owner, Object modifier, int changedFlags, kotlin.jvm.functions.Function1 lambdaContent, androidx.compose.animation.AnimatedContentTransitionScopeImpl stateHolder, kotlin.jvm.functions.Function4 handler, androidx.compose.runtime.snapshots.SnapshotStateList scope) {
+    public l_2(Transition owner, Object targetState, int changedFlags, kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.animation.AnimatedContentTransitionScopeImpl rootScope, kotlin.jvm.functions.Function4 content, androidx.compose.runtime.snapshots.SnapshotStateList currentlyVisible) {
         super(2);
         F = 0;
         G = owner;
-        J = modifier;
+        J = targetState;
         I = changedFlags;
-        H = lambdaContent;
-        K = stateHolder;
-        L = handler;
-        M = scope;
+        H = transitionSpec;
+        K = rootScope;
+        L = content;
+        M = currentlyVisible;
     }
 
     @Override

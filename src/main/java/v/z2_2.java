@@ -36,8 +36,8 @@ public final class z2_2 implements androidx.compose.foundation.gestures.Scrollab
     }
 
     @Override
-    public final Object scroll(androidx.compose.foundation.MutatePriority d2_2, kotlin.jvm.functions.Function2 e_2, kotlin.coroutines.Continuation continuation) {
-        Object result = this.e.scroll(d2_2, e_2, continuation);
+    public final Object scroll(androidx.compose.foundation.MutatePriority mutatePriority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        Object result = this.e.scroll(mutatePriority, block, continuation);
         // The suspension marker is passed back as is so the caller suspends. Any other result is
         // reported as unit.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -47,8 +47,8 @@ public final class z2_2 implements androidx.compose.foundation.gestures.Scrollab
     }
 
     @Override
-    public final float dispatchRawDelta(float f) {
-        return this.e.dispatchRawDelta(f);
+    public final float dispatchRawDelta(float delta) {
+        return this.e.dispatchRawDelta(delta);
     }
 
     public final int e() {
