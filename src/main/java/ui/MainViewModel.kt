@@ -31,7 +31,7 @@ internal class MainViewModel(
     val showAd = MutableStateFlow(false)
     private val appContext: Context by GlobalContext.get().inject<Context>()
 
-    var adEvents: AdEvents = vpnSettings.adEvents2
+    var adEvents: AdEvents = vpnSettings.adEvents
 
     // 在背景判斷是否顯示廣告，並收集啟動事件
     suspend fun loadAds() {

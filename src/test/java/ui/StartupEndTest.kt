@@ -84,7 +84,7 @@ class StartupEndTest : KoinComponent {
         backend.server.remote(true, "JP")
         get<StartupLoader>().runToEnd {}.cancel()
         // as the next process loads it (TransferRepository reads the stored user property once, at its start)
-        get<TransferRepository>().run { stats = User(get<VpnSettings>().userProperty2, stats.appOpenTimestamp, stats.installAppUntilNowTimestamp, stats.transferLevel, stats.deviceUniqueId) }
+        get<TransferRepository>().run { stats = User(get<VpnSettings>().userProperty, stats.appOpenTimestamp, stats.installAppUntilNowTimestamp, stats.transferLevel, stats.deviceUniqueId) }
         val shown = Robolectric.buildActivity(MainActivity::class.java)
         start(shown)
         assertTrue(shown.get().getModel().showAd.value)

@@ -28,7 +28,7 @@ object Analytics {
         firebaseAnalytics.value.logEvent(name, block)
 
     /** The user property last stored (country, region, ISP from the ip lookup). */
-    fun current(): UserProperty = KoinJavaComponent.get<VpnSettings>(VpnSettings::class.java).userProperty2
+    fun current(): UserProperty = KoinJavaComponent.get<VpnSettings>(VpnSettings::class.java).userProperty
 
     private fun logEvent(name: String, params: Bundle) = firebaseAnalytics.value.logEvent(name, params)
 

@@ -48,6 +48,7 @@ class PrefsStore : VpnSettings {
     private var lastAnnounceVersion: Int by recordStorage.intPref("pref_last_announce_version", 2)
 
     @set:JvmName("storeUserProperty")
+    @get:JvmName("storedUserProperty")
     private var userProperty: UserProperty by MmkvPropertyDelegate(
         recordStorage,
         "pref_user_property",
@@ -97,13 +98,16 @@ class PrefsStore : VpnSettings {
      * The referral is read and written through UserReferralPref, which is given this store.
      */
     @set:JvmName("storeUserReferral")
+    @get:JvmName("storedUserReferral")
     private var userReferral: UserReferral by UserReferralPref(this)
 
     @set:JvmName("storeVipServices")
+    @get:JvmName("storedVipServices")
     private var vipServices: VipServices by
         MmkvPropertyDelegate(recordStorage, "pref_vip_services", VipServicesKt.getNotFoundVipServices(), 2)
 
     @set:JvmName("storeLoginPlatform")
+    @get:JvmName("storedLoginPlatform")
     private var loginPlatform: LoginPlatform by
         MmkvPropertyDelegate(recordStorage, "pref_login_platform", LoginPlatform.GOOGLE.INSTANCE, 3)
 
@@ -112,6 +116,7 @@ class PrefsStore : VpnSettings {
     private var latestVersion: Int by recordStorage.intPref("pref_latest_version", 1)
 
     @set:JvmName("storeAdEvents")
+    @get:JvmName("storedAdEvents")
     private var adEvents: AdEvents by MmkvPropertyDelegate(
         recordStorage,
         "pref_ad_events",
@@ -139,7 +144,7 @@ class PrefsStore : VpnSettings {
         transferRecordDays = days
     }
 
-    override fun getVipServices2(): VipServices {
+    override fun getVipServices(): VipServices {
         return vipServices
     }
 
@@ -155,7 +160,7 @@ class PrefsStore : VpnSettings {
         showMyselfAd = enabled
     }
 
-    override fun getUserReferral2(): UserReferral {
+    override fun getUserReferral(): UserReferral {
         return userReferral
     }
 
@@ -183,7 +188,7 @@ class PrefsStore : VpnSettings {
         this.adEvents = adEvents
     }
 
-    override fun getLoginPlatform2(): LoginPlatform {
+    override fun getLoginPlatform(): LoginPlatform {
         return loginPlatform
     }
 
@@ -227,7 +232,7 @@ class PrefsStore : VpnSettings {
         lastAnnounceVersion = version
     }
 
-    override fun getUserProperty2(): UserProperty {
+    override fun getUserProperty(): UserProperty {
         return userProperty
     }
 
@@ -235,7 +240,7 @@ class PrefsStore : VpnSettings {
         this.userProperty = userProperty
     }
 
-    override fun getAdEvents2(): AdEvents {
+    override fun getAdEvents(): AdEvents {
         return adEvents
     }
 

@@ -25,11 +25,11 @@ public interface VpnSettings {
      */
     Object awaitSessionToken(Continuation<? super String> continuation);
 
-    LoginPlatform getLoginPlatform2();
+    LoginPlatform getLoginPlatform();
 
     void setLoginPlatform(LoginPlatform platform);
 
-    UserReferral getUserReferral2();
+    UserReferral getUserReferral();
 
     void setUserReferral(UserReferral referral);
 
@@ -37,13 +37,13 @@ public interface VpnSettings {
 
     boolean isPopupReviewsShown();
 
-    VipServices getVipServices2();
+    VipServices getVipServices();
 
     void setShowMyselfAdEnabled(boolean enabled);
 
     void setVipServices(VipServices services);
 
-    AdEvents getAdEvents2();
+    AdEvents getAdEvents();
 
     void setAdEvents(AdEvents events);
 
@@ -57,7 +57,7 @@ public interface VpnSettings {
 
     void setVpnCountry(VpnCountry country);
 
-    UserProperty getUserProperty2();
+    UserProperty getUserProperty();
 
     String getSelectedServerId();
 

@@ -18,7 +18,7 @@ class SyncReferralUseCase(
 
     suspend fun syncReferral(): UseCaseResult<UserReferral> {
         return try {
-            val loginManager = getLoginManager(vpnSettings.getLoginPlatform2())
+            val loginManager = getLoginManager(vpnSettings.getLoginPlatform())
             val signOutResult = loginManager.signOut()
             Timber.d("$signOutResult")
             // A failing device id lookup is swallowed, leaving an empty session token.

@@ -27,7 +27,7 @@ class TransferRepository(
      * installTime is read once, at construction, from the package's first install time.
      */
     var stats = User(
-        settings.getUserProperty2(), settings.getAppOpenCount().toLong(), run {
+        settings.getUserProperty(), settings.getAppOpenCount().toLong(), run {
             val context: Context = KoinJavaComponent.get(Context::class.java, null, null)
             val application = context.applicationContext as AngApplication
             application.packageManager.getPackageInfo(application.packageName, 0).firstInstallTime

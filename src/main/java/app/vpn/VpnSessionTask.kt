@@ -61,8 +61,8 @@ class VpnSessionTask(
         (primary as SavedStateHandle)["VPN_NODES"] = nodes
         val vpnSettings = secondary as VpnSettings
         val vpnCountry = vpnSettings.vpnCountry
-        val userReferral = vpnSettings.userReferral2
-        val vipServices = vpnSettings.vipServices2
+        val userReferral = vpnSettings.userReferral
+        val vipServices = vpnSettings.vipServices
 
         // Every day to the redeemed end date (null without one, 0 once it is past)
         val remainDay = userReferral.sharePrizeDay

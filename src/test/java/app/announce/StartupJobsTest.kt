@@ -63,7 +63,7 @@ class StartupJobsTest : KoinComponent {
         UserPropertySync(loader).invoke()
         UserPropertySync(loader).invoke()
         assertEquals(2, settings.appOpenCount)
-        val property = settings.userProperty2
+        val property = settings.userProperty
         assertEquals("tw", property.countryCode)
         assertEquals("tpe", property.regionCode)
         assertEquals("chunghwa telecom", property.isp)

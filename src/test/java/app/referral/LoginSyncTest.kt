@@ -70,7 +70,7 @@ class LoginSyncTest : KoinComponent {
         // the account is the identity's own, the device's stays a device
         assertNotEquals(device, referral.uniqueId)
         assertEquals(referral.uniqueId, settings.getSessionToken())
-        assertEquals(true, settings.getUserReferral2().hasLogin)
+        assertEquals(true, settings.getUserReferral().hasLogin)
         assertEquals("account", get<ReferralAccountApi>().getUserReferral(referral.uniqueId).idType)
         assertEquals("device", get<ReferralAccountApi>().getUserReferral(device).idType)
         val again = login.loginWithReferral(LoginPlatform.GOOGLE.INSTANCE) as Failure
@@ -85,10 +85,10 @@ class LoginSyncTest : KoinComponent {
         val synced = (sync.syncReferral() as Success).data
         assertNotEquals("account-7", settings.getSessionToken())
         assertEquals(settings.getSessionToken(), synced.uniqueId)
-        assertEquals(synced, settings.getUserReferral2())
+        assertEquals(synced, settings.getUserReferral())
         backend.server.stop()
         assertEquals(UserReferralKt.getNotFoundReferral(), (sync.syncReferral() as Success).data)
-        assertEquals(UserReferralKt.getNotFoundReferral(), settings.getUserReferral2())
+        assertEquals(UserReferralKt.getNotFoundReferral(), settings.getUserReferral())
         assertEquals(2, signOuts)
     }
 }

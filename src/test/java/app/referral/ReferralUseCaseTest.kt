@@ -26,7 +26,7 @@ class ReferralUseCaseTest : KoinComponent {
     fun fetchStoresTheReferralAndLinkGivesTheIdentityAnAccountOfItsOwn() = runBlocking {
         settings.setSessionToken("device-9")
         val fetched = get<FetchUserReferralUseCase>().fetchReferral().getOrNull()!!
-        assertEquals(fetched, settings.getUserReferral2())
+        assertEquals(fetched, settings.getUserReferral())
         val linked = get<LinkReferralUseCase>().linkReferral("google-user-1", LoginPlatform.GOOGLE.INSTANCE).getOrNull()!!
         assertNotEquals(fetched.uniqueId, linked.uniqueId)
         assertNotEquals(fetched.referralCode, linked.referralCode)
