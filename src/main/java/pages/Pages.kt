@@ -37,8 +37,8 @@ fun shareAppDialog(viewModel: ReferralViewModel? = null, onClose: () -> Unit) {
 fun vpnPermissionFailureDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
-            SingletonsGroupC.cachedLambda2.invoke(currentComposer, 0)
-            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupC.cachedLambda3.invoke(currentComposer, 0) }
+            SingletonsGroupC.warnDialogTitle.invoke(currentComposer, 0)
+            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupC.disallowVpnMessage.invoke(currentComposer, 0) }
             ScreenContent(onClick, 0, 1).invoke(currentComposer, 0)
         }
     }

@@ -40,8 +40,8 @@ fun connectFailureContent(onPlay: () -> Any?, onApk: () -> Any?) {
 fun initialFailureDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
-            SingletonsGroupD.cachedLambda2.invoke(currentComposer, 0)
-            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupD.cachedLambda3.invoke(currentComposer, 0) }
+            SingletonsGroupD.initialFailureTitle.invoke(currentComposer, 0)
+            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupD.initialFailureMessage.invoke(currentComposer, 0) }
             ScreenContent(onClick, 0, 3).invoke(currentComposer, 0)
         }
     }

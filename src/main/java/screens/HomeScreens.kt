@@ -62,7 +62,7 @@ fun inAppReviewDialog(onDismiss: () -> Unit, viewModel: ViewModelCallback) {
     val rating = remember { mutableStateOf<Any?>(0f) }
     Surface {
         Column {
-            Column(Modifier.padding(16.dp)) { SingletonsGroupB.cachedLambda3.invoke(currentComposer, 0) }
+            Column(Modifier.padding(16.dp)) { SingletonsGroupB.reviewsDialogTitle.invoke(currentComposer, 0) }
             SyncDispatchLambda(16, rating).invoke(currentComposer, 0)
             DialogContentLambda(activity, onDismiss, viewModel.invoke(), rating, 1).invoke(currentComposer, 0)
         }

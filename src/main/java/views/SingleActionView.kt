@@ -19,7 +19,7 @@ import app.ui.compose.SingletonsGroupE
 fun otherVpnConnectingDialog(onClick: () -> Unit) {
     Surface {
         Column(Modifier.padding(16.dp)) {
-            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupE.cachedLambda2.invoke(currentComposer, 0) }
+            Column(Modifier.padding(vertical = 8.dp)) { SingletonsGroupE.otherVpnConnectedMessage.invoke(currentComposer, 0) }
             ScreenContent(onClick, 0, 4).invoke(currentComposer, 0)
         }
     }

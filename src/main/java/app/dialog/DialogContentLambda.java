@@ -241,12 +241,12 @@ public final class DialogContentLambda extends kotlin.jvm.internal.Lambda implem
                 ReviewDialogAction dismissAction = new ReviewDialogAction(activity, onDismiss, 0);
                 PaddingValues buttonPadding = g0.u_2.a;
                 xa.a_2.j(dismissAction, null, g0.u_2.c(0L, q_2.d, composerImpl, 5),
-                        SingletonsGroupB.cachedLambda1, composerImpl, 805306368, 382);
+                        SingletonsGroupB.reviewsCancelLabel, composerImpl, 805306368, 382);
                 p_2.a(ed.l_2.v(s0_2.e(og.l_2.N(s0_2.l(modifierCompanion, dividerSize), 0.0F, 6, 1)), dividerColor),
                         composerImpl, 0);
                 xa.a_2.j(new u.n0_2(viewModel, activity, onDismiss, state, 5), null,
                         g0.u_2.c(0L, i1.c_2.h(4279667912L), composerImpl, 5),
-                        SingletonsGroupB.cachedLambda2, composerImpl, 805306368, 382);
+                        SingletonsGroupB.reviewsOkLabel, composerImpl, 805306368, 382);
                 q1_2.v(composerImpl, false, false, true, false);
                 q1_2.v(composerImpl, false, false, false, true);
                 composerImpl.endReplaceableGroup();

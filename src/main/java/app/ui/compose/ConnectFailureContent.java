@@ -125,10 +125,10 @@ public final class ConnectFailureContent extends kotlin.jvm.internal.Lambda impl
                     q1_2.t(composerImpl, viewConfiguration, p1.f_2.g, composerImpl, skippableContent, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceableGroup(-678309503);
                     // The first button takes bits 1 to 3 of changed unshifted.
-                    xa.a_2.j(firstAction, null, null, SingletonsGroupF.cachedLambda1, composerImpl, changed & 0xe | 0x30000000, 510);
+                    xa.a_2.j(firstAction, null, null, SingletonsGroupF.cancelLabel, composerImpl, changed & 0xe | 0x30000000, 510);
                     // The shift by 9 moves bits 10 to 12 into bits 1 to 3. For example, changed
                     // 0x400 gives 2, so the result is 0x30000002.
-                    xa.a_2.j(secondAction, null, null, SingletonsGroupF.cachedLambda2, composerImpl, changed >> 9 & 0xe | 0x30000000, 510);
+                    xa.a_2.j(secondAction, null, null, SingletonsGroupF.feedbackLabel, composerImpl, changed >> 9 & 0xe | 0x30000000, 510);
                     q1_2.v(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                     return;

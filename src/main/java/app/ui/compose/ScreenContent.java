@@ -124,7 +124,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     i1.c_2.W0(composerImpl, layoutDirection, p1.f_2.f);
                     q1_2.t(composerImpl, viewConfiguration, p1.f_2.g, composerImpl, skippableContent, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceableGroup(-678309503);
-                    kotlin.jvm.functions.Function3 firstContent = SingletonsGroupA.cachedLambda1;
+                    kotlin.jvm.functions.Function3 firstContent = SingletonsGroupA.cancelLabel;
                     // The mask takes bits 7 to 9 of changed into bits 1 to 3, then sets bits 28
                     // and 29. For example, changed 0x80 gives 0x80 >> 6 = 2, so the result is
                     // 0x30000002.
@@ -132,7 +132,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     xa.a_2.j(rowAction, null, null, firstContent, composerImpl, buttonFlags, 510);
                     // Both buttons get the same rowAction and the same flags, so either one
                     // triggers onClick.
-                    xa.a_2.j(rowAction, null, null, SingletonsGroupA.cachedLambda2, composerImpl, buttonFlags, 510);
+                    xa.a_2.j(rowAction, null, null, SingletonsGroupA.okLabel, composerImpl, buttonFlags, 510);
                     q1_2.v(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                     return;
@@ -180,7 +180,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     composerImpl.startReplaceableGroup(-678309503);
                     // Unlike case 0, the bits come from changed unshifted, so bits 1 to 3 pass
                     // straight through.
-                    xa.a_2.j(rowAction, null, null, SingletonsGroupC.cachedLambda1, composerImpl, changed & 0xe | 0x30000000, 510);
+                    xa.a_2.j(rowAction, null, null, SingletonsGroupC.iSeeLabel, composerImpl, changed & 0xe | 0x30000000, 510);
                     q1_2.v(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                     return;
@@ -199,7 +199,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 // No row here. The shift by 3 moves bits 4 to 6 of changed into bits 1 to 3.
-                xa.a_2.j(this.onClick, null, null, SingletonsGroupD.cachedLambda1, composer, changed >> 3 & 0xe | 0x30000000, 510);
+                xa.a_2.j(this.onClick, null, null, SingletonsGroupD.okLabel, composer, changed >> 3 & 0xe | 0x30000000, 510);
                 return;
             case 4:
                 {
@@ -254,7 +254,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     composerImpl.endReplaceableGroup();
                     // 805306368 is 0x30000000, the same high bits as the other branches, with no
                     // bits taken from changed.
-                    xa.a_2.j((kotlin.jvm.functions.Function0) remembered, null, null, SingletonsGroupE.cachedLambda1, composerImpl, 805306368, 510);
+                    xa.a_2.j((kotlin.jvm.functions.Function0) remembered, null, null, SingletonsGroupE.iSeeLabel, composerImpl, 805306368, 510);
                     q1_2.v(composerImpl, false, false, true, false);
                     composerImpl.endReplaceableGroup();
                     return;

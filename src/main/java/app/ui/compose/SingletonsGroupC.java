@@ -4,11 +4,11 @@ import app.di.SingletonLambda;
 import app.dialog.ScreenLambda;
 
 /**
- * Made once at class load. cachedLambda1 is the button content for ScreenContent case 1.
+ * Made once at class load. iSeeLabel is the button content for ScreenContent case 1.
  */
 public abstract class SingletonsGroupC {
 
-    public static final kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot8, false, 29710969);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda2 = ed.l_2.I(SingletonLambda.WARN_DIALOG_TITLE, false, -1352190438);
-    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda3 = ed.l_2.I(SingletonLambda.DISALLOW_VPN_MESSAGE, false, -1624626725);
+    public static final kotlin.jvm.functions.Function3 iSeeLabel = ed.l_2.I(ScreenLambda.Slot8, false, 29710969);
+    public static final androidx.compose.runtime.internal.ComposableLambda warnDialogTitle = ed.l_2.I(SingletonLambda.WARN_DIALOG_TITLE, false, -1352190438);
+    public static final androidx.compose.runtime.internal.ComposableLambda disallowVpnMessage = ed.l_2.I(SingletonLambda.DISALLOW_VPN_MESSAGE, false, -1624626725);
 }

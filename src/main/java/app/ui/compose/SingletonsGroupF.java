@@ -8,7 +8,7 @@ import app.dialog.ScreenLambda;
  */
 public abstract class SingletonsGroupF {
 
-    public final static kotlin.jvm.functions.Function3 cachedLambda1 = ed.l_2.I(ScreenLambda.Slot11, false, -994967001);
-    public final static kotlin.jvm.functions.Function3 cachedLambda2 = ed.l_2.I(ScreenLambda.Slot12, false, 886821918);
+    public final static kotlin.jvm.functions.Function3 cancelLabel = ed.l_2.I(ScreenLambda.Slot11, false, -994967001);
+    public final static kotlin.jvm.functions.Function3 feedbackLabel = ed.l_2.I(ScreenLambda.Slot12, false, 886821918);
 
 }

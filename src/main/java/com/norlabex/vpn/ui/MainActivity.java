@@ -128,7 +128,7 @@ public final class MainActivity extends ComponentActivity {
         if ((changed & 1) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, (Function3) ComposableSingletons.contentLambda1,
+            BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null, (Function3) ComposableSingletons.appNameTitle,
                     composer, 199728, 21);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -158,9 +158,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             BackgroundSurface.draw(null, SurfaceColors.SURFACE, 0L, 0, null,
                     (Function3) ComposableLambdaKt.composableLambda(composer, -1028935990, true,
-                            // A back button: the arrow of contentLambda2, the click runs content.
+                            // A back button: the arrow of backArrowIcon, the click runs content.
                             (Function3) (row, c, ch) -> {
-                                IconButtonKt.IconButton(content, null, false, null, (Function2) ComposableSingletons.contentLambda2, (Composer) c, 0, 14);
+                                IconButtonKt.IconButton(content, null, false, null, (Function2) ComposableSingletons.backArrowIcon, (Composer) c, 0, 14);
                                 return Unit.INSTANCE;
                             }),
                     composer, 199728, 21);
