@@ -34,7 +34,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import app.compose.ui.DispatchLambda
 import app.vpn.AfterVpnSuccessAnimate
-import app.vpn.ConnectionStateCollector
+import app.vpn.CollapseChooserOnTap
 import app.vpn.HomeState
 import app.vpn.HomeStateCallback
 import app.vpn.ConnectVpnEvent
@@ -112,7 +112,7 @@ fun homeScreen(
     }
 
     Column {
-        Column(Modifier.pointerInput(homeState) { ConnectionStateCollector(homeState as androidx.compose.runtime.State<HomeState>, vm)(this) }) {
+        Column(Modifier.pointerInput(homeState) { CollapseChooserOnTap(homeState as androidx.compose.runtime.State<HomeState>, vm)(this) }) {
             Text(stringResource(statusLabel(status)))
             if (!state.statusText.isNullOrEmpty()) Text(state.statusText)
             val connect = DispatchLambda(toOtherVpnConnecting, vm, homeState)

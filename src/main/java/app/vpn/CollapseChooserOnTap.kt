@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * 当前状态允许时，把作用域与 HomeStateCallback 交给 detectTapGestures 处理。
  */
-internal class ConnectionStateCollector(
+internal class CollapseChooserOnTap(
     private val stateHolder: State<HomeState>,
     private val viewModel: VpnHomeViewModel,
 ) {
